@@ -1,0 +1,104 @@
+package hashtag.helloteacher.classwork_module.adapters;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
+
+import hashtag.helloteacher.classwork_module.models.ClassworkQuestionsModel;
+import hashtag.helloteacher.databinding.ClassworkQuestionsViewpagerItemBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ClassworkQuestionsViewPagerAdapter extends RecyclerView.Adapter<ClassworkQuestionsViewPagerAdapter.ViewPagerImagesAdapterViewHolder> {
+
+    private ClassworkQuestionsViewpagerItemBinding binding;
+    private Context context;
+    private List<ClassworkQuestionsModel> classworkModelList;
+
+    /*images shown inside each question page through a common adapter*/
+    private List<String> imageUrls = new ArrayList<>();
+
+    /**
+     * The caller's list is kept by reference, and later changes show only after this adapter is
+     * notified.
+     */
+    public ClassworkQuestionsViewPagerAdapter(List<ClassworkQuestionsModel> classworkModelList) {
+        this.classworkModelList = classworkModelList;
+    }
+
+
+    @NonNull
+    @Override
+    public ViewPagerImagesAdapterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        context = parent.getContext();
+        binding = ClassworkQuestionsViewpagerItemBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new ViewPagerImagesAdapterViewHolder(binding);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void onBindViewHolder(@NonNull ViewPagerImagesAdapterViewHolder holder, int position) {
+
+        ClassworkQuestionsModel classworkQuestionsModel = classworkModelList.get(position);
+
+        holder.binding.classworkTitleTv.setText(classworkQuestionsModel.getQuestionTitle());
+        holder.binding.classworkDescriptionTv.setText(classworkQuestionsModel.getQuestionDescription());
+
+        // A fresh list on every bind gives each page's image adapter its own list, so reassigning
+        // the field never alters the images of a page bound earlier.
+        imageUrls = new ArrayList<>();
+        imageUrls.add("https://i.pinimg.com/originals/81/e1/e7/81e1e72035168a1f678e20a7b82ad3f4.png");
+        imageUrls.add("https://homepages.cae.wisc.edu/~ece533/images/arctichare.png");
+        imageUrls.add("https://homepages.cae.wisc.edu/~ece533/images/baboon.png");
+        imageUrls.add("https://homepages.cae.wisc.edu/~ece533/images/cat.png");
+        imageUrls.add("https://homepages.cae.wisc.edu/~ece533/images/airplane.png");
+
+        //images slider
+        CommonViewPagerImagesAdapter commonViewPagerImagesAdapter = new CommonViewPagerImagesAdapter(imageUrls);
+        holder.binding.classworksImagesViewpager.setAdapter(commonViewPagerImagesAdapter);
+    }
+
+    @Override
+    public int getItemCount() {
+        return classworkModelList.size();
+    }
+
+    /**
+     * The pager is set up once per inflated view rather than per bind, so recycled holders keep it
+     * and onBindViewHolder only swaps the adapter.
+     */
+    static class ViewPagerImagesAdapterViewHolder extends RecyclerView.ViewHolder {
+
+        private ClassworkQuestionsViewpagerItemBinding binding;
+
+        ViewPagerImagesAdapterViewHolder(@NonNull ClassworkQuestionsViewpagerItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+
+            binding.classworksImagesViewpager.setClipToPadding(false);//added to show the next image from right side like this -> ||>|>|>||/
+            // Neighbouring pages that peek into the padding would otherwise be cut at the child
+            // bounds.
+            binding.classworksImagesViewpager.setClipChildren(false);
+            // Three pages on each side stay laid out, so the peeking neighbours are already
+            // rendered when they appear.
+            binding.classworksImagesViewpager.setOffscreenPageLimit(3);
+            // Child 0 of a ViewPager2 is its inner RecyclerView, and the overscroll glow has to be
+            // turned off there.
+            binding.classworksImagesViewpager.getChildAt(0).setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
+
+            // ViewPager2 holds only one transformer, so a composite lets more effects be added
+            // next to the margin.
+            CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
+            // The margin is in pixels, so it looks narrower on denser screens.
+            compositePageTransformer.addTransformer(new MarginPageTransformer(40));//adds a margin between pages
+            binding.classworksImagesViewpager.setPageTransformer(compositePageTransformer);
+        }
+    }
+}

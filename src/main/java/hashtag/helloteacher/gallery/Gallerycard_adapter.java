@@ -1,0 +1,96 @@
+package hashtag.helloteacher.gallery;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.Picasso;
+
+import hashtag.helloteacher.R;
+
+import java.util.List;
+
+/**
+ * Binds each Gallerycard_item to a card showing its heading, image string and time, with the image
+ * loaded by Picasso.
+ */
+public class Gallerycard_adapter  extends RecyclerView.Adapter<Gallerycard_adapter.HomePageViewHolder>  {
+    private android.content.Context mCtx;
+    private List<Gallerycard_item> productList;
+
+    String newstit;
+
+    public Gallerycard_adapter(Context mCtx, List<Gallerycard_item> productList) {
+        this.mCtx = mCtx;
+        this.productList = productList;
+    }
+
+    private CardView cardView;
+
+
+
+
+    @NonNull
+    @Override
+    public HomePageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(mCtx);
+        // Inflating with a null parent means the item root's layout params are not resolved
+        // against the RecyclerView.
+        View view = inflater.inflate(hashtag.helloteacher.R.layout.cardview_allphoto_gallery, null);
+        return new HomePageViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final HomePageViewHolder holder, int position) {
+        final Gallerycard_item product = productList.get(position);
+        holder.tex1.setText(product.getHeading());
+        // The second text view shows the same image string that Picasso loads below.
+        holder.tex2.setText(product.getImage());
+        holder.tex3.setText(product.getTime());
+
+        Picasso.get().load(product.getImage()).into(holder.imageView);
+
+
+
+        holder.cardView.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+            }
+        });
+
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // The list is kept by reference, so the count follows whatever list the caller passed in.
+        return productList.size();
+    }
+
+    class HomePageViewHolder extends RecyclerView.ViewHolder {
+
+        CardView cardView;
+        TextView tex1,tex2,tex3;
+        ImageView imageView;
+
+
+        public HomePageViewHolder(View itemView) {
+            super(itemView);
+            cardView = (CardView) itemView.findViewById(hashtag.helloteacher.R.id.home_card);
+            tex1 = (TextView) itemView.findViewById(hashtag.helloteacher.R.id.tex1);
+            tex2 = (TextView) itemView.findViewById(hashtag.helloteacher.R.id.tex2);
+            tex3 = (TextView) itemView.findViewById(hashtag.helloteacher.R.id.tex3);
+
+            imageView = (ImageView) itemView.findViewById(R.id.img1);
+        }
+    }
+}

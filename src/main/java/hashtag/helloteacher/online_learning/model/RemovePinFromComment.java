@@ -1,0 +1,25 @@
+package hashtag.helloteacher.online_learning.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Mirrors PinComment's keys exactly: comment_id, staff_id and video_info_id.
+ */
+@Getter
+@Setter
+public class RemovePinFromComment {
+
+    @SerializedName("comment_id")
+    private String commentId;
+
+    @SerializedName("staff_id")
+    private String staffId;
+
+    @SerializedName("video_info_id")
+    private String videoInfoId;
+
+
+}
