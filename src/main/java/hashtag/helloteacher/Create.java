@@ -755,7 +755,7 @@ public class Create extends Fragment  {
                             .addParameter("name", name) //Adding text parameter to the request
                             .addArrayParameter("staffid", staff)
                             .addParameter("strdate", strDate)    //Adding text parameter to the request
-                            .setMaxRetries_2(3)
+                            .setMaxRetries(3)
                             .startUpload();
                     Toast.makeText(getActivity(), "Audio Saved", Toast.LENGTH_LONG).show();
                 } else {
@@ -765,7 +765,7 @@ public class Create extends Fragment  {
                             //Adding text parameter to the request
                             .addArrayParameter("staffid", staff)
                             .addParameter("strdate", strDate)      //Adding text parameter to the request
-                            .setMaxRetries_2(3)
+                            .setMaxRetries(3)
                             .startUpload();
                     Toast.makeText(getActivity(), "Audio Saved", Toast.LENGTH_LONG).show();
                 }

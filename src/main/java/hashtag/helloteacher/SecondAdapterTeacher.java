@@ -19,6 +19,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import hashtag.helloteacher.StudyMaterial.StudyMaterial_Fullview;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -172,7 +174,7 @@ public class SecondAdapterTeacher extends ArrayAdapter<CustomitemTeacher> {
                 } else if (extension.equals("jpg") || extension.equals("jpeg") || extension.equals("png") || extension.equals("JPG") || extension.equals("JPEG") || extension.equals("PNG")) {
                     // The full view opens first, and the image is downloaded in the background
                     // only when no local copy exists.
-                    Intent i = new Intent(context, FullviewStudyTeacher.class);
+                    Intent i = new Intent(context, StudyMaterial_Fullview.class);
                     i.putExtra("urlimg", item.getPurl());
                     v.getContext().startActivity(i);
                     String textimg = item.getPurl();

@@ -199,14 +199,14 @@ public class list_calendar_view_all_lvadapter extends ArrayAdapter {
                             ll2.setGravity(Gravity.CENTER);
 
                             //create textview to show date
-                            final TextView t1 = new TextView(getContext());
+                            final TextView g1 = new TextView(getContext());
                             // Day number inside the circle.
-                            t1.setText(datelist2.get(a));
-                            t1.setTextSize(25);
-                            t1.setTextColor(Color.parseColor("#0671e6"));
-                            t1.setWidth(150);
-                            t1.setGravity(Gravity.CENTER);
-                            ll2 .addView(t1);
+                            g1.setText(datelist2.get(a));
+                            g1.setTextSize(25);
+                            g1.setTextColor(Color.parseColor("#0671e6"));
+                            g1.setWidth(150);
+                            g1.setGravity(Gravity.CENTER);
+                            ll2 .addView(g1);
                             ll1 .addView(ll2);
 
                             //create layout(LL3) for weekday

@@ -430,7 +430,7 @@ public class StudyMaterial_Chapters extends AppCompatActivity {
             request.addParameter("class_id", classid1);
             request.addParameter("sub_id", subjectid);
 
-            request.setMaxRetries_2(2);
+            request.setMaxRetries(2);
 
             //noinspection CheckResult
             request.subscribe(this, this, new RequestObserverDelegate() {

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import hashtag.helloteacher.ClasscustomitemTeacher;
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.httppages.HTTPCallback;
 import hashtag.helloteacher.httppages.HTTPRequest;
@@ -28,8 +29,8 @@ import org.json.JSONObject;
  * Lists the classes of the stored staff id. Loads once in onCreate and again on each swipe.
  */
 public class StudyMaterial_ClassSelect extends AppCompatActivity {
-    StudyMaterial_Classcustomitem classcustomitem;
-    ArrayList<StudyMaterial_Classcustomitem> newlist = new ArrayList<>();
+    ClasscustomitemTeacher classcustomitem;
+    ArrayList<ClasscustomitemTeacher> newlist = new ArrayList<>();
     ArrayList<String> idlist = new ArrayList<>();
     ArrayList<String> namelist = new ArrayList<>();
     StudyMaterial_GridClassAdapter newadapter;
@@ -115,7 +116,7 @@ public class StudyMaterial_ClassSelect extends AppCompatActivity {
                                 // because it was cleared above.
                                 for (int i = 0; i < idlist.size(); i++) {
 
-                                    classcustomitem = new StudyMaterial_Classcustomitem(namelist.get(i), idlist.get(i), staffid);
+                                    classcustomitem = new ClasscustomitemTeacher(namelist.get(i), idlist.get(i), staffid);
                                     newlist.add(classcustomitem);
                                 }
 
@@ -183,7 +184,7 @@ public class StudyMaterial_ClassSelect extends AppCompatActivity {
 
                         for (int i = 0; i < idlist.size(); i++) {
 
-                            classcustomitem = new StudyMaterial_Classcustomitem(namelist.get(i), idlist.get(i), staffid);
+                            classcustomitem = new ClasscustomitemTeacher(namelist.get(i), idlist.get(i), staffid);
                             newlist.add(classcustomitem);
                         }
 

@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.TextView;
 
+import hashtag.helloteacher.MarkEntry.Markentry_Gridlistitem2;
 import hashtag.helloteacher.R;
 
 import java.util.ArrayList;
@@ -18,15 +19,15 @@ import java.util.ArrayList;
  * Grid adapter for division cells. Each cell's button opens StudyMaterial_Subject, passing the
  * standard id, division id and both hidden names read from the row's text views.
  */
-public class StudyMaterial_DivisionGridAdapter extends ArrayAdapter<StudyMaterial_Gridlistitem2> {
+public class StudyMaterial_DivisionGridAdapter extends ArrayAdapter<Markentry_Gridlistitem2> {
 
     private Context context;
 
     private int layoutResourceId;
 
-    private ArrayList<StudyMaterial_Gridlistitem2> data = new ArrayList<StudyMaterial_Gridlistitem2>();
+    private ArrayList<Markentry_Gridlistitem2> data = new ArrayList<Markentry_Gridlistitem2>();
 
-    public StudyMaterial_DivisionGridAdapter(Context context, int layoutResourceId, ArrayList<StudyMaterial_Gridlistitem2> data) {
+    public StudyMaterial_DivisionGridAdapter(Context context, int layoutResourceId, ArrayList<Markentry_Gridlistitem2> data) {
 
         super(context, layoutResourceId, data);
 
@@ -79,7 +80,7 @@ public class StudyMaterial_DivisionGridAdapter extends ArrayAdapter<StudyMateria
             }
         });
 
-        final StudyMaterial_Gridlistitem2 item = data.get(position);
+        final Markentry_Gridlistitem2 item = data.get(position);
 
         holder.classno.setText(item.getClassno());
         holder.classid.setText(item.getClassid());

@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import hashtag.helloteacher.MarkEntry.Markentry_Gridlistitem;
+import hashtag.helloteacher.MarkEntry.Markentry_Gridlistitem2;
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.httppages.HTTPCallback;
 import hashtag.helloteacher.httppages.HTTPRequest;
@@ -29,12 +31,12 @@ import org.json.JSONObject;
  * Lists the standards in grid1, fetched from the server URL saved in shared preferences.
  */
 public class StudyMaterial_Firstpage extends AppCompatActivity  {
-    ArrayList<StudyMaterial_Gridlistitem> classname = new ArrayList<>();
+    ArrayList<Markentry_Gridlistitem> classname = new ArrayList<>();
 
     GridView grid1,grid2;
     Button classno;
-    StudyMaterial_Gridlistitem item1;
-    StudyMaterial_Gridlistitem2 item2;
+    Markentry_Gridlistitem item1;
+    Markentry_Gridlistitem2 item2;
     String path,path1,path2,path3,path4,path5,path6,id2;
     SharedPreferences sharedpreferences;
     public static final String myhelloteacherpreference = "myhelloteacherprefer" ;
@@ -133,7 +135,7 @@ public class StudyMaterial_Firstpage extends AppCompatActivity  {
                         // Both lists are filled in the same loop, so index i pairs a name with its
                         // id. Every item also holds grid2, lay1 and grid1.
                         for (int i = 0; i < idlist.size(); i++) {
-                            item1 = new StudyMaterial_Gridlistitem(namelist.get(i),idlist.get(i), grid2, lay1, grid1);
+                            item1 = new Markentry_Gridlistitem(namelist.get(i),idlist.get(i), grid2, lay1, grid1);
                             classname.add(item1);
 
                         }

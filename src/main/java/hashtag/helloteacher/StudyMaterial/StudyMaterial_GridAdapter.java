@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import hashtag.helloteacher.ImageItemTeacher;
 import hashtag.helloteacher.R;
 
 import java.util.ArrayList;
@@ -18,15 +19,15 @@ import java.util.ArrayList;
  * Subject grid. Tapping a cell opens StudyMaterial_Chapters with the cell's title, id and stud
  * values.
  */
-public class StudyMaterial_GridAdapter  extends ArrayAdapter<StudyMaterial_ImageItem> {
+public class StudyMaterial_GridAdapter  extends ArrayAdapter<ImageItemTeacher> {
 
     private Context context;
 
     private int layoutResourceId;
 
-    private ArrayList<StudyMaterial_ImageItem> data = new ArrayList<StudyMaterial_ImageItem>();
+    private ArrayList<ImageItemTeacher> data = new ArrayList<ImageItemTeacher>();
 
-    public StudyMaterial_GridAdapter(Context context, int layoutResourceId, ArrayList<StudyMaterial_ImageItem> data) {
+    public StudyMaterial_GridAdapter(Context context, int layoutResourceId, ArrayList<ImageItemTeacher> data) {
 
         super(context, layoutResourceId, data);
 
@@ -78,7 +79,7 @@ public class StudyMaterial_GridAdapter  extends ArrayAdapter<StudyMaterial_Image
             }
         });
 
-        final StudyMaterial_ImageItem item = data.get(position);
+        final ImageItemTeacher item = data.get(position);
 
         holder.imageTitle.setText(item.getTitle());
         holder.hidden.setText(item.getId());

@@ -10,23 +10,25 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import hashtag.helloteacher.ClasscustomitemTeacher;
+import hashtag.helloteacher.SubjectsActivity;
 import hashtag.helloteacher.R;
 
 import java.util.ArrayList;
 
 /**
- * Class grid. Tapping a cell opens StudyMaterial_MainActivity with the class name, class id and
+ * Class grid. Tapping a cell opens SubjectsActivity with the class name, class id and
  * staff id kept in the row's views.
  */
-public class StudyMaterial_GridClassAdapter extends ArrayAdapter<StudyMaterial_Classcustomitem> {
+public class StudyMaterial_GridClassAdapter extends ArrayAdapter<ClasscustomitemTeacher> {
 
     private Context context;
 
     private int layoutResourceId;
 
-    private ArrayList<StudyMaterial_Classcustomitem> data = new ArrayList<StudyMaterial_Classcustomitem>();
+    private ArrayList<ClasscustomitemTeacher> data = new ArrayList<ClasscustomitemTeacher>();
 
-    public StudyMaterial_GridClassAdapter(Context context, int layoutResourceId, ArrayList<StudyMaterial_Classcustomitem> data) {
+    public StudyMaterial_GridClassAdapter(Context context, int layoutResourceId, ArrayList<ClasscustomitemTeacher> data) {
 
         super(context, layoutResourceId, data);
 
@@ -68,7 +70,7 @@ public class StudyMaterial_GridClassAdapter extends ArrayAdapter<StudyMaterial_C
             @Override
             public void onClick(View v) {
 
-                Intent intent = new Intent(context,StudyMaterial_MainActivity.class);
+                Intent intent = new Intent(context,SubjectsActivity.class);
                 // The extras are CharSequence values from getText(), not Strings, so the receiver
                 // has to read them as such.
                 intent.putExtra("classname",finalHolder.classname.getText());
@@ -78,7 +80,7 @@ public class StudyMaterial_GridClassAdapter extends ArrayAdapter<StudyMaterial_C
             }
         });
 
-        final StudyMaterial_Classcustomitem item = data.get(position);
+        final ClasscustomitemTeacher item = data.get(position);
 
         holder.classname.setText(item.getClassname());
         holder.hclassid.setText(item.getClassid());

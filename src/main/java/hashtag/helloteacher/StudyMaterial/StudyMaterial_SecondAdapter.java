@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import com.squareup.picasso.Picasso;
 
+import hashtag.helloteacher.CustomitemTeacher;
 import hashtag.helloteacher.R;
 
 import java.io.File;
@@ -30,15 +31,15 @@ import java.util.ArrayList;
  * an image row opens a full view and saves the file to Downloads; tapping any other row opens the
  * URL in a web view.
  */
-public class StudyMaterial_SecondAdapter extends ArrayAdapter<StudyMaterial_Customitem> {
+public class StudyMaterial_SecondAdapter extends ArrayAdapter<CustomitemTeacher> {
     Handler handler;
     ProgressDialog mProgressDialog;
     private Context context;
     private int layoutResourceId;
-    private ArrayList<StudyMaterial_Customitem> data = new ArrayList<StudyMaterial_Customitem>();
+    private ArrayList<CustomitemTeacher> data = new ArrayList<CustomitemTeacher>();
 
 
-    public StudyMaterial_SecondAdapter(Context context, int layoutResourceId, ArrayList<StudyMaterial_Customitem> data) {
+    public StudyMaterial_SecondAdapter(Context context, int layoutResourceId, ArrayList<CustomitemTeacher> data) {
         super(context, layoutResourceId, data);
         this.layoutResourceId = layoutResourceId;
         this.context = context;
@@ -63,7 +64,7 @@ public class StudyMaterial_SecondAdapter extends ArrayAdapter<StudyMaterial_Cust
            holder1.purl = (TextView) row.findViewById(R.id.hidurl);
            holder1.pext = (TextView) row.findViewById(R.id.hidext);
            holder1.pimgvw = (ImageView) row.findViewById(R.id.img);
-            final StudyMaterial_Customitem customItem = data.get(position);
+            final CustomitemTeacher customItem = data.get(position);
 
             // Matching is exact and case-sensitive, so "JPG" falls to the default icon. A null
             // extension throws NullPointerException in a String switch.

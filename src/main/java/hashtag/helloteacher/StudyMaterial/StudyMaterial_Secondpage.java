@@ -33,6 +33,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.orhanobut.logger.Logger;
 
+import hashtag.helloteacher.CustomitemTeacher;
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.httppages.HTTPCallback;
 import hashtag.helloteacher.httppages.HTTPRequest;
@@ -76,9 +77,9 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
     public static String selectedPath1 = "NONE";
     SharedPreferences sharedpreferences;
     TextView heading, filepath;
-    StudyMaterial_Customitem item1;
+    CustomitemTeacher item1;
     String id2, name, path,path1,path2,path3,path4,path5,path6, idd, pstudymaterialup, schoolshort1;
-    ArrayList<StudyMaterial_Customitem> newlist = new ArrayList<>();
+    ArrayList<CustomitemTeacher> newlist = new ArrayList<>();
     Button back;
     Context context;
     StudyMaterial_SecondAdapter secadapter;
@@ -235,7 +236,7 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
 
                             // The constructor order is title, size, date, url, ext, which differs
                             // from the order the JSON fields are read in.
-                            newlist.add(new StudyMaterial_Customitem(matname, psize, pdate, purl, pext));
+                            newlist.add(new CustomitemTeacher(matname, psize, pdate, purl, pext));
 
                         }
                         // A new adapter is built on every response, so the list scrolls back to
@@ -436,7 +437,7 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
             // jsonob.
             uploadRequest.addParameter("group_id", "0");
             uploadRequest.addParameter("school_name", schoolshort1);
-            uploadRequest.setMaxRetries_2(2);
+            uploadRequest.setMaxRetries(2);
             uploadRequest.subscribe(StudyMaterial_Secondpage.this, StudyMaterial_Secondpage.this, new RequestObserverDelegate() {
                 @Override
                 public void onProgress(Context context, UploadInfo uploadInfo) {

@@ -401,7 +401,7 @@ public class CircularViewActivity extends AppCompatActivity implements CircularL
             multipartUploadRequest.addParameter("staff_id", staffIdFromSp);
             multipartUploadRequest.addParameter("school_name", schoolNameFromSp);
             multipartUploadRequest.addParameter("is_circular_file","1");
-            multipartUploadRequest.setMaxRetries_2(2);
+            multipartUploadRequest.setMaxRetries(2);
 
             multipartUploadRequest.subscribe(this, this, new RequestObserverDelegate() {
                 @Override

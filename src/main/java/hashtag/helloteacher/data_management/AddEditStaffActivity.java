@@ -803,7 +803,7 @@ public class AddEditStaffActivity extends AppCompatActivity {
             request.addParameter("is_updating", isUpdating);
             request.addParameter("staff_id", staffIdLocal);
 
-            request.setMaxRetries_2(1);
+            request.setMaxRetries(1);
 
             // Subscribing with this activity as lifecycle owner delivers callbacks only while it
             // is observing. onCompletedWhileNotObserving is empty, so a reply that arrives after

@@ -1276,7 +1276,7 @@ public class AddStudentsActivity extends AppCompatActivity {
             multipartUploadRequest.addParameter("stud_id", studentId);
 
 
-            multipartUploadRequest.setMaxRetries_2(1);
+            multipartUploadRequest.setMaxRetries(1);
 
             multipartUploadRequest.subscribe(this, this, new RequestObserverDelegate() {
                 @Override

@@ -366,7 +366,7 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
             request.addParameter("school_name",schoolNameFromSp);
 
             // The value 2 is passed to the library's retry setting.
-            request.setMaxRetries_2(2);
+            request.setMaxRetries(2);
             // The activity is passed as both the context and the lifecycle owner, so the callbacks
             // below are delivered only while this activity is observing.
             request.subscribe(this, this, new RequestObserverDelegate() {

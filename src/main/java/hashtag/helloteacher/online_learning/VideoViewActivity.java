@@ -28,7 +28,6 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.menu.YouTubePlayerMenu;
 
 import hashtag.helloteacher.api.RetrofitClient;
 import hashtag.helloteacher.databinding.ActivityVideoViewBinding;
@@ -122,11 +121,8 @@ public class VideoViewActivity extends AppCompatActivity implements CommentsHelp
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        //to dismiss playback settings bottom sheet when changing orientation(already open)
-        YouTubePlayerMenu menu = binding.youtubePlayerView.getPlayerUiController().getMenu();
-        // requireNonNull throws NullPointerException if the player UI has no menu, rather than
-        // skipping the dismiss.
-        Objects.requireNonNull(menu).dismiss();
+        // Player core 11 shows YouTube's own web controls and has no playback settings menu to
+        // dismiss here.
     }
 
     @Override

@@ -475,7 +475,7 @@ public class CreateClassworkQuestionsActivity extends AppCompatActivity {
         final String uploadId = System.currentTimeMillis() + UUID.randomUUID().toString();
 
         MultipartUploadRequest uploadRequest = new MultipartUploadRequest(this, "helloPathFromSp/hello_online_exam/api/parent/save_single_question_answer.php");
-        uploadRequest.setMaxRetries_2(2);
+        uploadRequest.setMaxRetries(2);
         uploadRequest.setUploadID(uploadId);
         uploadRequest.setMethod("POST");
         for (int i = 0; i < compressedImagesList.size(); i++) {

@@ -166,7 +166,7 @@ public class ViewClassWorkQuestionsActivity extends AppCompatActivity {
         // Each new pick replaces the whole previous selection, because showMultiImage clears its
         // lists first.
         selectImageButton.setOnClickListener(view -> TedImagePicker.with(this)
-                .startMultiImage(uriList -> showMultiImage(uriList, selectImageButton)));
+                .startMultiImage(uriList -> { showMultiImage(uriList, selectImageButton); }));
         saveButton.setOnClickListener(view -> {
             final String questionTitleEtText = questionTitleEt.getText().toString().trim();
             final String questionDescriptionEtText = questionDescriptionEt.getText().toString().trim();

@@ -1,0 +1,17 @@
+package hashtag.helloteacher.classwork_module.models;
+
+import lombok.Data;
+
+/**
+ * One question page of a classwork.
+ */
+@Data
+public class ClassworkQuestionsModel {
+
+    private String questionId;
+
+    private String questionTitle;
+
+    private String questionDescription;
+
+}

@@ -1,0 +1,448 @@
+package hashtag.helloteacher.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The app's host under Robolectric: starts activities as Android would, follows the ones the app
+ * starts (a back stack, results handed back on finish), answers outside pickers with a named file,
+ * and does for the app what a person would (tap, type, pick, tick, menu, back), printing the screen.
+ */
+public class AppHost {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<ShadowActivity.IntentForResult> parents = new ArrayDeque<>();
+    private File answerFile;
+    private ShadowActivity.PermissionsRequest answered;
+
+    public Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public Activity activity() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Starts the manifest's launcher activity, with every permission the manifest asks for granted. */
+    public Activity launch() throws Exception {
+        Context app = context();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        if (info.requestedPermissions != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(info.requestedPermissions);
+        }
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(intent);
+    }
+
+    /** Starts an activity of the app from an intent, as the top of the back stack. */
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.push(controller);
+        controller.setup();
+        settle();
+        return activity();
+    }
+
+    /** Runs the main looper while background work finishes, following started and finished activities. */
+    public void waitFor(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            settle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        settle();
+    }
+
+    void settle() throws Exception {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity top = activity();
+            if (top == null) {
+                return;
+            }
+            ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+            if (asked != null && asked != answered) {
+                answered = asked;
+                top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                        new int[asked.requestedPermissions.length]);
+                continue;
+            }
+            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+            if (next != null) {
+                follow(top, next);
+                continue;
+            }
+            if (top.isFinishing()) {
+                finishTop();
+                continue;
+            }
+            return;
+        }
+    }
+
+    private void follow(Activity from, ShadowActivity.IntentForResult started) throws Exception {
+        Intent intent = started.intent;
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            android.content.pm.ResolveInfo own = context().getPackageManager().resolveActivity(intent, 0);
+            if (own != null && own.activityInfo != null && own.activityInfo.packageName.equals(context().getPackageName())) {
+                component = new ComponentName(own.activityInfo.packageName, own.activityInfo.name);
+            }
+        }
+        if (component != null && component.getPackageName().equals(context().getPackageName())) {
+            parents.push(started);
+            start(new Intent(intent).setComponent(component));
+            return;
+        }
+        System.out.println("[host] outside intent: " + intent);
+        if (started.requestCode < 0) {
+            return;
+        }
+        if (answerFile == null) {
+            shadowOf(from).receiveResult(intent, Activity.RESULT_CANCELED, null);
+            return;
+        }
+        Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent data = new Intent();
+        if (output != null) {
+            try (InputStream in = Files.newInputStream(answerFile.toPath());
+                 OutputStream out = context().getContentResolver().openOutputStream(output)) {
+                in.transferTo(out);
+            }
+            data.setData(output);
+        } else {
+            data.setData(Uri.fromFile(answerFile));
+        }
+        System.out.println("[host] answered with " + answerFile);
+        answerFile = null;
+        shadowOf(from).receiveResult(intent, Activity.RESULT_OK, data);
+    }
+
+    private void finishTop() {
+        ActivityController<? extends Activity> done = stack.pop();
+        Activity child = done.get();
+        int resultCode = shadowOf(child).getResultCode();
+        Intent resultData = shadowOf(child).getResultIntent();
+        done.pause().stop().destroy();
+        ShadowActivity.IntentForResult started = parents.isEmpty() ? null : parents.pop();
+        if (stack.isEmpty()) {
+            return;
+        }
+        ActivityController<? extends Activity> parent = stack.peek();
+        if (parent.get().isFinishing()) {
+            return;
+        }
+        parent.restart();
+        if (started != null && started.requestCode >= 0) {
+            shadowOf(parent.get()).receiveResult(started.intent, resultCode, resultData);
+        }
+        parent.resume();
+    }
+
+    // ---- what a person does ----
+
+    /** The views a person sees now: the open dialog's first, then the activity's. */
+    List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        if (activity() != null) {
+            roots.add(activity().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /** A view by its id name or by its visible text (exact, else contained, ignoring case). */
+    public View find(String target) {
+        int id = context().getResources().getIdentifier(target, "id", context().getPackageName());
+        for (View root : roots()) {
+            View byId = id == 0 ? null : root.findViewById(id);
+            if (byId != null && byId.isShown()) {
+                return byId;
+            }
+        }
+        for (boolean exact : new boolean[]{true, false}) {
+            for (View root : roots()) {
+                View byText = findText(root, target, exact);
+                if (byText != null) {
+                    return byText;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no view '" + target + "' on screen");
+    }
+
+    private View findText(View view, String text, boolean exact) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            String shown = ((TextView) view).getText().toString().trim();
+            if (exact ? shown.equalsIgnoreCase(text) : shown.toLowerCase().contains(text.toLowerCase())) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text, exact);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void tap(String target) throws Exception {
+        click(find(target), false);
+        settle();
+    }
+
+    public void longPress(String target) throws Exception {
+        click(find(target), true);
+        settle();
+    }
+
+    /** Clicks the nearest clickable ancestor; a row of a list is clicked as the list's item. */
+    private void click(View view, boolean longPress) {
+        View v = view;
+        while (v != null) {
+            ViewParent parent = v.getParent();
+            if (parent instanceof AdapterView && !(parent instanceof Spinner)) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(v);
+                if (longPress && list.getOnItemLongClickListener() != null) {
+                    list.getOnItemLongClickListener().onItemLongClick(list, v, position, list.getItemIdAtPosition(position));
+                    return;
+                }
+                if (!longPress && !(v.isClickable() && v != view)) {
+                    list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                    return;
+                }
+            }
+            if (longPress ? v.isLongClickable() : v.isClickable()) {
+                if (longPress) {
+                    v.performLongClick();
+                } else {
+                    v.performClick();
+                }
+                return;
+            }
+            v = parent instanceof View ? (View) parent : null;
+        }
+        throw new IllegalStateException("nothing clickable at " + describe(view));
+    }
+
+    public void type(String target, String text) throws Exception {
+        View view = find(target);
+        ((EditText) view).setText(text);
+        settle();
+    }
+
+    /** Picks an item of a spinner or list by position or by its text. */
+    public void pick(String target, String item) throws Exception {
+        AdapterView<?> list = (AdapterView<?>) find(target);
+        int position = -1;
+        for (int i = 0; i < list.getCount() && position < 0; i++) {
+            if (String.valueOf(list.getItemAtPosition(i)).trim().equalsIgnoreCase(item.trim())) {
+                position = i;
+            }
+        }
+        if (position < 0) {
+            position = Integer.parseInt(item);
+        }
+        if (list instanceof Spinner) {
+            list.setSelection(position);
+        } else {
+            View row = list.getChildAt(position - list.getFirstVisiblePosition());
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        }
+        settle();
+    }
+
+    public void tick(String target) throws Exception {
+        ((CompoundButton) find(target)).performClick();
+        settle();
+    }
+
+    /** Opens an options-menu item by its id name or title. */
+    public void menu(String item) throws Exception {
+        Activity top = activity();
+        int id = context().getResources().getIdentifier(item, "id", context().getPackageName());
+        android.view.Menu menu = shadowOf(top).getOptionsMenu();
+        for (int i = 0; id == 0 && menu != null && i < menu.size(); i++) {
+            if (String.valueOf(menu.getItem(i).getTitle()).equalsIgnoreCase(item)) {
+                id = menu.getItem(i).getItemId();
+            }
+        }
+        shadowOf(top).clickMenuItem(id);
+        settle();
+    }
+
+    public void back() throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+        } else {
+            activity().onBackPressed();
+        }
+        settle();
+    }
+
+    /** Delivers a push message ("TITLE | TEXT") to the app's messaging service, as the system would. */
+    @SuppressWarnings("unchecked")
+    public void push(String message) throws Exception {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context().getPackageName());
+        String name = context().getPackageManager().queryIntentServices(event, 0).get(0).serviceInfo.name;
+        String[] parts = message.split("\\|", 2);
+        event.putExtra("title", parts[0].trim()).putExtra("text", parts.length > 1 ? parts[1].trim() : "");
+        Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(name), event).create().startCommand(0, 1);
+        settle();
+    }
+
+    public void answerWith(File file) {
+        answerFile = file;
+    }
+
+    // ---- what a person sees ----
+
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity top = activity();
+        out.append("== ").append(top == null ? "(no activity)" : top.getClass().getName());
+        if (top != null && top.getTitle() != null) {
+            out.append("  \"").append(top.getTitle()).append('"');
+        }
+        out.append('\n');
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> roots = roots();
+        for (int i = 0; i < roots.size(); i++) {
+            if (i == 0 && roots.size() > 1) {
+                out.append("-- dialog ").append(dialog.getClass().getSimpleName()).append('\n');
+            } else if (roots.size() > 1) {
+                out.append("-- under it\n");
+            }
+            texts(roots.get(i), out);
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            out.append("-- last toast: ").append(toast).append('\n');
+        }
+        NotificationManager nm = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> all = shadowOf(nm).getAllNotifications();
+        if (!all.isEmpty()) {
+            Notification n = all.get(all.size() - 1);
+            out.append("-- notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(" / ").append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+        return out.toString();
+    }
+
+    private void texts(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            String text = tv.getText().toString();
+            if (text.isEmpty() && tv.getHint() != null) {
+                text = "(" + tv.getHint() + ")";
+            }
+            if (!text.isEmpty() || view.getId() != View.NO_ID) {
+                out.append("  ").append(describe(view)).append(' ').append(text.replace('\n', ' '));
+                if (view instanceof CompoundButton) {
+                    out.append(((CompoundButton) view).isChecked() ? " [x]" : " [ ]");
+                }
+                out.append('\n');
+            }
+        } else if (view.getId() != View.NO_ID && (view.isClickable() || view instanceof AdapterView)) {
+            out.append("  ").append(describe(view)).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private String describe(View view) {
+        String name = "-";
+        if (view.getId() != View.NO_ID) {
+            try {
+                name = view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                name = "#" + view.getId();
+            }
+        }
+        return "[" + name + " " + view.getClass().getSimpleName() + "]";
+    }
+
+    /** Draws the screen (and an open dialog over it) into a PNG file. */
+    public void screenshot(File file) throws Exception {
+        View decor = activity().getWindow().getDecorView();
+        int width = Math.max(decor.getWidth(), 1);
+        int height = Math.max(decor.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            View d = dialog.getWindow().getDecorView();
+            canvas.save();
+            canvas.translate(Math.max(0, (width - d.getWidth()) / 2f), Math.max(0, (height - d.getHeight()) / 2f));
+            d.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * Part of the local school server (a stand-in for the real backend): the school's state, in memory,
+ * seeded at start from school.json beside the server. Endpoints read and change it; SMS the school
+ * would send are recorded here and printed to the server's log.
+ */
+package hashtag.helloteacher.server;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class School {
+
+    final JSONObject data;
+    final List<String[]> sms = new ArrayList<>();
+
+    School(JSONObject data) {
+        this.data = data;
+    }
+
+    static School seed() throws Exception {
+        try (InputStream in = School.class.getClassLoader().getResourceAsStream("school.json")) {
+            return new School(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+        }
+    }
+
+    JSONObject info() throws Exception {
+        return data.getJSONObject("school");
+    }
+
+    JSONArray list(String name) throws Exception {
+        if (!data.has(name)) {
+            data.put(name, new JSONArray());
+        }
+        return data.getJSONArray(name);
+    }
+
+    /** The first row of a list whose field equals the value, or null. */
+    JSONObject find(String list, String field, String value) throws Exception {
+        JSONArray rows = list(list);
+        for (int i = 0; i < rows.length(); i++) {
+            if (rows.getJSONObject(i).optString(field).equals(value)) {
+                return rows.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    void sendSms(String phone, String text) {
+        sms.add(new String[]{phone, text});
+        SchoolServer.log("SMS to " + phone + ": " + text.replace("\n", " | "));
+    }
+
+    /** The text of the last SMS sent to a phone, or null. */
+    public synchronized String lastSms(String phone) {
+        for (int i = sms.size() - 1; i >= 0; i--) {
+            if (sms.get(i)[0].equals(phone)) {
+                return sms.get(i)[1];
+            }
+        }
+        return null;
+    }
+
+    /** A field of the row of a list whose key field equals the value (for tests), or null. */
+    public synchronized String field(String list, String keyField, String value, String field) throws Exception {
+        JSONObject row = find(list, keyField, value);
+        return row == null || row.isNull(field) ? null : String.valueOf(row.get(field));
+    }
+
+    /** How many rows a list holds (for tests). */
+    public synchronized int count(String list) throws Exception {
+        return list(list).length();
+    }
+}
