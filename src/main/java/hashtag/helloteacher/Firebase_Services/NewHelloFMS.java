@@ -90,7 +90,7 @@ public class NewHelloFMS extends FirebaseMessagingService {
 
             Notification.Builder builder = new Notification.Builder(this)
                     .setContentTitle(title)
-                    .setContentText(title)
+                    .setContentText(message)
                     .setSmallIcon(R.drawable.permission)
                     .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS)
                     .setAutoCancel(true);

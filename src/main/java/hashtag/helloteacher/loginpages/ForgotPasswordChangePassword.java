@@ -293,6 +293,7 @@ public class ForgotPasswordChangePassword extends AppCompatActivity {
                             editor.putString(StaffCode, code);
                             editor.putString(Staffcontact, contactno);
                             editor.putString(SchoolName, schoolname);
+                            editor.putString("school_short_code", school_short_code);
                             editor.putString(Pview, permview);
                             editor.putString(Pattendance, permatndnc);
                             editor.putString(Pdiary, permdiary);

@@ -328,6 +328,7 @@ public class Phonepage extends AppCompatActivity {
                             final String permAddRemoveSubstitution = ob.getString("perm_add_remove_substitution");
                             final String calendarAddPerm = ob.getString("calendar_add_perm");
                             final String calendarEditPerm = ob.getString("calendar_edit_perm");
+                            final String schoolShortCode = ob.getString("school_short_code");
 
 
 
@@ -343,6 +344,7 @@ public class Phonepage extends AppCompatActivity {
                                     editor.putString(StaffCode, code);
                                     editor.putString(Staffcontact, contact);
                                     editor.putString(SchoolName, schoolname);
+                                    editor.putString("school_short_code", schoolShortCode);
                                     editor.putString(Pview,permview);
                                     editor.putString(Pattendance,permatndnc);
                                     editor.putString(Pdiary,permdiary);

@@ -39,7 +39,7 @@ public class EnterPassword extends AppCompatActivity {
     Button btn7;
 
     public static final String Loginphone = "loginphone";
-    public static final String Passwordstore = "passwordstore";
+    public static final String Passwordstore = "passworsstore";
     public static final String Loginid = "loginid";
     public static final String Staffid = "staffid";
     public static final String StaffName = "staffname";

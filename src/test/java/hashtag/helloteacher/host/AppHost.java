@@ -53,6 +53,7 @@ public class AppHost {
     private final Deque<ShadowActivity.IntentForResult> parents = new ArrayDeque<>();
     private File answerFile;
     private ShadowActivity.PermissionsRequest answered;
+    private final Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
 
     public Context context() {
         return RuntimeEnvironment.getApplication();
@@ -89,10 +90,20 @@ public class AppHost {
 
     /** Runs the main looper while background work finishes, following started and finished activities. */
     public void waitFor(long millis) throws Exception {
-        long end = System.currentTimeMillis() + millis;
+        long start = System.currentTimeMillis();
+        long end = start + millis;
+        long clock = start;
         do {
             settle();
             Thread.sleep(20);
+            long now = Math.min(System.currentTimeMillis(), end);
+            // the app's delayed work runs on the looper's clock: move it on with the real time
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - clock));
+            clock = now;
+            if (activity() != null) {
+                // a drawn frame moves on what animates while drawing (a drawer sliding open)
+                activity().getWindow().getDecorView().draw(frame);
+            }
         } while (System.currentTimeMillis() < end);
         settle();
     }

@@ -71,6 +71,11 @@ public class School {
         return row == null || row.isNull(field) ? null : String.valueOf(row.get(field));
     }
 
+    /** Changes a value of the school's own record, as the school's staff would (for tests). */
+    public synchronized void setInfo(String key, Object value) throws Exception {
+        info().put(key, value);
+    }
+
     /** How many rows a list holds (for tests). */
     public synchronized int count(String list) throws Exception {
         return list(list).length();

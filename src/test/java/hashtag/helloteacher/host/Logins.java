@@ -1,0 +1,37 @@
+package hashtag.helloteacher.host;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import hashtag.helloteacher.server.SchoolServer;
+
+/** Test steps shared by the jobs: logging in from the app's start, as a person would. */
+public final class Logins {
+
+    private Logins() {
+    }
+
+    /** From the app's start: phone, then password; leaves the hub open. */
+    public static AppHost login(String phone, String password) throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        host.waitFor(1600);
+        host.type("phonenumber", phone);
+        host.tap("btnphone");
+        host.waitFor(1500);
+        host.type("passwordent", password);
+        host.tap("btnpasschck");
+        host.waitFor(2500);
+        return host;
+    }
+
+    public static SharedPreferences prefs(AppHost host) {
+        return host.context().getSharedPreferences("myhelloteacherprefer", Context.MODE_PRIVATE);
+    }
+
+    /** The OTP of the last SMS the server sent to a phone ("...:1234\n Team ..."). */
+    public static String otpSentTo(String phone) {
+        String sms = SchoolServer.get().school.lastSms(phone);
+        return sms.substring(sms.lastIndexOf(':') + 1).trim().split("\\s")[0];
+    }
+}
