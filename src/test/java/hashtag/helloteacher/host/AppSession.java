@@ -27,6 +27,7 @@ public class AppSession {
         BufferedReader in = new BufferedReader(file == null ? new InputStreamReader(System.in) : new FileReader(file));
         AppHost host = new AppHost();
         host.launch();
+        System.out.print(host.screen());
         host.waitFor(1500);
         System.out.print(host.screen());
         String line;
