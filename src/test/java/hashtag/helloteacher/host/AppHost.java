@@ -104,8 +104,14 @@ public class AppHost {
                 // a drawn frame moves on what animates while drawing (a drawer sliding open)
                 activity().getWindow().getDecorView().draw(frame);
             }
-        } while (System.currentTimeMillis() < end);
+        } while (System.currentTimeMillis() < end || (busy() && System.currentTimeMillis() < end + 15000));
         settle();
+    }
+
+    /** Whether the app's background calls (AsyncTask, as HTTPRequest is) are still running. */
+    private static boolean busy() {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
     }
 
     void settle() throws Exception {
