@@ -33,6 +33,11 @@ public class LoginTest {
     @Test
     public void phoneCheckSendsEachPhoneItsOwnWay() throws Exception {
         AppHost host = phonePage();
+        host.tap("btnphone");
+        assertEquals("Enter Phone Number", ShadowToast.getTextOfLatestToast());
+        host.type("phonenumber", "98765");
+        host.tap("btnphone");
+        assertEquals("Enter Valid 10-digit Number", ShadowToast.getTextOfLatestToast());
         host.type("phonenumber", "9999999999");
         host.tap("btnphone");
         host.waitFor(1000);
@@ -99,6 +104,9 @@ public class LoginTest {
         host.waitFor(2100);
         assertEquals(ForgotPasswordChangePassword.class, host.activity().getClass());
         host.type("newpassword", "sara2026");
+        host.type("confirmpassword", "sara2027");
+        host.tap("confirmbutton");
+        assertEquals("Password filed not equal", ShadowToast.getTextOfLatestToast());
         host.type("confirmpassword", "sara2026");
         host.tap("confirmbutton");
         host.waitFor(3000);
