@@ -53,7 +53,6 @@ public class AppHost {
     private final Deque<ShadowActivity.IntentForResult> parents = new ArrayDeque<>();
     private File answerFile;
     private ShadowActivity.PermissionsRequest answered;
-    private final Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
 
     public Context context() {
         return RuntimeEnvironment.getApplication();
@@ -101,11 +100,20 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - clock));
             clock = now;
             if (activity() != null) {
-                // a drawn frame moves on what animates while drawing (a drawer sliding open)
-                activity().getWindow().getDecorView().draw(frame);
+                // what a drawn frame moves on: scrollers, such as a drawer sliding open
+                computeScroll(activity().getWindow().getDecorView());
             }
         } while (System.currentTimeMillis() < end || (busy() && System.currentTimeMillis() < end + 15000));
         settle();
+    }
+
+    private static void computeScroll(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                computeScroll(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** Whether the app's background calls (AsyncTask, as HTTPRequest is) are still running. */
