@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -322,6 +323,10 @@ public class AppHost {
 
     /** Picks an item of a spinner or list by position or by its text. */
     public void pick(String target, String item) throws Exception {
+        if (find(target) instanceof AutoCompleteTextView) {
+            completeWith((AutoCompleteTextView) find(target), item);
+            return;
+        }
         AdapterView<?> list = (AdapterView<?>) find(target);
         int position = -1;
         for (int i = 0; i < list.getCount() && position < 0; i++) {
@@ -337,6 +342,25 @@ public class AppHost {
         } else {
             View row = list.getChildAt(position - list.getFirstVisiblePosition());
             list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        }
+        settle();
+    }
+
+    /** Picks an item of a drop-down field's list, as a tap on its row does. */
+    private void completeWith(AutoCompleteTextView field, String item) throws Exception {
+        android.widget.ListAdapter adapter = field.getAdapter();
+        int position = -1;
+        for (int i = 0; i < adapter.getCount() && position < 0; i++) {
+            if (String.valueOf(adapter.getItem(i)).trim().equalsIgnoreCase(item.trim())) {
+                position = i;
+            }
+        }
+        if (position < 0) {
+            position = Integer.parseInt(item);
+        }
+        field.setText(String.valueOf(adapter.getItem(position)), false);
+        if (field.getOnItemClickListener() != null) {
+            field.getOnItemClickListener().onItemClick(null, null, position, adapter.getItemId(position));
         }
         settle();
     }
