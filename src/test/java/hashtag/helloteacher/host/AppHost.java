@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -372,6 +373,21 @@ public class AppHost {
 
     /** Opens an options-menu item by its id name or title. */
     public void menu(String item) throws Exception {
+        android.widget.PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        if (popup != null && shadowOf(popup).isShowing()) {
+            android.view.Menu items = popup.getMenu();
+            for (int i = 0; i < items.size(); i++) {
+                android.view.MenuItem entry = items.getItem(i);
+                String name = entry.getItemId() == 0 ? "" : context().getResources().getResourceEntryName(entry.getItemId());
+                if (entry.isVisible() && (name.equals(item) || String.valueOf(entry.getTitle()).equalsIgnoreCase(item))) {
+                    popup.dismiss();
+                    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(entry);
+                    settle();
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("no item '" + item + "' in the open popup menu");
+        }
         Activity top = activity();
         int id = context().getResources().getIdentifier(item, "id", context().getPackageName());
         android.view.Menu menu = shadowOf(top).getOptionsMenu();
@@ -428,6 +444,16 @@ public class AppHost {
                 out.append("-- under it\n");
             }
             texts(roots.get(i), out);
+        }
+        android.widget.PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        if (popup != null && shadowOf(popup).isShowing()) {
+            out.append("-- popup menu:");
+            for (int i = 0; i < popup.getMenu().size(); i++) {
+                if (popup.getMenu().getItem(i).isVisible()) {
+                    out.append(" [").append(popup.getMenu().getItem(i).getTitle()).append(']');
+                }
+            }
+            out.append('\n');
         }
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) {
