@@ -780,7 +780,7 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
      * the pickers write them back.
      */
     private String selectedDate, selectedTime;
-    private final SimpleDateFormat formatter = new SimpleDateFormat("HH:mm a", Locale.getDefault());
+    private final SimpleDateFormat formatter = new SimpleDateFormat("hh:mm a", Locale.getDefault());
 
     private MaterialDatePicker.Builder<?> setupDateSelectorBuilder() {
         MaterialDatePicker.Builder<Long> datePickerBuilder = MaterialDatePicker.Builder.datePicker();
@@ -814,8 +814,7 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
         calendar.setLenient(false);
         Date date = calendar.getTime();
         // The calendar's date part is today in the default zone and only the hour and minute reach
-        // the string. For example, hour 14 and minute 5 format as "14:05" followed by the locale's
-        // AM/PM marker, such as "14:05 PM".
+        // the string. For example, hour 14 and minute 5 format as "02:05 PM".
         selectedTime = formatter.format(date);
         timeBtn.setText(selectedTime);
 

@@ -349,6 +349,7 @@ public class VideoViewActivity extends AppCompatActivity implements CommentsHelp
         binding.commentEt.requestFocus();
         AppUtils.showKeyboard(this, binding.commentEt);
         commentType = REPLY_COMMENT_TYPE;
+        replyToStudentId = "";
     }
 
     private void loadCommentsView() {

@@ -162,11 +162,23 @@ public class OnlineLearningTest {
         host.waitFor(1000);
         assertEquals("m1", school.field("online_replies", "comment", "Think of the season", "comment_id"));
         assertTrue(host.screen().contains("Think of the season"));
+
+        rowMenu(host, "I think it is autumn.");
+        host.menu("reply_to_comment");
+        host.type("comment_et", "Yes, autumn");
+        host.tap("text_input_end_icon");
+        host.waitFor(1000);
+        assertEquals("1002", school.field("online_replies", "comment", "Yes, autumn", "student_id"));
+        host.tap("add_reply_tv");
+        host.type("comment_et", "Well done, all of you");
+        host.tap("text_input_end_icon");
+        host.waitFor(1000);
+        assertEquals("", school.field("online_replies", "comment", "Well done, all of you", "student_id"));
     }
 
-    /** The popup menu of the comment row showing the text, with its visible items' titles. */
-    private static String rowMenu(AppHost host, String comment) throws Exception {
-        View row = host.find(comment);
+    /** Opens the popup menu of the row showing the text; returns its visible items' titles. */
+    private static String rowMenu(AppHost host, String text) throws Exception {
+        View row = host.find(text);
         while (row.findViewById(R.id.menu_iv) == null) {
             row = (View) row.getParent();
         }
@@ -178,7 +190,6 @@ public class OnlineLearningTest {
                 items.append('[').append(popup.getMenu().getItem(i).getTitle()).append(']');
             }
         }
-        popup.dismiss();
         return items.toString();
     }
 
@@ -200,6 +211,7 @@ public class OnlineLearningTest {
         host.tap("Reading the poem");
         host.waitFor(1000);
         assertEquals("[Pin][Delete]", rowMenu(host, "What does the yellow wood stand for?"));
+        ShadowPopupMenu.getLatestPopupMenu().dismiss();
         assertEquals("[Pin]", rowMenu(host, "Discuss this in class tomorrow"));
     }
 }
