@@ -22,8 +22,14 @@ import hashtag.helloteacher.Direct_SMS_Staff;
 import hashtag.helloteacher.GalleryMainActivity;
 import hashtag.helloteacher.HelloVoiceCall;
 import hashtag.helloteacher.MarkEntry.Markentry_Firstpage;
+import hashtag.helloteacher.HomeRetro.Diarylist;
+import hashtag.helloteacher.HomeRetro.Hompagejson;
+import hashtag.helloteacher.HomeTimetable.home_timetable_list_item;
+import hashtag.helloteacher.HomeTimetable.home_timetable_list_item_adapter;
 import hashtag.helloteacher.MessageLog.Direct_SMS_MessageLog;
 import hashtag.helloteacher.R;
+import hashtag.helloteacher.RetrofitHelper.ApiInterface;
+import hashtag.helloteacher.TeacherNotification;
 import hashtag.helloteacher.StudyMaterial.StudyMaterial_Firstpage;
 import hashtag.helloteacher.Timetable.Timetablehome;
 import hashtag.helloteacher.WriteDiaryMultiple.WriteDiaryMultipleD;
@@ -32,6 +38,7 @@ import hashtag.helloteacher.attendance_in.Attendance_Attendance_Log;
 import hashtag.helloteacher.attendance_in.Attendance_Enterr;
 import hashtag.helloteacher.circular.CircularViewActivity;
 import hashtag.helloteacher.class_diary.ClassDiary_DiaryHistory;
+import hashtag.helloteacher.class_diary.ClassDiary_EditDiary;
 import hashtag.helloteacher.data_management.ViewStaffsInSchoolActivity;
 import hashtag.helloteacher.data_management.ViewStudentsInClassActivity;
 import hashtag.helloteacher.databinding.FragmentHomeEndviewBinding;
@@ -53,6 +60,16 @@ import hashtag.helloteacher.zoom_schedule.ScheduleClassesActivity;
 
 import org.apache.commons.lang3.StringUtils;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * Fragment that shows either the home start view or the modules view,
  * depending on the layout resource id passed in its arguments.
@@ -70,7 +87,8 @@ public class TransitionSimpleLayoutFragment extends Fragment {
             permSMSGroupFromSp,
             permSmsStaffFromSp, permSmsStudentFromSp, permStudyFromSp, permStaffNnumberFromSp, permStaffCodeFromSp, permViewFromSp,
             permViewClassFromSp, permViewStudentFromSp, permViewStaffFromSp, schoolPathFromSp, teacherNameFromSp, staffIdFromSp,
-            permGalleryFromSp, permSuggFromSp, permVoiceFromSp, permVoicecreateFromSp, permVoicemanageFromSp;
+            permGalleryFromSp, permSuggFromSp, permVoiceFromSp, permVoicecreateFromSp, permVoicemanageFromSp,
+            permInboxFromSp;
 
 
     /**
@@ -178,6 +196,7 @@ public class TransitionSimpleLayoutFragment extends Fragment {
         permVoicecreateFromSp = sp.getString("pvoicecreate", "");
         permVoicemanageFromSp = sp.getString("pvoicemanage", "");
         permLesson = sp.getString("phomelesson", "");
+        permInboxFromSp = sp.getString("phomeinbox", "");
     }
 
     private FragmentHomeStartviewBinding startviewBinding;
@@ -205,7 +224,7 @@ public class TransitionSimpleLayoutFragment extends Fragment {
 
     /**
      * Wires the cards of the home start view. These cards open their activities without any
-     * permission check.
+     * permission check, except the intro card's inbox (phomeinbox).
      */
     private void setHomeView(FragmentHomeStartviewBinding binding) {
         teacherNameTv = binding.helloTeacherTv;
@@ -213,7 +232,15 @@ public class TransitionSimpleLayoutFragment extends Fragment {
         // example, "teacher name" becomes "Teacher name".
         teacherNameTv.setText(StringUtils.capitalize(teacherNameFromSp));
         binding.introCard.setOnClickListener(v -> {
+            if (permInboxFromSp.equals("1")) {
+                Intent intent = new Intent(getActivity(), TeacherNotification.class);
+                intent.putExtra("myid", staffIdFromSp);
+                intent.putExtra("path", schoolPathFromSp);
+                startActivity(intent);
+            } else
+                AppUtils.makeToast(getActivity(), "You are not authorized to use this feature");
         });
+        loadHomeTimetable(binding);
         binding.onlineClassCard.setOnClickListener((v)->{
             startActivity(new Intent(getActivity(), ScheduledClassesActivity.class));
         });
@@ -223,6 +250,36 @@ public class TransitionSimpleLayoutFragment extends Fragment {
         binding.onlineTeachingCard.setOnClickListener((v)->startActivity(new Intent(requireActivity(), OnlineLearningSubjectsViewActivity.class)));
         binding.onlineStudymaterialCard.setOnClickListener((v)->startActivity(new Intent(requireActivity(), StudyMaterial_Firstpage.class)));
         binding.onlineZoomScheduleCard.setOnClickListener((v)->startActivity(new Intent(requireActivity(), ScheduleClassesActivity.class)));
+    }
+
+    /**
+     * Today's periods with their diary (HomeRetro's home page reply) in the home view's list, where
+     * home_timetable_list_item_adapter writes or deletes a period's diary and reloads the list.
+     */
+    private void loadHomeTimetable(FragmentHomeStartviewBinding binding) {
+        String time = "Current Time : " + new SimpleDateFormat("HH:mm:ss").format(new Date());
+        new Retrofit.Builder().baseUrl(schoolPathFromSp + "/").addConverterFactory(GsonConverterFactory.create()).build()
+                .create(ApiInterface.class)
+                .gethomepagejson("androidhome/androidhomepagenew.php", staffIdFromSp, time)
+                .enqueue(new Callback<Hompagejson>() {
+                    @Override
+                    public void onResponse(Call<Hompagejson> call, Response<Hompagejson> response) {
+                        if (!isAdded() || response.body() == null || response.body().getDiarylist() == null) {
+                            return;
+                        }
+                        ArrayList<home_timetable_list_item> items = new ArrayList<>();
+                        for (Diarylist d : response.body().getDiarylist()) {
+                            items.add(new home_timetable_list_item(d.getClass_(), d.getPeriod(), d.getSubject(),
+                                    d.getDiarytext(), d.getSubid(), d.getClassid(), d.getDiaryid()));
+                        }
+                        binding.listview1.setAdapter(new home_timetable_list_item_adapter(binding.listview1,
+                                requireActivity(), R.layout.home_timetable_list_item, items));
+                    }
+
+                    @Override
+                    public void onFailure(Call<Hompagejson> call, Throwable t) {
+                    }
+                });
     }
 
     /**
@@ -395,8 +452,8 @@ public class TransitionSimpleLayoutFragment extends Fragment {
     }
 
     /**
-     * Write and history are the positive and negative buttons. Each checks its own flag separately
-     * from the other.
+     * Write, history and edit are the positive, negative and neutral buttons. Each checks its own
+     * flag separately from the others.
      */
     private void showDiaryDialog(FragmentHomeEndviewBinding binding) {
         new MaterialAlertDialogBuilder(requireContext())
@@ -415,6 +472,15 @@ public class TransitionSimpleLayoutFragment extends Fragment {
                 .setNegativeButton("Diary History", (dialog, which) -> {
                     if (permDiaryLogFromSp.equals("1")) {
                         Intent intent = new Intent(getActivity(), ClassDiary_DiaryHistory.class);
+                        intent.putExtra("path", schoolPathFromSp);
+                        startActivity(intent);
+                    } else
+                        AppUtils.makeToast(getActivity(), "You are not authorized to use this feature");
+                })
+                .setNeutralButton("Edit Diary", (dialog, which) -> {
+                    if (permDiaryEditFromSp.equals("1")) {
+                        Intent intent = new Intent(getActivity(), ClassDiary_EditDiary.class);
+                        intent.putExtra("myid", staffIdFromSp);
                         intent.putExtra("path", schoolPathFromSp);
                         startActivity(intent);
                     } else

@@ -76,6 +76,16 @@ public class School {
         info().put(key, value);
     }
 
+    /** How many rows of a list have this value in a field (for tests). */
+    public synchronized int countWhere(String list, String field, String value) throws Exception {
+        int n = 0;
+        JSONArray rows = list(list);
+        for (int i = 0; i < rows.length(); i++) {
+            n += rows.getJSONObject(i).optString(field).equals(value) ? 1 : 0;
+        }
+        return n;
+    }
+
     /** How many rows a list holds (for tests). */
     public synchronized int count(String list) throws Exception {
         return list(list).length();
