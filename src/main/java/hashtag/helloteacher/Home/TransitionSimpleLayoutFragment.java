@@ -21,6 +21,8 @@ import hashtag.helloteacher.Direct_SMS_Group;
 import hashtag.helloteacher.Direct_SMS_Staff;
 import hashtag.helloteacher.GalleryMainActivity;
 import hashtag.helloteacher.HelloVoiceCall;
+import hashtag.helloteacher.HomeAttendance.Home_attendance_activity;
+import hashtag.helloteacher.Send_absent_msg;
 import hashtag.helloteacher.MarkEntry.Markentry_Firstpage;
 import hashtag.helloteacher.MessageLog.Direct_SMS_MessageLog;
 import hashtag.helloteacher.R;
@@ -178,6 +180,7 @@ public class TransitionSimpleLayoutFragment extends Fragment {
         permVoicecreateFromSp = sp.getString("pvoicecreate", "");
         permVoicemanageFromSp = sp.getString("pvoicemanage", "");
         permLesson = sp.getString("phomelesson", "");
+        getPermAttendanceFromSp = sp.getString("phomeattendance", "");
     }
 
     private FragmentHomeStartviewBinding startviewBinding;
@@ -205,7 +208,7 @@ public class TransitionSimpleLayoutFragment extends Fragment {
 
     /**
      * Wires the cards of the home start view. These cards open their activities without any
-     * permission check.
+     * permission check; the attendance views check theirs.
      */
     private void setHomeView(FragmentHomeStartviewBinding binding) {
         teacherNameTv = binding.helloTeacherTv;
@@ -223,6 +226,8 @@ public class TransitionSimpleLayoutFragment extends Fragment {
         binding.onlineTeachingCard.setOnClickListener((v)->startActivity(new Intent(requireActivity(), OnlineLearningSubjectsViewActivity.class)));
         binding.onlineStudymaterialCard.setOnClickListener((v)->startActivity(new Intent(requireActivity(), StudyMaterial_Firstpage.class)));
         binding.onlineZoomScheduleCard.setOnClickListener((v)->startActivity(new Intent(requireActivity(), ScheduleClassesActivity.class)));
+        binding.homeAttendance.setOnClickListener((v)->goToHomeAttendanceActivity());
+        binding.homeAttendanceText.setOnClickListener((v)->goToAbsentMessageActivity());
     }
 
     /**
@@ -476,6 +481,23 @@ public class TransitionSimpleLayoutFragment extends Fragment {
     private void goToStudyMaterialActivity(){
         if (permStudyFromSp.equals("1")) {
             Intent intent = new Intent(getActivity(), StudyMaterial_Firstpage.class);
+            startActivity(intent);
+        } else
+            Toast.makeText(getActivity(), "You are not authorized to use this feature", Toast.LENGTH_SHORT).show();
+    }
+
+    private void goToHomeAttendanceActivity(){
+        if (getPermAttendanceFromSp.equals("1")) {
+            startActivity(new Intent(getActivity(), Home_attendance_activity.class));
+        } else
+            Toast.makeText(getActivity(), "You are not authorized to use this feature", Toast.LENGTH_SHORT).show();
+    }
+
+    private void goToAbsentMessageActivity(){
+        if (permAtndncMsgFromSp.equals("1")) {
+            Intent intent = new Intent(getActivity(), Send_absent_msg.class);
+            intent.putExtra("myid", staffIdFromSp);
+            intent.putExtra("path", schoolPathFromSp);
             startActivity(intent);
         } else
             Toast.makeText(getActivity(), "You are not authorized to use this feature", Toast.LENGTH_SHORT).show();

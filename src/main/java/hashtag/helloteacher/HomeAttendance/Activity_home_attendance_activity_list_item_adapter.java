@@ -67,9 +67,9 @@ public class Activity_home_attendance_activity_list_item_adapter extends ArrayAd
             holder = (ViewHolder) convertView.getTag();
         }
         Activity_home_attendance_activity_list_item item = (Activity_home_attendance_activity_list_item) this.data.get(position);
-        divisionarray.clear();
-        percentagearray.clear();
-        divisionidarray.clear();
+        divisionarray = new ArrayList<>();
+        percentagearray = new ArrayList<>();
+        divisionidarray = new ArrayList<>();
         subarraydiv=arraydiv.get(position);
         subarraydivid=arraydivid.get(position);
         subarraypercentage=arrayPercentage.get(position);

@@ -73,12 +73,13 @@ public class Todays_AttendanceAdapter extends ArrayAdapter {
                     allattendance.set(position,"0");
                     data.get(position).setStudstatus("0");
                 }
-                // "Select all" stays checked only while every student is present
+                // "Select all" marks everyone absent, so it stays checked only while nobody is
+                // present
                 boolean b=false;
-                // Only the exact value "0" counts as absent. An empty list leaves "select all"
+                // Only the exact value "1" counts as present. An empty list leaves "select all"
                 // checked.
                 for(int i=0;i<allattendance.size();i++){
-                    if(allattendance.get(i).equals("0")){
+                    if(allattendance.get(i).equals("1")){
                         b=true;
                         break;
                     }

@@ -119,6 +119,7 @@ public class Todays_Attendance_Main extends AppCompatActivity {
         standardtitle.setText("-"+standardname);
 
         if (flagExtra!=null && flagExtra.equals("1")){
+            flag = 1;
             titlepage.setText("Edit Attendance");
             getstudlistedit(classid,strDate); //edit attendance
         }else{
@@ -347,6 +348,8 @@ public class Todays_Attendance_Main extends AppCompatActivity {
                 deleteDialog.show();
             }
         });
+        // Submit leads to the same review of the absentees, where the list is saved.
+        submit.setOnClickListener(view -> absentees.performClick());
     }
 
     /**

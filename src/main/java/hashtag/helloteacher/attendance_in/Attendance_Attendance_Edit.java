@@ -321,8 +321,7 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
                 // A single-row toggle unchecks the header box, since the rows no longer share one
                 // state.
                 checkBox.setChecked(false);
-                @SuppressWarnings("unchecked")
-                HashMap<String, String> item = (HashMap<String, String>) ((SimpleAdapter) lv.getAdapter()).getItem(position);
+                AttendanceModel item = (AttendanceModel) lv.getAdapter().getItem(position);
 
                 /*For toggle checked/unchecked CheckBox*/
                 LinearLayout item_popup = (LinearLayout) v;
@@ -342,14 +341,8 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
                     strstatus = 1;
                 }
 
-                // Writes the toggled 0/1 at the index whose id matches this row, keeping
-                // plantsList2 parallel to plantsList1.
-                for (int c = 0; c < aList.size(); c++) {
-                    if (item.get("studid") == plantsList1.get(c)) {
-                        plantsList2.set(c, strstatus);
-
-                    }
-                }
+                // Writes the toggle into the row's model, which saveAttendance reads.
+                item.setSelected(strstatus == 1);
             }
         });
     }

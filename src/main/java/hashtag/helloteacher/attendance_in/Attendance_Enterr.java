@@ -254,7 +254,7 @@ public class Attendance_Enterr extends AppCompatActivity {
                                     int position, long id) {
                 checkBox.setChecked(false);
 
-                HashMap<String, String> item = (HashMap<String, String>) ((SimpleAdapter) lv.getAdapter()).getItem(position);
+                AttendanceModel item = (AttendanceModel) lv.getAdapter().getItem(position);
 
 
 
@@ -269,14 +269,9 @@ public class Attendance_Enterr extends AppCompatActivity {
                      checkbox.setChecked(true);
                     strStatus = 1;
                 }
-                // Mirrors the toggle into plantsList2 at the student's index. The list that is
-                // sent is rebuilt from the models in the save methods.
-                for (int i = 0; i < aList.size(); i++) {
-                    if (item.get("studid") == (plantsList1.get(i))) {
-                        plantsList2.set(i, strStatus);
-                    }
-
-                }
+                // Mirrors the toggle into the row's model, from which the save methods rebuild
+                // the list that is sent.
+                item.setSelected(strStatus == 1);
 
             }
 

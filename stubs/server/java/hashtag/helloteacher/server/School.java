@@ -76,6 +76,18 @@ public class School {
         info().put(key, value);
     }
 
+    /** A field of the first row of a list whose two key fields equal the values (for tests), or null. */
+    public synchronized String field(String list, String key1, String value1, String key2, String value2, String field) throws Exception {
+        JSONArray rows = list(list);
+        for (int i = 0; i < rows.length(); i++) {
+            JSONObject row = rows.getJSONObject(i);
+            if (row.optString(key1).equals(value1) && row.optString(key2).equals(value2)) {
+                return row.isNull(field) ? null : String.valueOf(row.get(field));
+            }
+        }
+        return null;
+    }
+
     /** How many rows a list holds (for tests). */
     public synchronized int count(String list) throws Exception {
         return list(list).length();
