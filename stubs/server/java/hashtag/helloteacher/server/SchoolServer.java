@@ -63,6 +63,8 @@ public class SchoolServer {
         new LoginEndpoints(school).register(endpoints);
         new OnlineLearningEndpoints(school).register(endpoints);
         new DiaryEndpoints(school).register(endpoints);
+        new AttendanceEndpoints(school).register(endpoints);
+        new SubstitutionEndpoints(school).register(endpoints);
     }
 
     /** Starts the server once per JVM, seeded from school.json, and returns it. */
