@@ -342,13 +342,10 @@ public class CircularViewActivity extends AppCompatActivity implements CircularL
     }
 
     /**
-     * First launches a document-tree picker under FILE_PICKER_REQUEST_CODE, then checks
-     * READ_EXTERNAL_STORAGE. If granted, the document picker opens. If not, a toast is shown when
-     * a rationale is due; otherwise the permission is requested.
+     * Checks READ_EXTERNAL_STORAGE. If granted, the document picker opens. If not, a toast is
+     * shown when a rationale is due; otherwise the permission is requested.
      */
     private void checkPermissionsAndOpenFilePicker() {
-        Intent i = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
-        startActivityForResult(i, FILE_PICKER_REQUEST_CODE);
         String permission = Manifest.permission.READ_EXTERNAL_STORAGE;
         int grant = ContextCompat.checkSelfPermission(this, permission);
         if (grant != PackageManager.PERMISSION_GRANTED) {
@@ -554,8 +551,8 @@ public class CircularViewActivity extends AppCompatActivity implements CircularL
     }
 
     /**
-     * Deletes by the server-side circular id. A parseable reply reloads the Teacher list at once,
-     * whatever tab is selected, before either dialog is shown.
+     * Deletes by the server-side circular id. A parseable reply reloads the selected tab's list at
+     * once, before either dialog is shown.
      */
     @Override
     public void deleteClick(String circularId) {
@@ -567,7 +564,7 @@ public class CircularViewActivity extends AppCompatActivity implements CircularL
                         jsonObject = new JSONObject(response);
                         String circularDelete = jsonObject.getString("result");
                         progressBar.setVisibility(View.GONE);
-                        getCirculars("Teacher");
+                        getCirculars(typeClicked);
                         if (circularDelete.equals("Success")) {
 
 

@@ -249,8 +249,7 @@ public class LeaveManagementHomeActivity extends AppCompatActivity {
         final String total_days = binding.activityLeaveIncludeLeaveApplyLyt.leaveApplyCardTotalDaysEt.getText().toString();
         @SuppressLint("SetTextI18n") StringRequest stringRequest = new StringRequest(
                 Request.Method.POST,
-                helloSchoolPathFromSp + "/staff_leave/api/save_leave_applied.php" +
-                        "/hellocircular/api/get_circulars_list.php",
+                helloSchoolPathFromSp + "/staff_leave/api/save_leave_applied.php",
                 response -> {
 
                     try {

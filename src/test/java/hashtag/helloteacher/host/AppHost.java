@@ -7,15 +7,19 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -77,6 +81,11 @@ public class AppHost {
             Class.forName("retrofit2.Platform");
         } finally {
             System.setProperty("java.vm.name", vm);
+        }
+        // as Android does when the app's process starts: create the manifest's content providers
+        PackageInfo withProviders = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : withProviders.providers == null ? new ProviderInfo[0] : withProviders.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent);
@@ -236,8 +245,8 @@ public class AppHost {
     public View find(String target) {
         int id = context().getResources().getIdentifier(target, "id", context().getPackageName());
         for (View root : roots()) {
-            View byId = id == 0 ? null : root.findViewById(id);
-            if (byId != null && byId.isShown()) {
+            View byId = id == 0 ? null : findShownId(root, id);
+            if (byId != null) {
                 return byId;
             }
         }
@@ -250,6 +259,25 @@ public class AppHost {
             }
         }
         throw new IllegalArgumentException("no view '" + target + "' on screen");
+    }
+
+    /** The first shown view with the id (rows of a list share their ids). */
+    private View findShownId(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findShownId(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private View findText(View view, String text, boolean exact) {
@@ -286,6 +314,15 @@ public class AppHost {
 
     /** Clicks the nearest clickable ancestor; a row of a list is clicked as the list's item. */
     private void click(View view, boolean longPress) {
+        // a tap on a text's link opens the link, as a touch on it would
+        if (!longPress && view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+            if (links.length > 0) {
+                links[0].onClick(view);
+                return;
+            }
+        }
         View v = view;
         while (v != null) {
             ViewParent parent = v.getParent();

@@ -61,6 +61,9 @@ public class SchoolServer {
     SchoolServer(School school) {
         this.school = school;
         new LoginEndpoints(school).register(endpoints);
+        new CircularEndpoints(school).register(endpoints);
+        new ParentConnectEndpoints(school).register(endpoints);
+        new LeaveEndpoints(school).register(endpoints);
     }
 
     /** Starts the server once per JVM, seeded from school.json, and returns it. */
@@ -118,6 +121,20 @@ public class SchoolServer {
                     log("bad JSON body: " + text);
                 }
             }
+        }
+        byte[] file;
+        synchronized (school) {
+            file = school.files.get(path);
+        }
+        if (file != null) {
+            String type = java.net.URLConnection.guessContentTypeFromName(path);
+            exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(file);
+            }
+            log(exchange.getRequestMethod() + " " + path + " -> 200 (" + file.length + " bytes)");
+            return;
         }
         Endpoint endpoint = find(path);
         int code = 200;
