@@ -88,6 +88,11 @@ public class School {
         info().put(key, value);
     }
 
+    /** The bytes of a file the school keeps, by the URL that serves it, or null (for tests). */
+    public synchronized byte[] file(String url) throws Exception {
+        return files.get(new java.net.URL(url).getPath());
+    }
+
     /** How many rows a list holds (for tests). */
     public synchronized int count(String list) throws Exception {
         return list(list).length();
