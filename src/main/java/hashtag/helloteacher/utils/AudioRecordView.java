@@ -73,6 +73,7 @@ public class AudioRecordView extends LinearLayout {
         addView(statusTv, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
 
         micIv = new ImageView(context);
+        micIv.setId(hashtag.helloteacher.R.id.imageViewMic);
         micIv.setImageResource(android.R.drawable.ic_btn_speak_now);
         micIv.setContentDescription("Record");
         addView(micIv, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));

@@ -78,6 +78,7 @@ public class AppHost {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
+        HostMicrophone.install();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent);
     }
@@ -193,6 +194,7 @@ public class AppHost {
         }
         System.out.println("[host] answered with " + answerFile);
         answerFile = null;
+        HostMicrophone.sound = null;
         shadowOf(from).receiveResult(intent, Activity.RESULT_OK, data);
     }
 
@@ -222,14 +224,27 @@ public class AppHost {
     /** The views a person sees now: the open dialog's first, then the activity's. */
     List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        Dialog dialog = openDialog();
+        if (dialog != null && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
         }
         if (activity() != null) {
             roots.add(activity().getWindow().getDecorView());
         }
         return roots;
+    }
+
+    /** The last dialog shown, while it is open over the top activity (not one left open under it). */
+    Dialog openDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Context owner = dialog.getContext();
+        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        }
+        return owner instanceof Activity && owner != activity() ? null : dialog;
     }
 
     /** A view by its id name or by its visible text (exact, else contained, ignoring case). */
@@ -361,8 +376,8 @@ public class AppHost {
     }
 
     public void back() throws Exception {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = openDialog();
+        if (dialog != null) {
             dialog.onBackPressed();
         } else {
             activity().onBackPressed();
@@ -381,8 +396,22 @@ public class AppHost {
         settle();
     }
 
+    /** The next picker or camera gets this file, and so does the microphone's next recording. */
     public void answerWith(File file) {
         answerFile = file;
+        HostMicrophone.sound = file;
+    }
+
+    /** Touches a view and holds it down for a while, then lets go (a hold-to-record mic). */
+    public void hold(String target, long millis) throws Exception {
+        View view = find(target);
+        long down = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        waitFor(millis);
+        long up = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
     }
 
     // ---- what a person sees ----
@@ -395,7 +424,7 @@ public class AppHost {
             out.append("  \"").append(top.getTitle()).append('"');
         }
         out.append('\n');
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openDialog();
         List<View> roots = roots();
         for (int i = 0; i < roots.size(); i++) {
             if (i == 0 && roots.size() > 1) {
@@ -467,8 +496,8 @@ public class AppHost {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        Dialog dialog = openDialog();
+        if (dialog != null && dialog.getWindow() != null) {
             View d = dialog.getWindow().getDecorView();
             canvas.save();
             canvas.translate(Math.max(0, (width - d.getWidth()) / 2f), Math.max(0, (height - d.getHeight()) / 2f));

@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
 
 /**
  * One session of the app under the host, reading commands one a line:
- * tap X | longpress X | type X TEXT | pick X ITEM | tick X | menu ITEM | back | wait [SECONDS] |
+ * tap X | longpress X | hold X SECONDS | type X TEXT | pick X ITEM | tick X | menu ITEM | back | wait [SECONDS] |
  * file PATH (answers the next picker or camera) | push TITLE | TEXT | screen | shot FILE.PNG | quit.
  * X is a view's id name or its visible text.
  */
@@ -43,6 +43,7 @@ public class AppSession {
                 switch (words[0]) {
                     case "tap": host.tap(rest); break;
                     case "longpress": host.longPress(rest); break;
+                    case "hold": host.hold(rest.split("\\s+")[0], (long) (1000 * Double.parseDouble(rest.split("\\s+")[1]))); break;
                     case "type": host.type(rest.split("\\s+", 2)[0], rest.contains(" ") ? rest.split("\\s+", 2)[1] : ""); break;
                     case "pick": host.pick(rest.split("\\s+", 2)[0], rest.split("\\s+", 2)[1]); break;
                     case "tick": host.tick(rest); break;
