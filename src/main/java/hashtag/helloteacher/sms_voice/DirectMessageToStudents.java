@@ -1528,8 +1528,10 @@ public class DirectMessageToStudents extends AppCompatActivity {
                         public void onSuccess(Context context, UploadInfo uploadInfo, ServerResponse serverResponse) {
 
                             Log.e(TAG, serverResponse.getBodyString());
+                            progressBar.setVisibility(View.GONE);
+                            Toast.makeText(DirectMessageToStudents.this, "Uploading completed ", Toast.LENGTH_LONG).show();
 
-
+                            closeButtonClicked();
                         }
 
                         @Override
@@ -1540,15 +1542,8 @@ public class DirectMessageToStudents extends AppCompatActivity {
 
                         }
 
-                        // In this branch the UI reset and the "Uploading completed" toast happen
-                        // in onCompleted rather than in onSuccess.
                         @Override
                         public void onCompleted(Context context, UploadInfo uploadInfo) {
-
-                            progressBar.setVisibility(View.GONE);
-                            Toast.makeText(DirectMessageToStudents.this, "Uploading completed ", Toast.LENGTH_LONG).show();
-
-                            closeButtonClicked();
                         }
 
                         @Override

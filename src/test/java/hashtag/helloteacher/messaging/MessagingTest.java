@@ -285,4 +285,24 @@ public class MessagingTest {
         host.waitFor(1000);
         assertTrue(host.screen().contains("X A exam timetable is out (log)"));
     }
+
+    @Test
+    public void aRefusedVoiceUploadKeepsTheRecording() throws Exception {
+        AppHost host = open("message_student_btn");
+        host.pick("spinner1", "X");
+        host.waitFor(1000);
+        host.pick("spinner2", "A");
+        host.waitFor(1000);
+        host.tap("openDialog");
+        host.tick("selectallcheck");
+        host.tap("newbutttonlayok");
+        assertEquals("0 student(s) selected", text(host, "text"));
+        host.tap("record_fab");
+        host.hold("imageViewMic", 3500);
+        host.tap("showbutton");
+        host.waitFor(2500);
+        assertEquals("Something Went Wrong, Try Again ", ShadowToast.getTextOfLatestToast());
+        assertEquals("Play the recorded Voice", text(host, "mic_help_tv"));
+        assertTrue(host.find("showbutton").isShown());
+    }
 }
