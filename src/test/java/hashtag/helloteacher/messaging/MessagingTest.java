@@ -174,6 +174,10 @@ public class MessagingTest {
         host.answerWith(voice);
         host.hold("imageViewMic", 4000);
         assertEquals("Play the recorded Voice", text(host, "mic_help_tv"));
+        host.tap("voice_play_pause_imgvw");
+        host.waitFor(1500);
+        assertEquals("0:04", text(host, "audio_duration_tv"));
+        assertEquals("0:01", text(host, "audio_time_startt"));
         host.tap("showbutton");
         host.waitFor(2500);
         assertEquals("Uploading completed ", ShadowToast.getTextOfLatestToast());
