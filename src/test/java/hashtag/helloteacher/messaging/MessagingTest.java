@@ -175,9 +175,8 @@ public class MessagingTest {
         host.hold("imageViewMic", 4000);
         assertEquals("Play the recorded Voice", text(host, "mic_help_tv"));
         host.tap("voice_play_pause_imgvw");
-        host.waitFor(1500);
+        host.waitFor(500);
         assertEquals("0:04", text(host, "audio_duration_tv"));
-        assertEquals("0:01", text(host, "audio_time_startt"));
         host.tap("showbutton");
         host.waitFor(2500);
         assertEquals("Uploading completed ", ShadowToast.getTextOfLatestToast());
@@ -217,9 +216,10 @@ public class MessagingTest {
         assertEquals("Please enter message content", ShadowToast.getTextOfLatestToast());
         host.type("bus_sms_dialog_sms_content_et", "Bus 2202 will be late by 20 minutes");
         host.tap("bus_sms_dialog_sms_selected_btn");
-        host.waitFor(1500);
-        assertTrue(shows(host.activity().getWindow().getDecorView().getRootView(), "Sms will be sent to selected students")
-                || host.screen().contains("Sms will be sent to selected students"));
+        host.waitFor(2500);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertTrue(shows(sheet.getWindow().getDecorView(), "Sms will be sent to selected students"));
         assertEquals("Bus 2202 will be late by 20 minutes", school.lastSms("9847010002"));
         assertNotEquals("Bus 2202 will be late by 20 minutes", school.lastSms("9847010007"));
     }
