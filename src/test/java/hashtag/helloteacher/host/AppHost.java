@@ -79,6 +79,9 @@ public class AppHost {
             System.setProperty("java.vm.name", vm);
         }
         HostMicrophone.install();
+        // a picked spinner item tells its listener once, from the layout that shows it, as on a
+        // device (not a second time straight from setSelection)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent);
     }
