@@ -68,6 +68,7 @@ public class SchoolServer {
         new CircularEndpoints(school).register(endpoints);
         new ParentConnectEndpoints(school).register(endpoints);
         new LeaveEndpoints(school).register(endpoints);
+        new MessagingEndpoints(school).register(endpoints);
     }
 
     /** Starts the server once per JVM, seeded from school.json, and returns it. */
