@@ -1,6 +1,7 @@
 /*
  * Part of the local school server (a stand-in for the real backend): messaging — the lists the SMS
- * screens pick recipients from (staff categories, groups, classes, divisions, students, buses), the
+ * screens pick recipients from (staff categories, groups, students, buses; DiaryEndpoints lists the
+ * classes and divisions), the
  * send scripts (dialpad, staff, group, students as text or uploaded voice, class-wise, bus), and the
  * message log with each recipient's delivery status. Every send is stored in "sms_log" with its
  * recipients, and the school sends the SMS (school.sendSms) to each recipient's valid phone; a
