@@ -63,11 +63,21 @@ public class AppHost {
     }
 
     /** Starts the manifest's launcher activity, with every permission the manifest asks for granted. */
+    @SuppressWarnings("unchecked")
     public Activity launch() throws Exception {
         Context app = context();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         if (info.requestedPermissions != null) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(info.requestedPermissions);
+        }
+        // as Android does when the app's process starts: the manifest's content providers are made
+        // (Picasso's among them, which hands Picasso.get() the application's context)
+        PackageInfo withProviders = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        for (android.content.pm.ProviderInfo provider : withProviders.providers == null
+                ? new android.content.pm.ProviderInfo[0] : withProviders.providers) {
+            Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(provider.name))
+                    .create(provider);
         }
         // Retrofit picks its platform from the VM's name once: as on a device, its callbacks then
         // come on the main thread (the JVM's name stays for everything else)
@@ -333,6 +343,9 @@ public class AppHost {
             position = Integer.parseInt(item);
         }
         if (list instanceof Spinner) {
+            // as on a device: the spinner selects the item and tells its listener once, on layout
+            // (Robolectric's own shortcut would tell it at once as well)
+            System.setProperty("robolectric.useRealSpinnerSelection", "true");
             list.setSelection(position);
         } else {
             View row = list.getChildAt(position - list.getFirstVisiblePosition());
