@@ -1,7 +1,7 @@
 /*
  * Part of the local school server (a stand-in for the real backend): messaging — the lists the SMS
- * screens pick recipients from (staff categories, groups, students, buses; DiaryEndpoints lists the
- * classes and divisions), the
+ * screens pick recipients from (staff categories, groups, buses; DiaryEndpoints lists the classes
+ * and divisions, DataManagementEndpoints the staff and the students of a division), the
  * send scripts (dialpad, staff, group, students as text or uploaded voice, class-wise, bus), and the
  * message log with each recipient's delivery status. Every send is stored in "sms_log" with its
  * recipients, and the school sends the SMS (school.sendSms) to each recipient's valid phone; a
@@ -38,10 +38,8 @@ class MessagingEndpoints {
 
     void register(Map<String, SchoolServer.Endpoint> into) {
         into.put("/androidcategorylist.php", r -> staffCategories());
-        into.put("/androidstafflist.php", r -> staffList(r.get("c")));
         into.put("/androidgroupcategorylist.php", r -> groups());
         into.put("/androidgroupstafflist.php", r -> groupMembers(r.get("c")));
-        into.put("/androidviewclass.php", r -> students(r.get("class"), r.get("division")));
         into.put("/androidhome/androidgetclassdiv.php", r -> classDivisionTable());
         into.put("/api/get_bus_list.php", r -> buses());
         into.put("/hellosms/api/get_students_in_bus.php", r -> busRiders(r.get("bus_id")));
@@ -82,17 +80,6 @@ class MessagingEndpoints {
         return new JSONObject().put("categorylist", new JSONArray(categories)).toString();
     }
 
-    private String staffList(String category) throws Exception {
-        JSONArray list = new JSONArray();
-        for (JSONObject s : everyStaff()) {
-            if (category.equals(ALL) || s.optString("category").equals(category)) {
-                list.put(new JSONObject().put("id", s.getString("staffid")).put("name", s.getString("name"))
-                        .put("short", s.getString("code")));
-            }
-        }
-        return new JSONObject().put("stafflist", list).toString();
-    }
-
     private String groups() throws Exception {
         JSONArray list = new JSONArray();
         JSONArray groups = school.list("sms_groups");
@@ -129,20 +116,6 @@ class MessagingEndpoints {
             }
         }
         return null;
-    }
-
-    private String students(String className, String divisionName) throws Exception {
-        JSONArray list = new JSONArray();
-        JSONObject division = division(className, divisionName);
-        JSONArray students = school.list("students");
-        for (int i = 0; division != null && i < students.length(); i++) {
-            JSONObject s = students.getJSONObject(i);
-            if (s.getString("division_id").equals(division.getString("id"))) {
-                list.put(new JSONObject().put("id", s.getString("id")).put("name", s.getString("name"))
-                        .put("rollno", s.getString("roll_no")).put("contactno", s.getString("parent_phone")));
-            }
-        }
-        return new JSONObject().put("classView", list).toString();
     }
 
     private String classDivisionTable() throws Exception {
