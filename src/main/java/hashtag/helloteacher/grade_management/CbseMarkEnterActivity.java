@@ -207,6 +207,7 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
         });
         classAndDivTv.setText("Class "+classNameFromIntent);
         subjectTv.setText(subNameFormIntent+"");
+        setAnimation();
         setTestTypesRecyclerView();
         // The progress bar stays up until the save reply arrives and reloadData hides it.
         enteredMarkSaveBtn.setOnClickListener(view -> {

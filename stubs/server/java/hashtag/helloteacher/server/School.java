@@ -80,4 +80,20 @@ public class School {
     public synchronized int count(String list) throws Exception {
         return list(list).length();
     }
+
+    /** A field of the first row of a list matching every key/value pair given (for tests), or null. */
+    public synchronized String fieldWhere(String list, String field, String... keyValues) throws Exception {
+        JSONArray rows = list(list);
+        for (int i = 0; i < rows.length(); i++) {
+            JSONObject row = rows.getJSONObject(i);
+            boolean match = true;
+            for (int k = 0; k + 1 < keyValues.length; k += 2) {
+                match &= row.optString(keyValues[k]).equals(keyValues[k + 1]);
+            }
+            if (match) {
+                return row.isNull(field) ? null : String.valueOf(row.opt(field));
+            }
+        }
+        return null;
+    }
 }

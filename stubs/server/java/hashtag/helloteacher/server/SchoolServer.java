@@ -40,6 +40,9 @@ public class SchoolServer {
         public final Map<String, String> params = new LinkedHashMap<>();
         public final byte[] body;
         public final String contentType;
+        /** Set by an endpoint that replies with a file's bytes (and its type) instead of text. */
+        public byte[] replyBytes;
+        public String replyType;
 
         Request(String path, byte[] body, String contentType) {
             this.path = path;
@@ -61,6 +64,7 @@ public class SchoolServer {
     SchoolServer(School school) {
         this.school = school;
         new LoginEndpoints(school).register(endpoints);
+        new MarksEndpoints(school).register(endpoints);
     }
 
     /** Starts the server once per JVM, seeded from school.json, and returns it. */
@@ -137,9 +141,9 @@ public class SchoolServer {
             e.printStackTrace();
         }
         log(exchange.getRequestMethod() + " " + path + " " + request.params + " -> " + code + " " + reply);
-        byte[] out = reply.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type",
-                reply.startsWith("{") || reply.startsWith("[") ? "application/json" : "text/plain");
+        byte[] out = request.replyBytes != null ? request.replyBytes : reply.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", request.replyType != null ? request.replyType
+                : reply.startsWith("{") || reply.startsWith("[") ? "application/json" : "text/plain");
         exchange.sendResponseHeaders(code, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
