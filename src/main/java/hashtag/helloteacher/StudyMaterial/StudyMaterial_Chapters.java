@@ -368,7 +368,6 @@ public class StudyMaterial_Chapters extends AppCompatActivity {
         // the URI of the chosen document is in resultData.getData().
 
         if (requestCode == PICK_PDF_FILE && resultCode == RESULT_OK) {
-            // Only PICK_PDF_FILE is handled. A camera result leaves filepath unchanged.
             if (resultData != null) {
                 selectedFileUri = resultData.getData();
                 Logger.d("file uri is " + selectedFileUri);
@@ -376,6 +375,10 @@ public class StudyMaterial_Chapters extends AppCompatActivity {
                 // whether a file was chosen.
                 filepath.setText(selectedFileUri + "");
             }
+        } else if (requestCode == REQUEST_CAPTURE_IMAGE && resultCode == RESULT_OK) {
+            // The camera wrote the photo into the file made by createImageFile().
+            selectedFileUri = Uri.fromFile(new File(imageFilePath));
+            filepath.setText(selectedFileUri + "");
         }
 
     }

@@ -166,6 +166,7 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
                                 openFile();
                             }
                         });
+                        camerabtn.setOnClickListener(view -> openCameraIntent());
 
                         okbtn.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -370,6 +371,11 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
                filepath.setText(selectedFileUri+"");
                            }
            }
+        else if (requestCode == REQUEST_CAPTURE_IMAGE && resultCode == Activity.RESULT_OK) {
+            // The camera wrote the photo into the file made by createImageFile().
+            selectedFileUri = Uri.fromFile(new File(imageFilePath));
+            filepath.setText(selectedFileUri+"");
+        }
     }
 
     /**

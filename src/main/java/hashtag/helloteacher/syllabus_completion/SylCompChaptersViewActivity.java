@@ -218,8 +218,10 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
         checkIfTopicExist();
         loadingProgress.setVisibility(View.VISIBLE);
         // The list is cleared before the request so that a reload after a progress update does not
-        // duplicate rows.
+        // duplicate rows; the new adapter over it is shown at once, so the list view never lays out
+        // rows cleared behind its adapter.
         chaptersViewModelArrayList.clear();
+        listView_chapter.setAdapter(chaptersViewlayoutAdapter);
 
         StringRequest chapterswithunitsrequest = new StringRequest(Request.Method.POST, getChaptersWithUnitsList, response -> {
             try {
@@ -289,6 +291,7 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
 
     private void chaptersWithoutUnit() {
         chaptersViewModelArrayList.clear();
+        listView_chapter.setAdapter(chaptersViewlayoutAdapter);
         loadingProgress.setVisibility(View.VISIBLE);
 
         StringRequest chapterswithoutunitsrequest = new StringRequest(Request.Method.POST, getChaptersWithoutUnitsList, response -> {

@@ -499,6 +499,10 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
         divnamelist.clear();
         percentlist.clear();
         divisionsViewModelArrayList.clear();
+        // The shown adapter holds this list: it is told of the clearing before the next layout.
+        if (divisionsViewLayoutAdapter != null) {
+            divisionsViewLayoutAdapter.notifyDataSetChanged();
+        }
         StringRequest stringRequest = new StringRequest(Request.Method.POST, getDivisionsListPath,
                 response -> {
                     Log.e(TAG, "getDivisionsList: response ");

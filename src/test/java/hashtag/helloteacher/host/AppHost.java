@@ -63,11 +63,18 @@ public class AppHost {
     }
 
     /** Starts the manifest's launcher activity, with every permission the manifest asks for granted. */
+    @SuppressWarnings("unchecked")
     public Activity launch() throws Exception {
         Context app = context();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         if (info.requestedPermissions != null) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(info.requestedPermissions);
+        }
+        // the manifest's content providers start with the app, as on a device (Picasso's gets its context so)
+        PackageInfo providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (int i = 0; providers.providers != null && i < providers.providers.length; i++) {
+            Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>)
+                    Class.forName(providers.providers[i].name)).create(providers.providers[i]);
         }
         // Retrofit picks its platform from the VM's name once: as on a device, its callbacks then
         // come on the main thread (the JVM's name stays for everything else)

@@ -65,6 +65,8 @@ public class SchoolServer {
         this.school = school;
         new LoginEndpoints(school).register(endpoints);
         new MarksEndpoints(school).register(endpoints);
+        new StudyMaterialEndpoints(school).register(endpoints);
+        new SyllabusEndpoints(school).register(endpoints);
     }
 
     /** Starts the server once per JVM, seeded from school.json, and returns it. */
