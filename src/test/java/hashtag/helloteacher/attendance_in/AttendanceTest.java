@@ -40,7 +40,7 @@ public class AttendanceTest {
 
 
     private static String status(String studentId, String date) throws Exception {
-        return SchoolServer.get().school.field("attendance", "student_id", studentId, "date", date, "status");
+        return SchoolServer.get().school.fieldWhere("attendance", "status", "student_id", studentId, "date", date);
     }
 
     /** Logs in and opens an option of the Attendance card's dialog. */
@@ -111,7 +111,7 @@ public class AttendanceTest {
         confirm(host, "save_and_send_button");
         assertEquals("0", status("1009", "2026-01-09"));
         assertTrue(SchoolServer.get().school.lastSms("9847010009").contains("vivek iyer was absent on 2026-01-09"));
-        assertEquals("1", SchoolServer.get().school.field("attendance", "student_id", "1009", "date", "2026-01-09", "sent_status"));
+        assertEquals("1", SchoolServer.get().school.fieldWhere("attendance", "sent_status", "student_id", "1009", "date", "2026-01-09"));
     }
 
     @Test

@@ -34,7 +34,7 @@ public class SubstitutionTest {
             .plusWeeks(1).format(DATE);
 
     private static String substitute(String slot, String date) throws Exception {
-        return SchoolServer.get().school.field("substitutions", "template_full_id", slot, "date", date, "substitute_staffid");
+        return SchoolServer.get().school.fieldWhere("substitutions", "substitute_staffid", "template_full_id", slot, "date", date);
     }
 
     /** From the start: the Substitution card, a teacher picked in the dialog it opens. */

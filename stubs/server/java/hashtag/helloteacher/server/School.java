@@ -98,18 +98,6 @@ public class School {
         return n;
     }
 
-    /** A field of the first row of a list whose two key fields equal the values (for tests), or null. */
-    public synchronized String field(String list, String key1, String value1, String key2, String value2, String field) throws Exception {
-        JSONArray rows = list(list);
-        for (int i = 0; i < rows.length(); i++) {
-            JSONObject row = rows.getJSONObject(i);
-            if (row.optString(key1).equals(value1) && row.optString(key2).equals(value2)) {
-                return row.isNull(field) ? null : String.valueOf(row.get(field));
-            }
-        }
-        return null;
-    }
-
     /** The bytes of a file the school keeps, by the URL that serves it, or null (for tests). */
     public synchronized byte[] file(String url) throws Exception {
         return files.get(new java.net.URL(url).getPath());
@@ -118,5 +106,21 @@ public class School {
     /** How many rows a list holds (for tests). */
     public synchronized int count(String list) throws Exception {
         return list(list).length();
+    }
+
+    /** A field of the first row of a list matching every key/value pair given (for tests), or null. */
+    public synchronized String fieldWhere(String list, String field, String... keyValues) throws Exception {
+        JSONArray rows = list(list);
+        for (int i = 0; i < rows.length(); i++) {
+            JSONObject row = rows.getJSONObject(i);
+            boolean match = true;
+            for (int k = 0; k + 1 < keyValues.length; k += 2) {
+                match &= row.optString(keyValues[k]).equals(keyValues[k + 1]);
+            }
+            if (match) {
+                return row.isNull(field) ? null : String.valueOf(row.opt(field));
+            }
+        }
+        return null;
     }
 }

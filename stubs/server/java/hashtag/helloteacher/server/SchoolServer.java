@@ -73,6 +73,9 @@ public class SchoolServer {
         new LeaveEndpoints(school).register(endpoints);
         new MessagingEndpoints(school).register(endpoints);
         new DataManagementEndpoints(school).register(endpoints);
+        new MarksEndpoints(school).register(endpoints);
+        new StudyMaterialEndpoints(school).register(endpoints);
+        new SyllabusEndpoints(school).register(endpoints);
     }
 
     /** Starts the server once per JVM, seeded from school.json, and returns it. */
