@@ -97,7 +97,7 @@ public class AppHost {
         return start(intent);
     }
 
-    /** Starts an activity of the app from an intent, as the top of the back stack. */
+    /** Starts an activity of the app from an intent, as the top of the back stack; returns it. */
     @SuppressWarnings("unchecked")
     public Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -108,7 +108,7 @@ public class AppHost {
         stack.push(controller);
         controller.setup();
         settle();
-        return activity();
+        return controller.get();
     }
 
     /** Runs the main looper while background work finishes, following started and finished activities. */
