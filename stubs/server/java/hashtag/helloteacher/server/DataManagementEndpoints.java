@@ -12,7 +12,6 @@
  */
 package hashtag.helloteacher.server;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -59,21 +58,8 @@ class DataManagementEndpoints {
             {"A+", "A Positive"}, {"A-", "A Negative"}, {"B+", "B Positive"}, {"B-", "B Negative"},
             {"AB+", "AB Positive"}, {"AB-", "AB Negative"}};
 
-    /** An uploaded file, kept in memory. */
-    static final class Upload {
-        final String name;
-        final String type;
-        final byte[] bytes;
-
-        Upload(String name, String type, byte[] bytes) {
-            this.name = name;
-            this.type = type;
-            this.bytes = bytes;
-        }
-    }
-
     private final School school;
-    private final Map<String, Upload> files = new LinkedHashMap<>();
+    private final Map<String, MultipartForm.Upload> files = new LinkedHashMap<>();
 
     DataManagementEndpoints(School school) {
         this.school = school;
@@ -157,7 +143,7 @@ class DataManagementEndpoints {
     }
 
     private String saveStudent(SchoolServer.Request r) throws Exception {
-        Map<String, Upload> upload = multipart(r);
+        Map<String, MultipartForm.Upload> upload = MultipartForm.parse(r);
         boolean updating = r.get("is_updating").equals("1");
         JSONObject student = updating ? school.find("students", "id", r.get("stud_id")) : new JSONObject();
         if (student == null || school.find("divisions", "id", r.get("class_id")) == null) {
@@ -306,11 +292,11 @@ class DataManagementEndpoints {
     }
 
     private String addAttachment(SchoolServer.Request r) throws Exception {
-        Upload upload = multipart(r).get("student_attachment");
+        MultipartForm.Upload upload = MultipartForm.parse(r).get("student_attachment");
         if (upload == null || school.find("students", "id", r.get("student_id")) == null) {
             return result(false);
         }
-        String kind = kind(upload.name);
+        String kind = kind(upload.fileName);
         if (kind == null) {
             return new JSONObject().put("result", "Invalid Extension").toString();
         }
@@ -357,13 +343,13 @@ class DataManagementEndpoints {
     }
 
     private String file(SchoolServer.Request r) throws Exception {
-        Upload upload = files.get(r.get("id"));
+        MultipartForm.Upload upload = files.get(r.get("id"));
         if (upload == null) {
             return new JSONObject().put("error", "no such file").toString();
         }
         r.file = upload.bytes;
         r.fileType = upload.type;
-        return "(" + upload.name + ", " + upload.bytes.length + " bytes)";
+        return "(" + upload.fileName + ", " + upload.bytes.length + " bytes)";
     }
 
     // ---- staff ----
@@ -424,7 +410,7 @@ class DataManagementEndpoints {
     }
 
     private String saveStaff(SchoolServer.Request r) throws Exception {
-        Map<String, Upload> upload = multipart(r);
+        Map<String, MultipartForm.Upload> upload = MultipartForm.parse(r);
         boolean updating = r.get("is_updating").equals("1");
         JSONObject member = updating ? staffMember(r.get("staff_id")) : new JSONObject();
         JSONObject category = school.find("staff_categories", "id", r.get("category_id"));
@@ -545,7 +531,7 @@ class DataManagementEndpoints {
         return new JSONObject().put("result", ok ? "Success" : "Failed").toString();
     }
 
-    private String keep(Upload upload) {
+    private String keep(MultipartForm.Upload upload) {
         String id = String.valueOf(files.size() + 1);
         files.put(id, upload);
         return id;
@@ -555,63 +541,4 @@ class DataManagementEndpoints {
         return school.info().getString("path") + "/api/data_management_file.php?id=" + fileId;
     }
 
-    /** Reads a multipart/form-data body: text parts into the request's params, files returned by part name. */
-    static Map<String, Upload> multipart(SchoolServer.Request r) {
-        Map<String, Upload> out = new LinkedHashMap<>();
-        int at = r.contentType.indexOf("boundary=");
-        if (!r.contentType.startsWith("multipart/form-data") || at < 0) {
-            return out;
-        }
-        byte[] boundary = ("--" + r.contentType.substring(at + 9).replace("\"", "").trim()).getBytes(StandardCharsets.ISO_8859_1);
-        byte[] body = r.body;
-        int start = indexOf(body, boundary, 0);
-        while (start >= 0) {
-            int headersStart = start + boundary.length + 2;
-            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
-            int next = indexOf(body, boundary, headersStart);
-            if (headersEnd < 0 || next < 0) {
-                break;
-            }
-            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
-            byte[] content = java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2);
-            String name = attribute(headers, "name");
-            String fileName = attribute(headers, "filename");
-            if (fileName == null) {
-                r.params.put(name, new String(content, StandardCharsets.UTF_8));
-            } else {
-                String type = "application/octet-stream";
-                for (String line : headers.split("\r\n")) {
-                    if (line.toLowerCase(Locale.ROOT).startsWith("content-type:")) {
-                        type = line.substring(13).trim();
-                    }
-                }
-                out.put(name, new Upload(fileName, type, content));
-            }
-            start = next;
-        }
-        return out;
-    }
-
-    private static String attribute(String headers, String key) {
-        String marker = " " + key + "=\"";
-        int at = headers.indexOf(marker);
-        if (at < 0) {
-            marker = ";" + key + "=\"";
-            at = headers.indexOf(marker);
-        }
-        return at < 0 ? null : headers.substring(at + marker.length(), headers.indexOf('"', at + marker.length()));
-    }
-
-    private static int indexOf(byte[] data, byte[] pattern, int from) {
-        outer:
-        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
-            for (int j = 0; j < pattern.length; j++) {
-                if (data[i + j] != pattern[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
-    }
 }

@@ -9,12 +9,10 @@
  */
 package hashtag.helloteacher.server;
 
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -363,56 +361,20 @@ class MessagingEndpoints {
 
     /** The voice message: multipart with the "audio" file; kept with the log entry. */
     private String sendVoice(SchoolServer.Request r) throws Exception {
-        Map<String, String> fields = new LinkedHashMap<>();
-        Map<String, byte[]> files = new LinkedHashMap<>();
-        Map<String, String> fileNames = new LinkedHashMap<>();
-        parseMultipart(r, fields, files, fileNames);
-        byte[] audio = files.get("audio");
+        MultipartForm.Upload file = MultipartForm.parse(r).get("audio");
+        byte[] audio = file == null ? null : file.bytes;
         if (audio == null || audio.length == 0) {
             throw new IllegalArgumentException("no audio file");
         }
-        List<JSONObject> to = "All Students".equals(fields.get("type"))
-                ? allStudents() : studentsById(listOf(fields.getOrDefault("stud_id_json", "")));
-        String text = "Voice message: " + fileNames.get("audio") + " (" + audio.length + " bytes)";
-        JSONObject row = store("Student", fields.getOrDefault("staff_id", ""), text, to, names(to));
+        List<JSONObject> to = "All Students".equals(r.get("type"))
+                ? allStudents() : studentsById(listOf(r.get("stud_id_json")));
+        String text = "Voice message: " + file.fileName + " (" + audio.length + " bytes)";
+        JSONObject row = store("Student", r.get("staff_id"), text, to, names(to));
         if (row == null) {
             throw new IllegalArgumentException("no students to send to");
         }
-        row.put("audio", Base64.getEncoder().encodeToString(audio)).put("audio_name", fileNames.get("audio"));
+        row.put("audio", Base64.getEncoder().encodeToString(audio)).put("audio_name", file.fileName);
         return reply(row);
-    }
-
-    private static void parseMultipart(SchoolServer.Request r, Map<String, String> fields,
-                                       Map<String, byte[]> files, Map<String, String> fileNames) {
-        int at = r.contentType.indexOf("boundary=");
-        if (at < 0) {
-            return;
-        }
-        String boundary = "--" + r.contentType.substring(at + 9).replace("\"", "").trim();
-        // ISO-8859-1 keeps every byte as one char, so the file bytes come back unchanged
-        String body = new String(r.body, StandardCharsets.ISO_8859_1);
-        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
-            int headerEnd = part.indexOf("\r\n\r\n");
-            if (headerEnd < 0) {
-                continue;
-            }
-            String headers = part.substring(0, headerEnd);
-            String content = part.substring(headerEnd + 4);
-            if (content.endsWith("\r\n")) {
-                content = content.substring(0, content.length() - 2);
-            }
-            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
-            if (!name.find()) {
-                continue;
-            }
-            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
-            if (file.find()) {
-                files.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
-                fileNames.put(name.group(1), file.group(1));
-            } else {
-                fields.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-            }
-        }
     }
 
     // ---- the log ----

@@ -12,13 +12,15 @@ import java.util.Map;
 
 class MultipartForm {
 
-    /** One uploaded file: the name the client gave it and its bytes. */
+    /** One uploaded file: the name the client gave it, its content type (or null) and its bytes. */
     static class Upload {
         final String fileName;
+        final String type;
         final byte[] bytes;
 
-        Upload(String fileName, byte[] bytes) {
+        Upload(String fileName, String type, byte[] bytes) {
             this.fileName = fileName;
+            this.type = type;
             this.bytes = bytes;
         }
     }
@@ -52,7 +54,13 @@ class MultipartForm {
             String name = attribute(headers, "name");
             String fileName = attribute(headers, "filename");
             if (name != null && fileName != null) {
-                files.put(name, new Upload(fileName, content));
+                String type = null;
+                for (String line : headers.split("\r\n")) {
+                    if (line.toLowerCase().startsWith("content-type:")) {
+                        type = line.substring("content-type:".length()).trim();
+                    }
+                }
+                files.put(name, new Upload(fileName, type, content));
             } else if (name != null) {
                 request.params.put(name, new String(content, StandardCharsets.UTF_8));
             }

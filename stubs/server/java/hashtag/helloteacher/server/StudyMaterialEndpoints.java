@@ -6,11 +6,9 @@
  */
 package hashtag.helloteacher.server;
 
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -136,17 +134,15 @@ class StudyMaterialEndpoints {
      * group id is only there; into a subject, jsonob also names the class and subject).
      */
     private String upload(SchoolServer.Request r, boolean intoGroup) throws Exception {
-        Map<String, byte[]> parts = new LinkedHashMap<>();
-        Map<String, String> names = new HashMap<>();
-        parseMultipart(r, parts, names);
-        byte[] data = parts.get("uploaded_file");
-        JSONObject details = new JSONObject(parts.containsKey("jsonob") ? new String(parts.get("jsonob"), StandardCharsets.UTF_8) : "{}");
+        MultipartForm.Upload file = MultipartForm.parse(r).get("uploaded_file");
+        byte[] data = file == null ? null : file.bytes;
+        JSONObject details = new JSONObject(r.params.containsKey("jsonob") ? r.get("jsonob") : "{}");
         String groupId = details.optString("groupid", "0");
         JSONObject group = intoGroup ? school.find("study_groups", "groupid", groupId) : null;
         if (data == null || (intoGroup && group == null)) {
             return new JSONObject().put("status", "failed").put("message", data == null ? "No file" : "No such group").toString();
         }
-        String filename = names.get("uploaded_file").replaceAll("[^A-Za-z0-9._-]", "_");
+        String filename = file.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
         String ext = filename.contains(".") ? filename.substring(filename.lastIndexOf('.') + 1).toLowerCase() : "";
         JSONArray materials = school.list("study_materials");
         String id = String.valueOf(8001 + materials.length());
@@ -221,62 +217,4 @@ class StudyMaterialEndpoints {
         return new JSONObject().put("grouplist", list).toString();
     }
 
-    /** Splits a multipart/form-data body into its parts (bytes by name) and the files' names. */
-    static void parseMultipart(SchoolServer.Request r, Map<String, byte[]> parts, Map<String, String> fileNames) {
-        int at = r.contentType.indexOf("boundary=");
-        if (at < 0) {
-            return;
-        }
-        String boundary = r.contentType.substring(at + 9).replace("\"", "").split(";")[0].trim();
-        byte[] body = r.body;
-        byte[] marker = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
-        int pos = indexOf(body, marker, 0);
-        while (pos >= 0) {
-            int start = pos + marker.length;
-            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
-                break;
-            }
-            start += 2;
-            int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-            int next = indexOf(body, marker, headerEnd);
-            if (headerEnd < 0 || next < 0) {
-                break;
-            }
-            String headers = new String(body, start, headerEnd - start, StandardCharsets.UTF_8);
-            byte[] content = java.util.Arrays.copyOfRange(body, headerEnd + 4, next - 2);
-            String name = attribute(headers, "name");
-            if (name != null) {
-                parts.put(name, content);
-                String fileName = attribute(headers, "filename");
-                if (fileName != null) {
-                    fileNames.put(name, fileName);
-                } else {
-                    r.params.put(name, new String(content, StandardCharsets.UTF_8));
-                }
-            }
-            pos = next;
-        }
-    }
-
-    private static String attribute(String headers, String key) {
-        int at = headers.indexOf("; " + key + "=\"");
-        if (at < 0) {
-            return null;
-        }
-        int from = at + key.length() + 4;
-        return headers.substring(from, headers.indexOf('"', from));
-    }
-
-    private static int indexOf(byte[] data, byte[] pattern, int from) {
-        outer:
-        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
-            for (int j = 0; j < pattern.length; j++) {
-                if (data[i + j] != pattern[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
-    }
 }
