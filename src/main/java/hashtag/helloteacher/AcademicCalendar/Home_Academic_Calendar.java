@@ -243,6 +243,7 @@ public class Home_Academic_Calendar extends AppCompatActivity implements Calenda
             // Moves the calendar back to the remembered day; otherwise it would open on the
             // current month.
             compactCalendar.setCurrentDate(lastDateClicked);
+            dateSelected=simpleDateFormat.format(lastDateClicked);
             getEventsForClickedDateOrToday(lastDateClicked);
         }else{
             //if no date is clicked then show todays date events

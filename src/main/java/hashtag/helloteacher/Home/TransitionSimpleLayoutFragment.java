@@ -223,6 +223,7 @@ public class TransitionSimpleLayoutFragment extends Fragment {
         binding.onlineTeachingCard.setOnClickListener((v)->startActivity(new Intent(requireActivity(), OnlineLearningSubjectsViewActivity.class)));
         binding.onlineStudymaterialCard.setOnClickListener((v)->startActivity(new Intent(requireActivity(), StudyMaterial_Firstpage.class)));
         binding.onlineZoomScheduleCard.setOnClickListener((v)->startActivity(new Intent(requireActivity(), ScheduleClassesActivity.class)));
+        binding.openAcademicCalendar.setOnClickListener((v)->startActivity(new Intent(requireActivity(), hashtag.helloteacher.AcademicCalendar.Home_Academic_Calendar.class)));
     }
 
     /**

@@ -151,13 +151,13 @@ public class AddEventsActivity extends AppCompatActivity implements EventsCheckL
         binding.selectedDateTv.setText("Date " + selectedDate + "-" + seletedMonth + "-" + selectedYear);
         // The flag tells this listener that the change came from code rather than the user. When
         // it is set, the listener clears it and skips setAllChecked, so a row's own uncheck or the
-        // edit-mode preselect is not overwritten by checking or unchecking every row. In that path
-        // isAllClassSelected keeps its previous value.
+        // edit-mode preselect is not overwritten by checking or unchecking every row. Either way
+        // isAllClassSelected follows the box.
         binding.selectAllCheckBox.setOnCheckedChangeListener((compoundButton, b) -> {
+                    isAllClassSelected = b;
                     if(!isOneUncheckedFromList)
                     {
                         eventsRvAdapter.setAllChecked(b);
-                        isAllClassSelected = b;
                     }
                     else
                     {

@@ -341,8 +341,35 @@ public class AppHost {
         settle();
     }
 
+    /** Ticks the box X, or the box beside the text X (a list row's box and its label). */
     public void tick(String target) throws Exception {
-        ((CompoundButton) find(target)).performClick();
+        View view = find(target);
+        for (int i = 0; !(view instanceof CompoundButton) && view.getParent() instanceof ViewGroup
+                && i < ((ViewGroup) view.getParent()).getChildCount(); i++) {
+            if (((ViewGroup) view.getParent()).getChildAt(i) instanceof CompoundButton) {
+                view = ((ViewGroup) view.getParent()).getChildAt(i);
+            }
+        }
+        ((CompoundButton) view).performClick();
+        settle();
+    }
+
+    /** Touches the view X at a point given as fractions of its width and height (a day of a calendar). */
+    public void tapAt(String target, float fx, float fy) throws Exception {
+        View view = find(target);
+        // as on a device, the view has been drawn before it is touched, and a person's taps are
+        // apart by more than a double tap's time
+        view.draw(new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = fx * view.getWidth();
+        float y = fy * view.getHeight();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
         settle();
     }
 

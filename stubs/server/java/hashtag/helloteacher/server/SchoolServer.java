@@ -61,6 +61,7 @@ public class SchoolServer {
     SchoolServer(School school) {
         this.school = school;
         new LoginEndpoints(school).register(endpoints);
+        new CalendarEndpoints(school).register(endpoints);
     }
 
     /** Starts the server once per JVM, seeded from school.json, and returns it. */
