@@ -147,7 +147,7 @@ public class Allphoto extends AppCompatActivity {
                 // Album id and name come from this screen's own intent extras and may be null if
                 // the caller did not set them.
                 cropIntent.putExtra("album_id",foldid);
-                cropIntent.putExtra("folder_name",foldname);
+                cropIntent.putExtra("album_name",foldname);
                 startActivity(cropIntent);
             } catch (IOException e) {
                 e.printStackTrace();

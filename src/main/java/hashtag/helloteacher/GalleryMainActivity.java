@@ -118,6 +118,8 @@ public class GalleryMainActivity extends AppCompatActivity
             Log.e("Permission error","You already have the permission");
         }
         getAlbumData();
+        // The photo and video album tabs.
+        im.setOnClickListener(v -> startActivity(new android.content.Intent(this, hashtag.helloteacher.new_gallery.GalleryHomeActivity.class)));
         imb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,6 +1,7 @@
 package hashtag.helloteacher.gallery;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 
+import hashtag.helloteacher.DetailsActivity;
 import hashtag.helloteacher.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -63,6 +66,19 @@ public class Gallerycard_adapter  extends RecyclerView.Adapter<Gallerycard_adapt
 
             @Override
             public void onClick(View v) {
+                // The photo full screen, with the album's names and pictures to swipe through.
+                ArrayList<String> names = new ArrayList<>();
+                ArrayList<String> pictures = new ArrayList<>();
+                for (Gallerycard_item item : productList) {
+                    names.add(item.getHeading());
+                    pictures.add(item.getImage());
+                }
+                Intent intent = new Intent(mCtx, DetailsActivity.class);
+                intent.putExtra("title", product.getHeading());
+                intent.putExtra("src", product.getImage());
+                intent.putStringArrayListExtra("picidarray", names);
+                intent.putStringArrayListExtra("picsrcarray", pictures);
+                mCtx.startActivity(intent);
             }
         });
 

@@ -78,6 +78,13 @@ public class AppHost {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
+        // the device's media store, which the app writes pictures to
+        Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
+        // as Android does at an app's start, the manifest's providers are created (Picasso's gives it its context)
+        PackageInfo withProviders = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (android.content.pm.ProviderInfo provider : withProviders.providers == null ? new android.content.pm.ProviderInfo[0] : withProviders.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent);
     }
@@ -232,31 +239,58 @@ public class AppHost {
         return roots;
     }
 
-    /** A view by its id name or by its visible text (exact, else contained, ignoring case). */
+    /**
+     * A view by its id name or by its visible text (exact, else contained, ignoring case); one that
+     * lies on the screen first (not a pager's page beside the shown one), else any shown one.
+     */
     public View find(String target) {
         int id = context().getResources().getIdentifier(target, "id", context().getPackageName());
-        for (View root : roots()) {
-            View byId = id == 0 ? null : root.findViewById(id);
-            if (byId != null && byId.isShown()) {
-                return byId;
-            }
-        }
-        for (boolean exact : new boolean[]{true, false}) {
+        for (boolean onScreen : new boolean[]{true, false}) {
             for (View root : roots()) {
-                View byText = findText(root, target, exact);
-                if (byText != null) {
-                    return byText;
+                View byId = id == 0 ? null : findId(root, id, onScreen);
+                if (byId != null) {
+                    return byId;
+                }
+            }
+            for (boolean exact : new boolean[]{true, false}) {
+                for (View root : roots()) {
+                    View byText = findText(root, target, exact, onScreen);
+                    if (byText != null) {
+                        return byText;
+                    }
                 }
             }
         }
         throw new IllegalArgumentException("no view '" + target + "' on screen");
     }
 
-    private View findText(View view, String text, boolean exact) {
+    private static boolean visible(View view, boolean onScreen) {
+        return view.isShown() && (!onScreen || view.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
+    private View findId(View view, int id, boolean onScreen) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView) {
+        if (view.getId() == id && visible(view, onScreen)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findId(((ViewGroup) view).getChildAt(i), id, onScreen);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private View findText(View view, String text, boolean exact, boolean onScreen) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && visible(view, onScreen)) {
             String shown = ((TextView) view).getText().toString().trim();
             if (exact ? shown.equalsIgnoreCase(text) : shown.toLowerCase().contains(text.toLowerCase())) {
                 return view;
@@ -265,7 +299,7 @@ public class AppHost {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text, exact);
+                View found = findText(group.getChildAt(i), text, exact, onScreen);
                 if (found != null) {
                     return found;
                 }
@@ -351,6 +385,22 @@ public class AppHost {
             }
         }
         ((CompoundButton) view).performClick();
+        settle();
+    }
+
+    /** Swipes across the view X to the left (to the next) or to the right, as a quick flick. */
+    public void swipe(String target, boolean left) throws Exception {
+        View view = find(target);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        long now = android.os.SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        float[] xs = left ? new float[]{0.8f, 0.5f, 0.2f} : new float[]{0.2f, 0.5f, 0.8f};
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(now, now + 40L * i, actions[i], xs[i] * view.getWidth(), y, 0);
+            view.dispatchTouchEvent(e);
+            e.recycle();
+        }
         settle();
     }
 

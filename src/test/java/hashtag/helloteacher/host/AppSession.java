@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
 
 /**
  * One session of the app under the host, reading commands one a line:
- * tap X | tapat X FX FY | longpress X | type X TEXT | pick X ITEM | tick X | menu ITEM | back | wait [SECONDS] |
+ * tap X | tapat X FX FY | swipe X left|right | longpress X | type X TEXT | pick X ITEM | tick X | menu ITEM | back | wait [SECONDS] |
  * file PATH (answers the next picker or camera) | push TITLE | TEXT | screen | shot FILE.PNG | quit.
  * X is a view's id name or its visible text.
  */
@@ -46,6 +46,7 @@ public class AppSession {
                     case "type": host.type(rest.split("\\s+", 2)[0], rest.contains(" ") ? rest.split("\\s+", 2)[1] : ""); break;
                     case "pick": host.pick(rest.split("\\s+", 2)[0], rest.split("\\s+", 2)[1]); break;
                     case "tick": host.tick(rest); break;
+                    case "swipe": host.swipe(rest.split("\\s+")[0], !rest.endsWith("right")); break;
                     case "tapat": { String[] a = rest.split("\\s+"); host.tapAt(a[0], Float.parseFloat(a[1]), Float.parseFloat(a[2])); break; }
                     case "menu": host.menu(rest); break;
                     case "back": host.back(); break;

@@ -17,6 +17,8 @@ public class School {
 
     final JSONObject data;
     final List<String[]> sms = new ArrayList<>();
+    /** Files kept by the server (uploads), by the path of the URL that serves them back. */
+    final java.util.Map<String, byte[]> files = new java.util.HashMap<>();
 
     School(JSONObject data) {
         this.data = data;
@@ -74,6 +76,11 @@ public class School {
     /** Changes a value of the school's own record, as the school's staff would (for tests). */
     public synchronized void setInfo(String key, Object value) throws Exception {
         info().put(key, value);
+    }
+
+    /** The bytes the server serves at a URL's path (for tests), or null. */
+    public synchronized byte[] file(String path) {
+        return files.get(path);
     }
 
     /** How many rows a list holds (for tests). */

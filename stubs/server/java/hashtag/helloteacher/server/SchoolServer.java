@@ -40,6 +40,8 @@ public class SchoolServer {
         public final Map<String, String> params = new LinkedHashMap<>();
         public final byte[] body;
         public final String contentType;
+        /** Files of a multipart/form-data request, by field name: {file name, bytes}. */
+        public final Map<String, Object[]> files = new LinkedHashMap<>();
 
         Request(String path, byte[] body, String contentType) {
             this.path = path;
@@ -62,6 +64,7 @@ public class SchoolServer {
         this.school = school;
         new LoginEndpoints(school).register(endpoints);
         new CalendarEndpoints(school).register(endpoints);
+        new GalleryEndpoints(school).register(endpoints);
     }
 
     /** Starts the server once per JVM, seeded from school.json, and returns it. */
@@ -120,6 +123,24 @@ public class SchoolServer {
                 }
             }
         }
+        if (request.contentType.startsWith("multipart/form-data")) {
+            parseMultipart(request);
+        }
+        byte[] stored;
+        synchronized (school) {
+            stored = school.files.get(path);
+        }
+        if (stored != null) {
+            // a file uploaded earlier (or made for the seed), served back as it was stored
+            log(exchange.getRequestMethod() + " " + path + " -> 200 (" + stored.length + " bytes)");
+            String type = java.net.URLConnection.guessContentTypeFromName(path);
+            exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+            exchange.sendResponseHeaders(200, stored.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(stored);
+            }
+            return;
+        }
         Endpoint endpoint = find(path);
         int code = 200;
         String reply;
@@ -158,6 +179,31 @@ public class SchoolServer {
             }
         }
         return best;
+    }
+
+    /** The text fields of a multipart/form-data body into the params, its files into the files. */
+    static void parseMultipart(Request request) {
+        String type = request.contentType;
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").trim();
+        String body = new String(request.body, StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0) {
+                continue;
+            }
+            String headers = part.substring(0, headerEnd);
+            String content = part.substring(headerEnd + 4, Math.max(headerEnd + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            if (file.find()) {
+                request.files.put(name.group(1), new Object[]{file.group(1), content.getBytes(StandardCharsets.ISO_8859_1)});
+            } else {
+                request.params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     static void parseForm(String raw, Map<String, String> into) {
