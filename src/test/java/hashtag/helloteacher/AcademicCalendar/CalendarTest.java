@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
@@ -62,6 +63,18 @@ public class CalendarTest {
         return new SimpleDateFormat("yyyy-MM-dd").format(day);
     }
 
+    /** Scrolls the day's list to an event's row, as a person would when the day has many events. */
+    private static void showRow(AppHost host, String name) throws Exception {
+        ListView list = (ListView) host.find("listview");
+        for (int i = 0; i < list.getCount(); i++) {
+            if (name.equals(((Calendar_lvitem) list.getItemAtPosition(i)).getTextview2())) {
+                list.setSelection(i);
+                host.waitFor(300);
+                return;
+            }
+        }
+    }
+
     private static boolean shows(AppHost host, String text) {
         try {
             host.find(text);
@@ -111,6 +124,7 @@ public class CalendarTest {
 
         // back on the calendar: the picked day is shown again, with its new event and its mark
         assertEquals(Home_Academic_Calendar.class, host.activity().getClass());
+        showRow(host, name);
         assertTrue(shows(host, name));
         CompactCalendarView month = (CompactCalendarView) host.find("compactcalendar_view");
         List<Event> marks = month.getEvents(day);
@@ -140,6 +154,7 @@ public class CalendarTest {
         host.tap("OK");
         host.back();
         host.waitFor(1500);
+        showRow(host, chosen);
         assertTrue(shows(host, chosen));
         assertTrue(shows(host, "VIII B, IX A"));
 
@@ -201,6 +216,7 @@ public class CalendarTest {
         AppHost host = calendar("9876500001", "teach123");
         String[] names = classCalendar(host);
         assertEquals("VIII B", ((TextView) host.find("classdivision")).getText().toString());
+        showRow(host, names[0]);
         assertTrue(shows(host, names[0]));
         assertFalse(shows(host, names[1]));
         CompactCalendarView month = (CompactCalendarView) host.find("compactcalendar_view");
@@ -254,6 +270,7 @@ public class CalendarTest {
         host.back();
         host.waitFor(1500);
 
+        showRow(host, name);
         host.tap(name);
         host.waitFor(1500);
         assertEquals(AddEventsActivity.class, host.activity().getClass());
@@ -270,6 +287,7 @@ public class CalendarTest {
         host.tap("OK");
         host.back();
         host.waitFor(1500);
+        showRow(host, renamed);
         assertTrue(shows(host, renamed));
         assertTrue(shows(host, "Exam"));
     }
@@ -283,6 +301,7 @@ public class CalendarTest {
         host.back();
         host.waitFor(1500);
 
+        showRow(host, name);
         host.longPress(name);
         host.tap("calendar_event_dialog_delete_btn");
         host.waitFor(1500);
@@ -320,6 +339,7 @@ public class CalendarTest {
         assertTrue(shows(host, "You don't have permission"));
         assertEquals(Home_Academic_Calendar.class, host.activity().getClass());
         host.tap("Close");
+        showRow(host, name);
         host.longPress(name);
         host.tap("calendar_event_dialog_delete_btn");
         host.waitFor(500);

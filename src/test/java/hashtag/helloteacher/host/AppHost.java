@@ -252,7 +252,9 @@ public class AppHost {
                     return byId;
                 }
             }
-            for (boolean exact : new boolean[]{true, false}) {
+        }
+        for (boolean exact : new boolean[]{true, false}) {
+            for (boolean onScreen : new boolean[]{true, false}) {
                 for (View root : roots()) {
                     View byText = findText(root, target, exact, onScreen);
                     if (byText != null) {
