@@ -255,6 +255,7 @@ public class TransitionSimpleLayoutFragment extends Fragment {
         binding.onlineZoomScheduleCard.setOnClickListener((v)->startActivity(new Intent(requireActivity(), ScheduleClassesActivity.class)));
         binding.homeAttendance.setOnClickListener((v)->goToHomeAttendanceActivity());
         binding.homeAttendanceText.setOnClickListener((v)->goToAbsentMessageActivity());
+        binding.openAcademicCalendar.setOnClickListener((v)->startActivity(new Intent(requireActivity(), hashtag.helloteacher.AcademicCalendar.Home_Academic_Calendar.class)));
     }
 
     /**

@@ -84,6 +84,8 @@ public class AppHost {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
+        // the device's media store, which the app writes pictures to
+        Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
         // as Android does when the app's process starts: create the manifest's content providers
         PackageInfo withProviders = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         for (ProviderInfo provider : withProviders.providers == null ? new ProviderInfo[0] : withProviders.providers) {
@@ -261,37 +263,47 @@ public class AppHost {
         return owner instanceof Activity && owner != activity() ? null : dialog;
     }
 
-    /** A view by its id name or by its visible text (exact, else contained, ignoring case). */
+    /**
+     * A view by its id name or by its visible text (exact, else contained, ignoring case); one that
+     * lies on the screen first (not a pager's page beside the shown one), else any shown one.
+     */
     public View find(String target) {
         int id = context().getResources().getIdentifier(target, "id", context().getPackageName());
-        for (View root : roots()) {
-            View byId = id == 0 ? null : findShownId(root, id);
-            if (byId != null) {
-                return byId;
+        for (boolean onScreen : new boolean[]{true, false}) {
+            for (View root : roots()) {
+                View byId = id == 0 ? null : findId(root, id, onScreen);
+                if (byId != null) {
+                    return byId;
+                }
             }
         }
         for (boolean exact : new boolean[]{true, false}) {
-            for (View root : roots()) {
-                View byText = findText(root, target, exact);
-                if (byText != null) {
-                    return byText;
+            for (boolean onScreen : new boolean[]{true, false}) {
+                for (View root : roots()) {
+                    View byText = findText(root, target, exact, onScreen);
+                    if (byText != null) {
+                        return byText;
+                    }
                 }
             }
         }
         throw new IllegalArgumentException("no view '" + target + "' on screen");
     }
 
-    /** The first shown view with the id (rows of a list share their ids). */
-    private View findShownId(View view, int id) {
+    private static boolean visible(View view, boolean onScreen) {
+        return view.isShown() && (!onScreen || view.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
+    private View findId(View view, int id, boolean onScreen) {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() == id) {
+        if (view.getId() == id && visible(view, onScreen)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findShownId(((ViewGroup) view).getChildAt(i), id);
+                View found = findId(((ViewGroup) view).getChildAt(i), id, onScreen);
                 if (found != null) {
                     return found;
                 }
@@ -300,11 +312,11 @@ public class AppHost {
         return null;
     }
 
-    private View findText(View view, String text, boolean exact) {
+    private View findText(View view, String text, boolean exact, boolean onScreen) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView) {
+        if (view instanceof TextView && visible(view, onScreen)) {
             String shown = ((TextView) view).getText().toString().trim();
             if (exact ? shown.equalsIgnoreCase(text) : shown.toLowerCase().contains(text.toLowerCase())) {
                 return view;
@@ -313,7 +325,7 @@ public class AppHost {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text, exact);
+                View found = findText(group.getChildAt(i), text, exact, onScreen);
                 if (found != null) {
                     return found;
                 }
@@ -421,8 +433,51 @@ public class AppHost {
         settle();
     }
 
+    /** Ticks the box X, or the box beside the text X (a list row's box and its label). */
     public void tick(String target) throws Exception {
-        ((CompoundButton) find(target)).performClick();
+        View view = find(target);
+        for (int i = 0; !(view instanceof CompoundButton) && view.getParent() instanceof ViewGroup
+                && i < ((ViewGroup) view.getParent()).getChildCount(); i++) {
+            if (((ViewGroup) view.getParent()).getChildAt(i) instanceof CompoundButton) {
+                view = ((ViewGroup) view.getParent()).getChildAt(i);
+            }
+        }
+        ((CompoundButton) view).performClick();
+        settle();
+    }
+
+    /** Swipes across the view X to the left (to the next) or to the right, as a quick flick. */
+    public void swipe(String target, boolean left) throws Exception {
+        View view = find(target);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        long now = android.os.SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        float[] xs = left ? new float[]{0.8f, 0.5f, 0.2f} : new float[]{0.2f, 0.5f, 0.8f};
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(now, now + 40L * i, actions[i], xs[i] * view.getWidth(), y, 0);
+            view.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        settle();
+    }
+
+    /** Touches the view X at a point given as fractions of its width and height (a day of a calendar). */
+    public void tapAt(String target, float fx, float fy) throws Exception {
+        View view = find(target);
+        // as on a device, the view has been drawn before it is touched, and a person's taps are
+        // apart by more than a double tap's time
+        view.draw(new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = fx * view.getWidth();
+        float y = fy * view.getHeight();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
         settle();
     }
 

@@ -98,9 +98,9 @@ public class School {
         return n;
     }
 
-    /** The bytes of a file the school keeps, by the URL that serves it, or null (for tests). */
+    /** The bytes of a file the school keeps, by the URL (or the URL's path) that serves it, or null (for tests). */
     public synchronized byte[] file(String url) throws Exception {
-        return files.get(new java.net.URL(url).getPath());
+        return files.get(url.startsWith("/") ? url : new java.net.URL(url).getPath());
     }
 
     /** How many rows a list holds (for tests). */

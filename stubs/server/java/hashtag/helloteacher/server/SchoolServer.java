@@ -76,6 +76,8 @@ public class SchoolServer {
         new MarksEndpoints(school).register(endpoints);
         new StudyMaterialEndpoints(school).register(endpoints);
         new SyllabusEndpoints(school).register(endpoints);
+        new CalendarEndpoints(school).register(endpoints);
+        new GalleryEndpoints(school).register(endpoints);
     }
 
     /** Starts the server once per JVM, seeded from school.json, and returns it. */
