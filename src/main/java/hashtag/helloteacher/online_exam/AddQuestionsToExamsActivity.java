@@ -54,6 +54,7 @@ public class AddQuestionsToExamsActivity extends AppCompatActivity {
         sharedPreferences = getSharedPreferences("myhelloteacherprefer", Context.MODE_PRIVATE);
         schoolPathFromSp = this.sharedPreferences.getString("urlpath", "");
         staffIdFromSp = sharedPreferences.getString("staffid", "");
+        examIdFromIntent = getIntent().getStringExtra("EXAM_ID");
         binding.topAppBar.setTitle("Question Name");
         setSupportActionBar(binding.topAppBar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);

@@ -151,6 +151,7 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.delete_exam) {
+            deleteExam();
             // Returning true marks the delete item as handled so it does not reach the superclass.
             return true;
         }
@@ -538,10 +539,8 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
 
                 for (int i = 0; i < examInfoArray.length(); i++) {
                     JSONObject jsonObject1 = examInfoArray.optJSONObject(i);
-                    // These locals shadow the fromTime and toTime fields, so only the button
-                    // labels are filled from the response.
                     String subjectId, standardId, subjectName, examName, examDate,
-                            examType, instructions, fromTime, toTime, duration, totalMark;
+                            examType, instructions, duration, totalMark;
                     subjectId = jsonObject1.optString("subject_id");
                     standardId = jsonObject1.optString("standard_id");
                     subjectName = jsonObject1.optString("subject_name");
@@ -556,12 +555,13 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
 
 
                     // Matched by exact string; any other value leaves the fixed chip unchecked.
-                    if (examType.equals("Fixed Type Exam"))
+                    if (examType.equals("Fixed Time Exam"))
                         binding.fixedChip.setChecked(true);
                     else
                         binding.fixedChip.setChecked(false);
                     // Each loop pass overwrites the same fields, so with several entries the last
                     // one wins.
+                    binding.examNameEt.setText(examName);
                     binding.examDateEt.setText(examDate);
                     binding.examDurationEt.setText(duration);
                     binding.examInstructionsEt.setText(instructions);

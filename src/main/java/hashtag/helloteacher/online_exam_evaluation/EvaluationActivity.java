@@ -506,7 +506,7 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
                     // The mark comes from the local row for this question, not from the response's
                     // student_mark. Marks saved on this device therefore survive reopening the
                     // screen.
-                    String studentsMark = evaluationDao.getSavedMark(studentIdFromIntent, examIdFromIntent, questionDbId);
+                    String studentsMark = evaluationDao.getSavedMark(questionDbId, studentIdFromIntent, examIdFromIntent);
                     List<String> studentAnswerImagesList = new ArrayList<>();
                     for (int j = 0; j < studentAnswerImageArray.length(); j++) {
                         studentAnswerImagesList.add(studentAnswerImageArray.optString(j));
@@ -791,10 +791,8 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
         } else
             binding.subjectiveAnswerTv.setText(studentsAnswer + "");
         Executors.newSingleThreadExecutor().execute(() -> {
-            // The argument order here is question, student, exam. getSavedMark takes student,
-            // exam, question and updateAnswerMark takes the mark first. Keep each call in its own
-            // order.
-            String enterdMark = evaluationDao.getEnteredMark(questionId, studentIdFromIntent, examIdFromIntent);
+            // The argument order here is question, student, exam, as the DAO declares it.
+            String enterdMark = evaluationDao.getSavedMark(questionId, studentIdFromIntent, examIdFromIntent);
             EvaluationActivity.this.runOnUiThread(() -> {
                 binding.enteredMarkEt.setText(enterdMark);
 
@@ -842,7 +840,7 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
         // "5.5" is refused.
         if (Double.parseDouble(mark) <= questionTotalMark) {
             String questionId = jsonDecodeModelList.get(currentQuestionIndex).getQuestionId();
-            Executors.newSingleThreadExecutor().execute(() -> evaluationDao.updateAnswerMark(mark, questionId, studentIdFromIntent, examIdFromIntent));
+            Executors.newSingleThreadExecutor().execute(() -> evaluationDao.updateAnswerMark(questionId, studentIdFromIntent, examIdFromIntent, mark));
             // The toast appears as soon as the write is queued, before it completes.
             Toast.makeText(this, "Saved", Toast.LENGTH_LONG).show();
         } else
@@ -932,7 +930,7 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
         // so "Try Again" resends the same marks.
         Executors.newSingleThreadExecutor().execute(() -> {
             Logger.e("deleting ");
-            evaluationDao.deleteAnswers(examIdFromIntent, studentIdFromIntent);
+            evaluationDao.deleteAnswers(studentIdFromIntent, examIdFromIntent);
         });
         DialogSheet sheet = new DialogSheet(this);
         sheet.setTitle("Success")

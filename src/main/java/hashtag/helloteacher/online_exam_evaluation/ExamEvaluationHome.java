@@ -1,5 +1,6 @@
 package hashtag.helloteacher.online_exam_evaluation;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.orhanobut.logger.Logger;
 
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.databinding.ActivityExamEvaluationHomeBinding;
+import hashtag.helloteacher.online_exam.ExamHomeActivity;
 import hashtag.helloteacher.online_exam_evaluation.adapter.ExamsListRvAdapter;
 import hashtag.helloteacher.online_exam_evaluation.model.ExamseEvalModel;
 import hashtag.helloteacher.utils.VolleySingleton;
@@ -78,6 +80,7 @@ public class ExamEvaluationHome extends AppCompatActivity
         binding.topAppBar.setNavigationOnClickListener( v->
                 onBackPressed()
         );
+        binding.plac1.setOnClickListener( v -> startActivity( new Intent( this, ExamHomeActivity.class ) ) );
 
         // Starts the chain. The division and subject dropdowns get adapters only after a standard
         // is picked.

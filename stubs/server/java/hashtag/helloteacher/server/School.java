@@ -8,7 +8,9 @@ package hashtag.helloteacher.server;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,6 +19,8 @@ public class School {
 
     final JSONObject data;
     final List<String[]> sms = new ArrayList<>();
+    /** Files kept by the school (uploads), by the path of the URL that serves them. */
+    final Map<String, byte[]> files = new HashMap<>();
 
     School(JSONObject data) {
         this.data = data;
@@ -48,6 +52,14 @@ public class School {
             }
         }
         return null;
+    }
+
+    /** Keeps a file under a folder of the school's path and returns the URL that serves it. */
+    String keepFile(String folder, String name, byte[] bytes) throws Exception {
+        String url = info().getString("path") + folder + "/" + (files.size() + 1) + "-"
+                + name.replaceAll("[^A-Za-z0-9._-]", "_");
+        files.put(new java.net.URL(url).getPath(), bytes);
+        return url;
     }
 
     void sendSms(String phone, String text) {

@@ -62,6 +62,7 @@ public class SchoolServer {
         this.school = school;
         new LoginEndpoints(school).register(endpoints);
         new OnlineLearningEndpoints(school).register(endpoints);
+        new OnlineExamEndpoints(school).register(endpoints);
     }
 
     /** Starts the server once per JVM, seeded from school.json, and returns it. */
@@ -119,6 +120,20 @@ public class SchoolServer {
                     log("bad JSON body: " + text);
                 }
             }
+        }
+        byte[] file;
+        synchronized (school) {
+            file = school.files.get(path);
+        }
+        if (file != null) {
+            String type = java.net.URLConnection.guessContentTypeFromName(path);
+            exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(file);
+            }
+            log(exchange.getRequestMethod() + " " + path + " -> 200 (" + file.length + " bytes)");
+            return;
         }
         Endpoint endpoint = find(path);
         int code = 200;

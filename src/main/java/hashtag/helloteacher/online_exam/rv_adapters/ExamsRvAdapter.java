@@ -53,6 +53,7 @@ public class ExamsRvAdapter  extends RecyclerView.Adapter<ExamsRvAdapter.ViewHol
         // position.
         holder.binding.parentCard.setOnClickListener(v -> {
             Intent intent = new Intent(mCtx, AddQuestionsToExamsActivity.class);
+            intent.putExtra("EXAM_ID", examsModel.getExamId() + "");
             mCtx.startActivity(intent);
         });
 
