@@ -71,6 +71,7 @@ public class OnlineExamTest {
         assertTrue(host.screen().contains("You need to enter all the fields, select time and date"));
         assertEquals(0, school.count("online_exams", "name", "Map reading test"));
         host.back();
+        host.waitFor(500);
 
         host.tap("flexible_chip");
         host.pick("class_dropdown", "IX");
