@@ -66,16 +66,15 @@ public class OnlineExamTest {
         AppHost host = upcoming("9876500001", "teach123");
         host.tap("create_exam_fab");
         host.waitFor(1000);
+        host.pick("class_dropdown", "IX");
+        host.waitFor(1000);
         host.type("exam_name_et", "Map reading test");
         host.tap("save_exam_btn");
         assertTrue(host.screen().contains("You need to enter all the fields, select time and date"));
         assertEquals(0, school.count("online_exams", "name", "Map reading test"));
         host.back();
-        host.waitFor(500);
 
         host.tap("flexible_chip");
-        host.pick("class_dropdown", "IX");
-        host.waitFor(1000);
         host.tap("division_dropdown");
         host.tap("A");
         host.tap("OK");
