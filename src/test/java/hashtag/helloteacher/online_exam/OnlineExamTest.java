@@ -66,8 +66,6 @@ public class OnlineExamTest {
         AppHost host = upcoming("9876500001", "teach123");
         host.tap("create_exam_fab");
         host.waitFor(1000);
-        host.pick("class_dropdown", "IX");
-        host.waitFor(1000);
         host.type("exam_name_et", "Map reading test");
         host.tap("save_exam_btn");
         assertTrue(host.screen().contains("You need to enter all the fields, select time and date"));
@@ -76,7 +74,7 @@ public class OnlineExamTest {
 
         host.tap("flexible_chip");
         host.tap("division_dropdown");
-        host.tap("A");
+        host.tap("B");
         host.tap("OK");
         host.pick("subject_dropdown", "Social Science");
         host.tap("start_time_btn");
@@ -91,11 +89,20 @@ public class OnlineExamTest {
         host.waitFor(1000);
         assertEquals(1, school.count("online_exams", "name", "Map reading test"));
         assertEquals("Flexible Time Exam", school.field("online_exams", "name", "Map reading test", "type"));
-        assertEquals("[\"21\"]", school.field("online_exams", "name", "Map reading test", "class_ids"));
-        assertEquals("204", school.field("online_exams", "name", "Map reading test", "subject_id"));
+        assertEquals("[\"12\"]", school.field("online_exams", "name", "Map reading test", "class_ids"));
+        assertEquals("104", school.field("online_exams", "name", "Map reading test", "subject_id"));
 
         reopen(host);
         assertTrue(host.screen().contains("Map reading test"));
+
+        host.back();
+        host.pick("class_auto_tv", "VIII");
+        host.waitFor(1000);
+        host.pick("division_autotv", "B");
+        host.pick("subject_autotv", "Social Science");
+        host.waitFor(1000);
+        assertTrue(host.screen().contains("Map reading test"));
+        assertTrue(host.screen().contains("Mark 20"));
     }
 
     @Test
