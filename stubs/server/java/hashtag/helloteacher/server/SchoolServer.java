@@ -78,6 +78,7 @@ public class SchoolServer {
         new SyllabusEndpoints(school).register(endpoints);
         new CalendarEndpoints(school).register(endpoints);
         new GalleryEndpoints(school).register(endpoints);
+        new OnlineExamEndpoints(school).register(endpoints);
     }
 
     /** Starts the server once per JVM, seeded from school.json, and returns it. */
