@@ -49,6 +49,7 @@ import hashtag.helloteacher.direct_sms.ClasswiseSMShello.ClassWiseSMSHelloHome;
 import hashtag.helloteacher.direct_sms.bus_sms.BusDirectSmsActivity;
 import hashtag.helloteacher.leave_management.LeaveManagementHomeActivity;
 import hashtag.helloteacher.online_exam_evaluation.ExamEvaluationHome;
+import hashtag.helloteacher.classwork_module.ui.ClassWorkSubjectsViewActivity;
 import hashtag.helloteacher.online_learning.OnlineLearningSubjectsViewActivity;
 import hashtag.helloteacher.parent_connect.ParentConnectActivity;
 import hashtag.helloteacher.sms_voice.DirectMessageToStudents;
@@ -251,6 +252,7 @@ public class TransitionSimpleLayoutFragment extends Fragment {
             startActivity(new Intent(getActivity(), ExamEvaluationHome.class));
         });
         binding.onlineTeachingCard.setOnClickListener((v)->startActivity(new Intent(requireActivity(), OnlineLearningSubjectsViewActivity.class)));
+        binding.getRoot().findViewById(R.id.classwork_card).setOnClickListener((v)->startActivity(new Intent(requireActivity(), ClassWorkSubjectsViewActivity.class)));
         binding.onlineStudymaterialCard.setOnClickListener((v)->startActivity(new Intent(requireActivity(), StudyMaterial_Firstpage.class)));
         binding.onlineZoomScheduleCard.setOnClickListener((v)->startActivity(new Intent(requireActivity(), ScheduleClassesActivity.class)));
         binding.homeAttendance.setOnClickListener((v)->goToHomeAttendanceActivity());

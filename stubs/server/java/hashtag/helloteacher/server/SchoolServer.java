@@ -69,6 +69,7 @@ public class SchoolServer {
         new ParentConnectEndpoints(school).register(endpoints);
         new LeaveEndpoints(school).register(endpoints);
         new MessagingEndpoints(school).register(endpoints);
+        new ClassworkEndpoints(school).register(endpoints);
     }
 
     /** Starts the server once per JVM, seeded from school.json, and returns it. */

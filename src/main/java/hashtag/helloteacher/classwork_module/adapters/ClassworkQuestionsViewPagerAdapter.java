@@ -53,12 +53,7 @@ public class ClassworkQuestionsViewPagerAdapter extends RecyclerView.Adapter<Cla
 
         // A fresh list on every bind gives each page's image adapter its own list, so reassigning
         // the field never alters the images of a page bound earlier.
-        imageUrls = new ArrayList<>();
-        imageUrls.add("https://i.pinimg.com/originals/81/e1/e7/81e1e72035168a1f678e20a7b82ad3f4.png");
-        imageUrls.add("https://homepages.cae.wisc.edu/~ece533/images/arctichare.png");
-        imageUrls.add("https://homepages.cae.wisc.edu/~ece533/images/baboon.png");
-        imageUrls.add("https://homepages.cae.wisc.edu/~ece533/images/cat.png");
-        imageUrls.add("https://homepages.cae.wisc.edu/~ece533/images/airplane.png");
+        imageUrls = new ArrayList<>(classworkQuestionsModel.getImageUrls());
 
         //images slider
         CommonViewPagerImagesAdapter commonViewPagerImagesAdapter = new CommonViewPagerImagesAdapter(imageUrls);

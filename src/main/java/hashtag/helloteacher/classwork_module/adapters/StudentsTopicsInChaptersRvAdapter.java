@@ -21,12 +21,14 @@ public class StudentsTopicsInChaptersRvAdapter extends RecyclerView.Adapter<Stud
     private final List<TopicsInChapters> topicLists;
     private final String chapterName;
     private final String studentName;
+    private final String studentId;
 
-    public StudentsTopicsInChaptersRvAdapter(Context context, List<TopicsInChapters> list ,String chapterName,String studentName){
+    public StudentsTopicsInChaptersRvAdapter(Context context, List<TopicsInChapters> list ,String chapterName,String studentName,String studentId){
         this.context = context;
         this.topicLists = list;
         this.chapterName = chapterName;
         this.studentName = studentName;
+        this.studentId = studentId;
     }
 
     @NonNull
@@ -42,13 +44,17 @@ public class StudentsTopicsInChaptersRvAdapter extends RecyclerView.Adapter<Stud
         // The row's model is captured at bind time, so a click sends the topic bound last to this
         // holder.
         final TopicsInChapters chaptersModelClass = topicLists.get(position);
+        holder.binding.topicNameTv.setText(chaptersModelClass.getTopicName());
+        holder.binding.dateTv.setText(chaptersModelClass.getDate());
+        holder.binding.gradeTv.setText(chaptersModelClass.getMark() + " Mark");
 
         holder.binding.parentLyt.setOnClickListener(v -> {
-            // Chapter and student names come from the constructor and are the same for every row,
+            // Chapter and student names (and the student id) come from the constructor and are the same for every row,
             // while the id, mark and topic name come from the row.
             Intent intent = new Intent(context, ViewClassWorkAnswerActivity.class);
             intent.putExtra("CHAPTER_NAME",chapterName);
             intent.putExtra("STUDENT_NAME",studentName);
+            intent.putExtra("STUDENT_ID",studentId);
             intent.putExtra("CLASSWORK_ID",chaptersModelClass.getClassworkId());
             intent.putExtra("TOTAL_MARK",chaptersModelClass.getMark());
             intent.putExtra("TOPIC_NAME",chaptersModelClass.getTopicName());

@@ -43,11 +43,13 @@ public class TeachersTopicsInChaptersRvAdapter extends RecyclerView.Adapter<Teac
         // The row's model is captured at bind time, so menu actions act on the topic bound last to
         // this holder.
         final TopicsInChapters chaptersModelClass = topicLists.get(position);
+        holder.binding.topicNameTv.setText(chaptersModelClass.getTopicName());
+        holder.binding.dateTv.setText(chaptersModelClass.getDate());
+        holder.binding.gradeTv.setText(chaptersModelClass.getMark() + " Mark");
 
         holder.binding.parentLyt.setOnClickListener(v -> {
-            // The questions screen is started with no extras, so nothing about the tapped topic
-            // reaches it.
             Intent intent = new Intent(context, ViewClassWorkQuestionsActivity.class);
+            intent.putExtra("CLASSWORK_ID", chaptersModelClass.getClassworkId());
             context.startActivity(intent);
 
         });

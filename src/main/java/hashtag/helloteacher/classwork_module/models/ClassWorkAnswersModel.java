@@ -12,4 +12,7 @@ public class ClassWorkAnswersModel {
 
     private String questionDescription;
 
+    /* the answer's images, by the URLs the school serves them from */
+    private java.util.List<String> imageUrls;
+
 }

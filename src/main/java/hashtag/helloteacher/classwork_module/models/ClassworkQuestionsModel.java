@@ -14,4 +14,9 @@ public class ClassworkQuestionsModel {
 
     private String questionDescription;
 
+    private String questionMark;
+
+    /* the question's images, by the URLs the school serves them from */
+    private java.util.List<String> imageUrls;
+
 }

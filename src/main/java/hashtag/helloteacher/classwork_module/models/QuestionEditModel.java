@@ -22,4 +22,7 @@ public class QuestionEditModel {
     @SerializedName("staff_id")
     private String staffId;
 
+    @SerializedName("question_id")
+    private String questionId;
+
 }

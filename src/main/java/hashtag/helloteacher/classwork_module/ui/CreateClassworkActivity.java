@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -22,15 +23,34 @@ import com.google.android.material.transition.platform.MaterialContainerTransfor
 import com.orhanobut.logger.Logger;
 
 import hashtag.helloteacher.R;
+import hashtag.helloteacher.api.RetrofitClient;
 import hashtag.helloteacher.classwork_module.dao.NewClassworkDao;
 import hashtag.helloteacher.classwork_module.entity.NewClassworkEntity;
 import hashtag.helloteacher.databinding.ActivityCreateClassworkBinding;
+import hashtag.helloteacher.online_learning.model.DivisionsModel;
+import hashtag.helloteacher.online_learning.model.NewLearningDataModel;
+import hashtag.helloteacher.online_learning.model.SelectedStandardModel;
+import hashtag.helloteacher.online_learning.model.StandardModel;
+import hashtag.helloteacher.online_learning.model.SubjectsModel;
+import hashtag.helloteacher.online_learning.model.SubjectsRequestModel;
 import hashtag.helloteacher.room.HelloTeacherDatabase;
+import hashtag.helloteacher.utils.NetworkUtils;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.DisposableContainer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+import org.json.JSONObject;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class CreateClassworkActivity extends AppCompatActivity {
     private SharedPreferences sharedPreferences;
@@ -47,6 +67,10 @@ public class CreateClassworkActivity extends AppCompatActivity {
     private AutoCompleteTextView standardAutoTv, divisionAutotv, subjectAutoTv;
     private EditText chapterNameEt, topicNameEt, noOfQuestionsEt;
     private DisposableContainer disposableContainer;
+    private List<StandardModel> standardModelList = new ArrayList<>();
+    private List<DivisionsModel> divisionsModelList = new ArrayList<>();
+    private List<SubjectsModel> subjectsModelList = new ArrayList<>();
+    private String selectedStandardId, selectedDivisionId, selectedSubjectId;
 
 
     private MaterialContainerTransform buildContainerTransform(boolean entering) {
@@ -136,23 +160,104 @@ public class CreateClassworkActivity extends AppCompatActivity {
 
         });
 
+        getStandard();
+    }
+
+    private void getStandard() {
+        RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().getStandardApi().enqueue(new Callback<List<StandardModel>>() {
+            @Override
+            public void onResponse(Call<List<StandardModel>> call, Response<List<StandardModel>> response) {
+                standardModelList = response.body();
+                List<String> names = new ArrayList<>();
+                for (StandardModel model : standardModelList) {
+                    names.add(model.getStandardName());
+                }
+                standardAutoTv.setAdapter(new ArrayAdapter<>(CreateClassworkActivity.this, R.layout.subject_exposed_dropdown_item, names));
+                standardAutoTv.setOnItemClickListener((parent, view, position, id) -> {
+                    selectedStandardId = standardModelList.get(position).getStandardId();
+                    SelectedStandardModel selectedStandardModel = new SelectedStandardModel();
+                    selectedStandardModel.setStandardIdList(new ArrayList<>(Arrays.asList(selectedStandardId)));
+                    getDivisions(selectedStandardModel);
+                });
+            }
+
+            @Override
+            public void onFailure(Call<List<StandardModel>> call, Throwable t) {
+                NetworkUtils.noNetworkDialog(CreateClassworkActivity.this);
+            }
+        });
+    }
+
+    private void getDivisions(SelectedStandardModel selectedStandardModel) {
+        RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().getDivisionsApi(selectedStandardModel).enqueue(new Callback<List<DivisionsModel>>() {
+            @Override
+            public void onResponse(Call<List<DivisionsModel>> call, Response<List<DivisionsModel>> response) {
+                divisionsModelList = response.body();
+                List<String> names = new ArrayList<>();
+                for (DivisionsModel model : divisionsModelList) {
+                    names.add(model.getDivisionName());
+                }
+                divisionAutotv.setAdapter(new ArrayAdapter<>(CreateClassworkActivity.this, R.layout.subject_exposed_dropdown_item, names));
+                divisionAutotv.setOnItemClickListener((parent, view, position, id) -> {
+                    selectedDivisionId = divisionsModelList.get(position).getDivisionId();
+                    SubjectsRequestModel subjectsRequestModel = new SubjectsRequestModel();
+                    subjectsRequestModel.setStandardId(selectedStandardId);
+                    subjectsRequestModel.setDivisionId(selectedDivisionId);
+                    getSubjects(subjectsRequestModel);
+                });
+            }
+
+            @Override
+            public void onFailure(Call<List<DivisionsModel>> call, Throwable t) {
+                NetworkUtils.noNetworkDialog(CreateClassworkActivity.this);
+            }
+        });
+    }
+
+    private void getSubjects(SubjectsRequestModel subjectsRequestModel) {
+        RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().getSubjectsApi(subjectsRequestModel).enqueue(new Callback<List<SubjectsModel>>() {
+            @Override
+            public void onResponse(Call<List<SubjectsModel>> call, Response<List<SubjectsModel>> response) {
+                subjectsModelList = response.body();
+                List<String> names = new ArrayList<>();
+                for (SubjectsModel model : subjectsModelList) {
+                    names.add(model.getSubjectName());
+                }
+                subjectAutoTv.setAdapter(new ArrayAdapter<>(CreateClassworkActivity.this, R.layout.subject_exposed_dropdown_item, names));
+                subjectAutoTv.setOnItemClickListener((parent, view, position, id) -> selectedSubjectId = subjectsModelList.get(position).getSubjectId());
+            }
+
+            @Override
+            public void onFailure(Call<List<SubjectsModel>> call, Throwable t) {
+                NetworkUtils.noNetworkDialog(CreateClassworkActivity.this);
+            }
+        });
     }
 
     private void validateData() {
         String topicNameStr = topicNameEt.getText().toString().trim();
         String chapterNameStr = chapterNameEt.getText().toString().trim();
         String noOfQuestionsStr = noOfQuestionsEt.getText().toString().trim();
+        chapterInputLayout.setError(chapterNameStr.isEmpty() ? "Enter chapter name" : null);
+        topicNameInputLayout.setError(topicNameStr.isEmpty() ? "Enter topic name" : null);
+        noOfQuestionsInputLayout.setError(noOfQuestionsStr.matches("[1-9][0-9]*") ? null : "Enter no of questions");
+        if (selectedSubjectId == null) {
+            subjectInputLayout.setError("Select class and subject");
+        }
+        if (chapterNameStr.isEmpty() || topicNameStr.isEmpty() || !noOfQuestionsStr.matches("[1-9][0-9]*") || selectedSubjectId == null) {
+            return;
+        }
         NewClassworkEntity newClassworkEntity = new NewClassworkEntity();
-        newClassworkEntity.setStandardId("4");
-        newClassworkEntity.setDivisionId("3");
-        newClassworkEntity.setSubjectId("2");
-        newClassworkEntity.setChapterName("Chapter name here");
-        newClassworkEntity.setTopicName("topic name here");
-        newClassworkEntity.setNoOfQuestions("no of questions here");
+        newClassworkEntity.setStandardId(selectedStandardId);
+        newClassworkEntity.setDivisionId(selectedDivisionId);
+        newClassworkEntity.setSubjectId(selectedSubjectId);
+        newClassworkEntity.setChapterName(chapterNameStr);
+        newClassworkEntity.setTopicName(topicNameStr);
+        newClassworkEntity.setNoOfQuestions(noOfQuestionsStr);
         newClassworkEntity.setInsertedTime(System.currentTimeMillis());
         newClassworkEntity.setUpdatedTime(System.currentTimeMillis());
         // Subscribing on the io scheduler keeps the database insert off the main thread.
-        classworkDao.insertNewClasswork(newClassworkEntity).subscribeOn(Schedulers.io()).subscribe(new SingleObserver<Long>() {
+        classworkDao.insertNewClasswork(newClassworkEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -161,16 +266,51 @@ public class CreateClassworkActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Long id) {
                 Logger.d("on successs id is " + id);
-                Intent intent = new Intent(CreateClassworkActivity.this, CreateClassworkQuestionsActivity.class);
-                // The id is the new row id from the insert, passed on as a string extra.
-                intent.putExtra("CLASSWORK_ID", id.toString());
-                intent.putExtra("NO_OF_QUESTIONS", "8");
-                startActivity(intent);
+                saveNewClasswork(newClassworkEntity);
             }
 
             @Override
             public void onError(Throwable e) {
                 Logger.e(e.getMessage());
+            }
+        });
+    }
+
+    /**
+     * Saves the classwork kept in Room to the server; its questions are then kept under the id
+     * the server gives it.
+     */
+    private void saveNewClasswork(NewClassworkEntity newClassworkEntity) {
+        NewLearningDataModel dataModel = new NewLearningDataModel();
+        dataModel.setSubjectId(newClassworkEntity.subjectId);
+        dataModel.setStandardsList(new ArrayList<>(Arrays.asList(newClassworkEntity.standardId)));
+        dataModel.setDivisionsList(new ArrayList<>(Arrays.asList(newClassworkEntity.divisionId)));
+        dataModel.setChapterName(newClassworkEntity.chapterName);
+        dataModel.setTopicName(newClassworkEntity.topicName);
+        dataModel.setNoOfQuestions(newClassworkEntity.noOfQuestions);
+        dataModel.setStaffId(staffIdFromSp);
+        binding.progressBar.setVisibility(View.VISIBLE);
+        RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().saveNewClasswork(dataModel).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                binding.progressBar.setVisibility(View.GONE);
+                try {
+                    JSONObject jsonObject = new JSONObject(response.body().string());
+                    Intent intent = new Intent(CreateClassworkActivity.this, CreateClassworkQuestionsActivity.class);
+                    // The id is the one the server gave the classwork, passed on as a string extra.
+                    intent.putExtra("CLASSWORK_ID", jsonObject.getString("classwork_id"));
+                    intent.putExtra("NO_OF_QUESTIONS", newClassworkEntity.noOfQuestions);
+                    startActivity(intent);
+                    finish();
+                } catch (Exception e) {
+                    NetworkUtils.noNetworkDialog(CreateClassworkActivity.this);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                binding.progressBar.setVisibility(View.GONE);
+                NetworkUtils.noNetworkDialog(CreateClassworkActivity.this);
             }
         });
     }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -453,6 +454,7 @@ public class CreateClassworkQuestionsActivity extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         }
+                        uploadData(new Gson().toJson(newClassworkQuestionsEntities));
 
                     }
 
@@ -474,7 +476,7 @@ public class CreateClassworkQuestionsActivity extends AppCompatActivity {
         // millisecond still get distinct ids.
         final String uploadId = System.currentTimeMillis() + UUID.randomUUID().toString();
 
-        MultipartUploadRequest uploadRequest = new MultipartUploadRequest(this, "helloPathFromSp/hello_online_exam/api/parent/save_single_question_answer.php");
+        MultipartUploadRequest uploadRequest = new MultipartUploadRequest(this, helloBaseUrl + "/hello_online_exam/api/parent/save_single_question_answer.php");
         uploadRequest.setMaxRetries(2);
         uploadRequest.setUploadID(uploadId);
         uploadRequest.setMethod("POST");
@@ -489,6 +491,7 @@ public class CreateClassworkQuestionsActivity extends AppCompatActivity {
                 Logger.e("inside catch");
             }
         }
+        uploadRequest.addParameter("question_json", allClassworkQuestionJson);
         // Passing the activity as lifecycle owner ties the callbacks to it; an upload that
         // finishes while nothing observes reports through onCompletedWhileNotObserving.
         uploadRequest.subscribe(CreateClassworkQuestionsActivity.this, this, new RequestObserverDelegate() {
@@ -502,6 +505,7 @@ public class CreateClassworkQuestionsActivity extends AppCompatActivity {
 
             @Override
             public void onError(Context context, UploadInfo uploadInfo, Throwable exception) {
+                Toast.makeText(context, "Classwork not saved, try again", Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -510,6 +514,8 @@ public class CreateClassworkQuestionsActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(Context context, UploadInfo uploadInfo, ServerResponse serverResponse) {
+                Toast.makeText(context, "Classwork saved", Toast.LENGTH_LONG).show();
+                finish();
             }
         });
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,11 +26,14 @@ import com.orhanobut.logger.Logger;
 import gun0912.tedimagepicker.builder.TedImagePicker;
 
 import hashtag.helloteacher.R;
+import hashtag.helloteacher.api.RetrofitClient;
 import hashtag.helloteacher.classwork_module.adapters.ClassworkQuestionsViewPagerAdapter;
 import hashtag.helloteacher.classwork_module.models.ClassworkQuestionsModel;
 import hashtag.helloteacher.classwork_module.models.ImagesModel;
 import hashtag.helloteacher.classwork_module.models.QuestionEditModel;
 import hashtag.helloteacher.databinding.ActivityClassworkQuestionsBinding;
+import hashtag.helloteacher.online_learning.model.NewLearningDataModel;
+import hashtag.helloteacher.utils.NetworkUtils;
 import hashtag.helloteacher.utils.Compressor;
 import hashtag.helloteacher.utils.VolleySingleton;
 
@@ -45,6 +49,13 @@ import net.gotev.uploadservice.data.UploadInfo;
 import net.gotev.uploadservice.network.ServerResponse;
 import net.gotev.uploadservice.observer.request.RequestObserverDelegate;
 import net.gotev.uploadservice.protocols.multipart.MultipartUploadRequest;
+
+import okhttp3.ResponseBody;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows classwork questions one per page in a ViewPager2, with edit and delete actions for the
@@ -73,6 +84,7 @@ public class ViewClassWorkQuestionsActivity extends AppCompatActivity {
     /*Staff id  from sp*/
     private String staffIdFromSp;
     private String helloBaseUrl;
+    private String classworkIdFromIntent;
 
     /**
      * Taken from the question list size in getAllQuestions. Only the page counter text uses it.
@@ -93,6 +105,7 @@ public class ViewClassWorkQuestionsActivity extends AppCompatActivity {
         // file.
         staffIdFromSp = sharedpreferences.getString("staffid", "");
         helloBaseUrl = sharedpreferences.getString("urlpath", "");
+        classworkIdFromIntent = getIntent().getStringExtra("CLASSWORK_ID");
         initViews();
     }
 
@@ -113,6 +126,7 @@ public class ViewClassWorkQuestionsActivity extends AppCompatActivity {
                 // The position is zero-based but the counter is one-based, so page 0 of 10 reads
                 // "1 / 10".
                 binding.pageCountTv.setText((viewPagerPosition + 1) + " / " + totalPagesCount);
+                binding.viewQuestionMarkChip.setText(classworkModelList.get(position).getQuestionMark() + " Mark");
             }
 
         });
@@ -121,7 +135,6 @@ public class ViewClassWorkQuestionsActivity extends AppCompatActivity {
 
         binding.editQuestionIv.setOnClickListener(view ->  showQuestionEditDialog());
         binding.deleteQuestionIv.setOnClickListener(view ->  showQuestionDeleteDialog());
-        binding.viewQuestionMarkChip.setText("5 Mark");
     }
 
     /*On Delete Question Clicked , this will show a dialog to confirm*/
@@ -137,7 +150,21 @@ public class ViewClassWorkQuestionsActivity extends AppCompatActivity {
     }
 
     private void deleteQuestion() {
+        NewLearningDataModel dataModel = new NewLearningDataModel();
+        dataModel.setClassworkId(classworkIdFromIntent);
+        dataModel.setQuestionId(classworkModelList.get(viewPagerPosition).getQuestionId());
+        dataModel.setStaffId(staffIdFromSp);
+        RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().deleteClassworkQuestion(dataModel).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                getAllQuestions();
+            }
 
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                NetworkUtils.noNetworkDialog(ViewClassWorkQuestionsActivity.this);
+            }
+        });
     }
 
     /*On Edit Question Clicked , this function will show a dialog with EDIT TEXTS*/
@@ -205,6 +232,7 @@ public class ViewClassWorkQuestionsActivity extends AppCompatActivity {
         questionEditModel.setQuestionMark(questionMarkText);
         questionEditModel.setQuestionTitle(questionTitleEtText);
         questionEditModel.setStaffId(staffIdFromSp);
+        questionEditModel.setQuestionId(classworkModelList.get(viewPagerPosition).getQuestionId());
 
 
 
@@ -245,6 +273,7 @@ public class ViewClassWorkQuestionsActivity extends AppCompatActivity {
 
         String jsonString = new Gson().toJson(questionEditModel);
         Logger.e(jsonString);
+        sendDataToServer(jsonString);
 
     }
 
@@ -259,7 +288,7 @@ public class ViewClassWorkQuestionsActivity extends AppCompatActivity {
         String uploadId = System.currentTimeMillis() + UUID.randomUUID().toString();
 
         MultipartUploadRequest multipartUploadRequest = new MultipartUploadRequest(this,
-                "helloPathFromSp/hello_online_exam/api/parent/save_single_question_answer.php"
+                helloBaseUrl + "/hello_online_exam/api/parent/save_single_question_answer.php"
         );
 
         multipartUploadRequest.setMaxRetries(2);
@@ -294,11 +323,13 @@ public class ViewClassWorkQuestionsActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(Context context, UploadInfo uploadInfo, ServerResponse serverResponse) {
+                compressedImagesList.clear();
+                getAllQuestions();
             }
 
             @Override
             public void onError(Context context, UploadInfo uploadInfo, Throwable exception) {
-
+                Toast.makeText(context, "Question not saved, try again", Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -345,27 +376,52 @@ public class ViewClassWorkQuestionsActivity extends AppCompatActivity {
     }
 
     /**
-     * Fills the pager with ten sample questions whose ids run from "0" to "9".
+     * Fills the pager with the classwork's questions from the server, keeping the page shown.
      */
     private void getAllQuestions() {
-        for (int n = 0; n < 10; n++) {
-            ClassworkQuestionsModel questionsModel = new ClassworkQuestionsModel();
-            questionsModel.setQuestionId(n + "");
-            questionsModel.setQuestionTitle("Find the electronic configuration of pottasium? ");
-            questionsModel.setQuestionDescription(
-                    "Draw the electron cloud"
-            );
-            classworkModelList.add(questionsModel);
-        }
-        setViewPager(binding.viewpager);
+        NewLearningDataModel dataModel = new NewLearningDataModel();
+        dataModel.setClassworkId(classworkIdFromIntent);
+        RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().getClassworkStudentAnswers(dataModel).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                try {
+                    JSONArray questionsArray = new JSONObject(response.body().string()).getJSONArray("questions");
+                    classworkModelList.clear();
+                    for (int n = 0; n < questionsArray.length(); n++) {
+                        JSONObject question = questionsArray.getJSONObject(n);
+                        ClassworkQuestionsModel questionsModel = new ClassworkQuestionsModel();
+                        questionsModel.setQuestionId(question.getString("question_id"));
+                        questionsModel.setQuestionTitle(question.getString("question_title"));
+                        questionsModel.setQuestionDescription(question.getString("question_description"));
+                        questionsModel.setQuestionMark(question.getString("question_mark"));
+                        List<String> imageUrls = new ArrayList<>();
+                        for (int k = 0; k < question.getJSONArray("images").length(); k++) {
+                            imageUrls.add(question.getJSONArray("images").getString(k));
+                        }
+                        questionsModel.setImageUrls(imageUrls);
+                        classworkModelList.add(questionsModel);
+                    }
+                    int shownPosition = Math.max(0, Math.min(viewPagerPosition, classworkModelList.size() - 1));
+                    viewPagerPosition = -1;
+                    setViewPager(binding.viewpager);
 
-        //set the length of total pages
-        totalPagesCount = classworkModelList.size();
+                    //set the length of total pages
+                    totalPagesCount = classworkModelList.size();
 
-        //set the Adapter
-        classworkQuestionsViewPagerAdapter = new ClassworkQuestionsViewPagerAdapter(classworkModelList);
-        binding.viewpager.setAdapter(classworkQuestionsViewPagerAdapter);
+                    //set the Adapter
+                    classworkQuestionsViewPagerAdapter = new ClassworkQuestionsViewPagerAdapter(classworkModelList);
+                    binding.viewpager.setAdapter(classworkQuestionsViewPagerAdapter);
+                    binding.viewpager.setCurrentItem(shownPosition, false);
+                } catch (Exception e) {
+                    NetworkUtils.noNetworkDialog(ViewClassWorkQuestionsActivity.this);
+                }
+            }
 
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                NetworkUtils.noNetworkDialog(ViewClassWorkQuestionsActivity.this);
+            }
+        });
     }
 
     private void setViewPager(ViewPager2 viewPager) {

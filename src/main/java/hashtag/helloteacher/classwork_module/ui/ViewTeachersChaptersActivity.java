@@ -11,13 +11,24 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayout;
 import com.orhanobut.logger.Logger;
 
+import hashtag.helloteacher.api.RetrofitClient;
 import hashtag.helloteacher.classwork_module.adapters.TeachersTopicsInChaptersRvAdapter;
 import hashtag.helloteacher.classwork_module.helpers.ClassworkEditHelper;
 import hashtag.helloteacher.classwork_module.models.TopicsInChapters;
 import hashtag.helloteacher.databinding.ActivityViewTeachersChaptersBinding;
+import hashtag.helloteacher.online_learning.model.NewLearningDataModel;
+import hashtag.helloteacher.utils.NetworkUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import okhttp3.ResponseBody;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows one tab per chapter and a list of topics below the tabs. It implements ClassworkEditHelper
@@ -72,25 +83,8 @@ public class ViewTeachersChaptersActivity extends AppCompatActivity implements C
         /*Set Activity Title*/
         binding.toolbar.setTitle("Classwork Chapters");
         binding.toolbar.setNavigationOnClickListener(view -> ViewTeachersChaptersActivity.super.onBackPressed());
-        // Builds ten tabs, "Chapter 1" to "Chapter 10", each with its index as id. Every pass also
-        // adds one sample topic, so the list holds ten items whichever tab is chosen.
-        for (int i = 0; i < 10; i++) {
-            tabTitlesList.add("Chapter " + (i + 1));
-        }
-        for (int i = 0; i < tabTitlesList.size(); i++) {
-            chaptersTab.addTab(
-                    chaptersTab.newTab().setText(tabTitlesList.get(i)).setId(i),
-                    i
-            );
-            TopicsInChapters topicsInChapters = new TopicsInChapters();
-            topicsInChapters.setDate("today");
-            topicsInChapters.setTopicName("topic name is this ");
-            topicsInChapters.setMark("20");
-            topicsInChapters.setTeacherId(staffIdFromSp);
-            topicsInChaptersList.add(topicsInChapters);
-        }
-        // The listener is registered after the tabs are added. Any selection TabLayout makes while
-        // adding them therefore never reaches onTabSelected.
+        // The listener is registered before getChapters adds the tabs, so the automatic selection
+        // of the first chapter loads its topics.
         chaptersTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -113,6 +107,7 @@ public class ViewTeachersChaptersActivity extends AppCompatActivity implements C
                 .setNegativeButton("cancel", (dialog, which) -> dialog.dismiss())
                 .create().show()
         );
+        getChapters();
         binding.recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -131,18 +126,85 @@ public class ViewTeachersChaptersActivity extends AppCompatActivity implements C
     }
 
     /**
-     * Every tab gets a fresh adapter over the same topic list, so every chapter shows the same
-     * items.
+     * Every tab gets a fresh adapter over the topics of its chapter.
      */
     private void setNewQuestionView(int currentTabPosition) {
         binding.deleteChapterFab.show();
-        rvAdapter = new TeachersTopicsInChaptersRvAdapter(this, topicsInChaptersList, this);
-        binding.recyclerview.setAdapter(rvAdapter);
+        NewLearningDataModel dataModel = newDataModel();
+        dataModel.setChapterName(tabTitlesList.get(currentTabPosition));
+        RetrofitClient.getInstance(schoolBaseUrl).getClassworkApiEndPoints().getClassworkTopics(dataModel).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                try {
+                    JSONArray topicsArray = new JSONArray(response.body().string());
+                    topicsInChaptersList.clear();
+                    for (int i = 0; i < topicsArray.length(); i++) {
+                        JSONObject topic = topicsArray.getJSONObject(i);
+                        TopicsInChapters topicsInChapters = new TopicsInChapters();
+                        topicsInChapters.setClassworkId(topic.getString("classwork_id"));
+                        topicsInChapters.setDate(topic.getString("date"));
+                        topicsInChapters.setTopicName(topic.getString("topic_name"));
+                        topicsInChapters.setMark(topic.getString("mark"));
+                        topicsInChapters.setTeacherId(topic.getString("staff_id"));
+                        topicsInChaptersList.add(topicsInChapters);
+                    }
+                    rvAdapter = new TeachersTopicsInChaptersRvAdapter(ViewTeachersChaptersActivity.this, topicsInChaptersList, ViewTeachersChaptersActivity.this);
+                    binding.recyclerview.setAdapter(rvAdapter);
+                } catch (Exception e) {
+                    NetworkUtils.noNetworkDialog(ViewTeachersChaptersActivity.this);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                NetworkUtils.noNetworkDialog(ViewTeachersChaptersActivity.this);
+            }
+        });
     }
 
+    private NewLearningDataModel newDataModel() {
+        NewLearningDataModel dataModel = new NewLearningDataModel();
+        dataModel.setSubjectId(subjectIdFromIntent);
+        dataModel.setStandardsList(new ArrayList<>(Arrays.asList(standardIdFromIntent)));
+        dataModel.setDivisionsList(new ArrayList<>(Arrays.asList(divisionIdFromIntent)));
+        dataModel.setStaffId(staffIdFromSp);
+        return dataModel;
+    }
+
+    /** Builds one tab per chapter, "Chapter" names from the server, each with its index as id. */
+    private void getChapters() {
+        tabTitlesList.clear();
+        chaptersTab.removeAllTabs();
+        topicsInChaptersList.clear();
+        binding.recyclerview.setAdapter(null);
+        binding.deleteChapterFab.hide();
+        RetrofitClient.getInstance(schoolBaseUrl).getClassworkApiEndPoints().getChapters(newDataModel()).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                try {
+                    JSONArray chaptersArray = new JSONArray(response.body().string());
+                    for (int i = 0; i < chaptersArray.length(); i++) {
+                        tabTitlesList.add(chaptersArray.getJSONObject(i).getString("chapter_name"));
+                        chaptersTab.addTab(chaptersTab.newTab().setText(tabTitlesList.get(i)).setId(i), i);
+                    }
+                } catch (Exception e) {
+                    NetworkUtils.noNetworkDialog(ViewTeachersChaptersActivity.this);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                NetworkUtils.noNetworkDialog(ViewTeachersChaptersActivity.this);
+            }
+        });
+    }
+
+    /** Deletes the teacher's classworks of the selected chapter, then reloads the chapters. */
     private void deleteChapter() {
+        NewLearningDataModel dataModel = newDataModel();
+        dataModel.setChapterName(tabTitlesList.get(chaptersTab.getSelectedTabPosition()));
+        delete(dataModel);
     }
-
 
     /*This is a helper interface*/
     @Override
@@ -163,6 +225,23 @@ public class ViewTeachersChaptersActivity extends AppCompatActivity implements C
     }
 
     private void deleteClasswork(TopicsInChapters topicsInChaptersModel) {
+        NewLearningDataModel dataModel = newDataModel();
+        dataModel.setClassworkId(topicsInChaptersModel.getClassworkId());
+        delete(dataModel);
+    }
+
+    private void delete(NewLearningDataModel dataModel) {
+        RetrofitClient.getInstance(schoolBaseUrl).getClassworkApiEndPoints().deleteClasswork(dataModel).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                getChapters();
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                NetworkUtils.noNetworkDialog(ViewTeachersChaptersActivity.this);
+            }
+        });
     }
 
 

@@ -42,4 +42,23 @@ public class NewLearningDataModel {
     @SerializedName("staff_id")
     private String staffId;
 
+    /* the classwork screens send these in the same body */
+    @SerializedName("classwork_id")
+    private String classworkId;
+
+    @SerializedName("topic_name")
+    private String topicName;
+
+    @SerializedName("no_of_questions")
+    private String noOfQuestions;
+
+    @SerializedName("question_id")
+    private String questionId;
+
+    @SerializedName("student_id")
+    private String studentId;
+
+    @SerializedName("mark")
+    private String mark;
+
 }

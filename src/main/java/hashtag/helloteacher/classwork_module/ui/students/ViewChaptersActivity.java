@@ -1,6 +1,7 @@
 package hashtag.helloteacher.classwork_module.ui.students;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -12,17 +13,28 @@ import com.google.android.material.tabs.TabLayout;
 import com.orhanobut.logger.Logger;
 
 import hashtag.helloteacher.R;
+import hashtag.helloteacher.api.RetrofitClient;
 import hashtag.helloteacher.classwork_module.adapters.StudentsTopicsInChaptersRvAdapter;
 import hashtag.helloteacher.classwork_module.models.TopicsInChapters;
 import hashtag.helloteacher.classwork_module.ui.ViewTeachersChaptersActivity;
 import hashtag.helloteacher.databinding.ActivityViewChaptersBinding;
+import hashtag.helloteacher.online_learning.model.NewLearningDataModel;
+import hashtag.helloteacher.utils.NetworkUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import okhttp3.ResponseBody;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Two tab rows (chapters and students) and a topic list for the selected chapter. The four intent
- * extras are not used here; they are only passed on.
+ * extras pick the class and subject whose chapters and students are loaded, and are passed on.
  */
 public class ViewChaptersActivity extends AppCompatActivity  {
 
@@ -31,6 +43,8 @@ public class ViewChaptersActivity extends AppCompatActivity  {
     private TabLayout chaptersTab,studentsTab;
     private List<String> chapaterTabTitles =new ArrayList<>();
     private  List<String> studentTabTitleList =new ArrayList<>();
+    private  List<String> studentIdList =new ArrayList<>();
+    private String helloBaseUrl;
 
 
     private StudentsTopicsInChaptersRvAdapter studentsTopicsInChaptersRvAdapter;
@@ -54,6 +68,8 @@ public class ViewChaptersActivity extends AppCompatActivity  {
         subjectIdFromIntent = getIntent().getStringExtra("SUB_ID");
         standardIdFromIntent = getIntent().getStringExtra("STANDARD_ID");
         divisionIdFromIntent = getIntent().getStringExtra("DIVISION_ID");
+        SharedPreferences sharedPreferences = getSharedPreferences("myhelloteacherprefer", MODE_PRIVATE);
+        helloBaseUrl = sharedPreferences.getString("urlpath", "");
 
         initViews();
     }
@@ -67,39 +83,33 @@ public class ViewChaptersActivity extends AppCompatActivity  {
         binding.toolbar.setTitle("Students Chapters");
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
 
-        // for testing
+        getStudents();
 
-        for (int i=0; i<10; i++){
-            chapaterTabTitles.add("Chapter "+(i+1));
-            studentTabTitleList.add("Student "+(i+1));
-        }
-
-        // Tab i gets id i at index i in both rows, so a tab position indexes straight into the
-        // title lists. The loop is bounded by the chapter list, so the student list must be at
-        // least as long.
-        for (int i=0; i<chapaterTabTitles.size(); i++){
-
-            chaptersTab.addTab(chaptersTab.newTab().setText(chapaterTabTitles.get(i)).setId(i), i);
-            studentsTab.addTab(studentsTab.newTab().setText(studentTabTitleList.get(i)).setId(i), i);
-
-            TopicsInChapters topicsInChapters = new TopicsInChapters();
-            topicsInChapters.setClassworkId(""+i);
-            topicsInChapters.setDate("today");
-            topicsInChapters.setTopicName("topic name is this ");
-            topicsInChapters.setMark("20");
-
-            topicsInChaptersList.add(topicsInChapters);
-        }
-
-        // The listener is added after all tabs exist, so the automatic selection of the first tab
-        // fires no callback. The list stays empty until the user picks a chapter. Only chapter
-        // changes rebuild the list; reselecting does nothing.
+        // The listener is added before the tabs exist (getStudents loads them, then the chapters), so
+        // the automatic selection of the first chapter loads its topics. Chapter and student changes
+        // rebuild the list; reselecting does nothing.
         chaptersTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
                 Logger.d(tab.getText());
                 currentTabPosition = tab.getPosition();
+                setNewQuestionView(currentTabPosition);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+
+            }
+        });
+        studentsTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
                 setNewQuestionView(currentTabPosition);
             }
 
@@ -145,28 +155,103 @@ public class ViewChaptersActivity extends AppCompatActivity  {
 
     /**
      * The argument is ignored; both positions are read from the tab rows. A row with no selection
-     * would give -1 and make get() throw.
+     * (no chapters or no students) shows nothing.
      */
     private void setNewQuestionView(int currentTabPosition) {
-
+        if (chaptersTab.getSelectedTabPosition() < 0 || studentsTab.getSelectedTabPosition() < 0) {
+            return;
+        }
         String chapterName = chapaterTabTitles.get(chaptersTab.getSelectedTabPosition());
         String chapterStudentName = studentTabTitleList.get(studentsTab.getSelectedTabPosition());
+        String studentId = studentIdList.get(studentsTab.getSelectedTabPosition());
 
-        // create new adapter for new tab
+        NewLearningDataModel dataModel = newDataModel();
+        dataModel.setChapterName(chapterName);
+        RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().getClassworkTopics(dataModel).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                try {
+                    JSONArray topicsArray = new JSONArray(response.body().string());
+                    topicsInChaptersList.clear();
+                    for (int i = 0; i < topicsArray.length(); i++) {
+                        JSONObject topic = topicsArray.getJSONObject(i);
+                        TopicsInChapters topicsInChapters = new TopicsInChapters();
+                        topicsInChapters.setClassworkId(topic.getString("classwork_id"));
+                        topicsInChapters.setDate(topic.getString("date"));
+                        topicsInChapters.setTopicName(topic.getString("topic_name"));
+                        topicsInChapters.setMark(topic.getString("mark"));
+                        topicsInChapters.setTeacherId(topic.getString("staff_id"));
+                        topicsInChaptersList.add(topicsInChapters);
+                    }
+                    // create new adapter for new tab
+                    studentsTopicsInChaptersRvAdapter = new StudentsTopicsInChaptersRvAdapter(ViewChaptersActivity.this,topicsInChaptersList,chapterName,chapterStudentName,studentId);
+                    // A new adapter is set on each chapter change, sharing the same topic list.
+                    binding.recyclerview.setAdapter(studentsTopicsInChaptersRvAdapter);
+                } catch (Exception e) {
+                    NetworkUtils.noNetworkDialog(ViewChaptersActivity.this);
+                }
+            }
 
-        studentsTopicsInChaptersRvAdapter = new StudentsTopicsInChaptersRvAdapter(this,topicsInChaptersList,chapterName,chapterStudentName);
-        // A new adapter is set on each chapter change, sharing the same topic list.
-        binding.recyclerview.setAdapter(studentsTopicsInChaptersRvAdapter);
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                NetworkUtils.noNetworkDialog(ViewChaptersActivity.this);
+            }
+        });
+    }
+
+    private NewLearningDataModel newDataModel() {
+        NewLearningDataModel dataModel = new NewLearningDataModel();
+        dataModel.setSubjectId(subjectIdFromIntent);
+        dataModel.setStandardsList(new ArrayList<>(Arrays.asList(standardIdFromIntent)));
+        dataModel.setDivisionsList(new ArrayList<>(Arrays.asList(divisionIdFromIntent)));
+        return dataModel;
     }
 
     private void getChapters() {
+        RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().getChapters(newDataModel()).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                try {
+                    JSONArray chaptersArray = new JSONArray(response.body().string());
+                    // Tab i gets id i at index i, so a tab position indexes straight into the title list.
+                    for (int i = 0; i < chaptersArray.length(); i++) {
+                        chapaterTabTitles.add(chaptersArray.getJSONObject(i).getString("chapter_name"));
+                        chaptersTab.addTab(chaptersTab.newTab().setText(chapaterTabTitles.get(i)).setId(i), i);
+                    }
+                } catch (Exception e) {
+                    NetworkUtils.noNetworkDialog(ViewChaptersActivity.this);
+                }
+            }
 
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                NetworkUtils.noNetworkDialog(ViewChaptersActivity.this);
+            }
+        });
     }
 
     private void getStudents() {
+        RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().getStudents(newDataModel()).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                try {
+                    JSONArray studentsArray = new JSONArray(response.body().string());
+                    for (int i = 0; i < studentsArray.length(); i++) {
+                        studentTabTitleList.add(studentsArray.getJSONObject(i).getString("student_name"));
+                        studentIdList.add(studentsArray.getJSONObject(i).getString("student_id"));
+                        studentsTab.addTab(studentsTab.newTab().setText(studentTabTitleList.get(i)).setId(i), i);
+                    }
+                    getChapters();
+                } catch (Exception e) {
+                    NetworkUtils.noNetworkDialog(ViewChaptersActivity.this);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                NetworkUtils.noNetworkDialog(ViewChaptersActivity.this);
+            }
+        });
     }
-
-
-
 
 }

@@ -2,6 +2,7 @@ package hashtag.helloteacher.classwork_module.ui.students;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
@@ -11,12 +12,25 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
+import hashtag.helloteacher.R;
+import hashtag.helloteacher.api.RetrofitClient;
 import hashtag.helloteacher.classwork_module.adapters.ClassworkAnswersViewPagerAdapter;
 import hashtag.helloteacher.classwork_module.models.ClassWorkAnswersModel;
 import hashtag.helloteacher.databinding.ActivityClassworkAnswersBinding;
+import hashtag.helloteacher.online_learning.model.NewLearningDataModel;
+import hashtag.helloteacher.utils.NetworkUtils;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.ResponseBody;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Steps through a student's answers one page at a time, with previous and next buttons and an "n /
@@ -33,7 +47,7 @@ public class ViewClassWorkAnswerActivity extends AppCompatActivity {
      * viewPagerPosition stays -1 until the pager reports a selected page.
      */
     private int viewPagerPosition=-1,totalPagesCount;
-    private String staffIdFromSp;
+    private String staffIdFromSp, helloBaseUrl, studentIdFromIntent;
     private SharedPreferences sharedPreferences;
 
     @Override
@@ -45,11 +59,13 @@ public class ViewClassWorkAnswerActivity extends AppCompatActivity {
         sharedPreferences = getSharedPreferences("myhelloteacherprefer",MODE_PRIVATE);
         // Empty when no staff id has been stored.
         staffIdFromSp =  sharedPreferences.getString("staffid","");
+        helloBaseUrl = sharedPreferences.getString("urlpath", "");
 
 
 
         chapterNameFromIntent = getIntent().getStringExtra("CHAPTER_NAME");
         studentNameFromIntent = getIntent().getStringExtra("STUDENT_NAME");
+        studentIdFromIntent = getIntent().getStringExtra("STUDENT_ID");
         classworkIdFromIntent = getIntent().getStringExtra("CLASSWORK_ID");
         totalMarkFromIntent = getIntent().getStringExtra("TOTAL_MARK");
         topicNameFromIntent = getIntent().getStringExtra("TOPIC_NAME");
@@ -68,19 +84,7 @@ public class ViewClassWorkAnswerActivity extends AppCompatActivity {
         setViewPager(binding.viewpager);
 
 
-        for (int i=0; i<10; i++){
-            ClassWorkAnswersModel classWorkAnswersModel = new ClassWorkAnswersModel();
-            classWorkAnswersModel.setQuestionTitle("Find the electronic configuration of pottasium? ");
-            classWorkAnswersModel.setQuestionDescription("Draw the electron cloud");
-            answersModelList.add(classWorkAnswersModel);
-        }
-
-        // The total is read once, so items added later leave the counter's total stale.
-        totalPagesCount = answersModelList.size();
-
-
-        classworkAnswerViewpagerAdapter = new ClassworkAnswersViewPagerAdapter(answersModelList);
-        binding.viewpager.setAdapter(classworkAnswerViewpagerAdapter);
+        getAnswers();
         binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -103,7 +107,87 @@ public class ViewClassWorkAnswerActivity extends AppCompatActivity {
         binding.nextIconIv.setOnClickListener(view -> binding.viewpager.setCurrentItem(viewPagerPosition+1));
         binding.viewQuestionChip.setOnClickListener(view -> openQuestionBottomDialog());
 
-        binding.markInputLayout.setHelperText("Out Of 5");  // total mark
+        binding.markInputLayout.setHelperText("Out Of " + totalMarkFromIntent);  // total mark
+        // The end icon saves the mark typed for this student's classwork.
+        binding.markInputLayout.setEndIconMode(TextInputLayout.END_ICON_CUSTOM);
+        binding.markInputLayout.setEndIconDrawable(android.R.drawable.ic_menu_save);
+        binding.markInputLayout.setEndIconContentDescription("Save mark");
+        binding.markInputLayout.setEndIconOnClickListener(view -> saveStudentMark());
+        binding.markInputLayout.setErrorIconDrawable(null);
+    }
+
+    /** The student's answers, one page per question, and the mark given before. */
+    private void getAnswers() {
+        NewLearningDataModel dataModel = new NewLearningDataModel();
+        dataModel.setClassworkId(classworkIdFromIntent);
+        dataModel.setStudentId(studentIdFromIntent);
+        RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().getClassworkStudentAnswers(dataModel).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                try {
+                    JSONObject jsonObject = new JSONObject(response.body().string());
+                    JSONArray questionsArray = jsonObject.getJSONArray("questions");
+                    answersModelList.clear();
+                    for (int i = 0; i < questionsArray.length(); i++) {
+                        JSONObject question = questionsArray.getJSONObject(i);
+                        ClassWorkAnswersModel classWorkAnswersModel = new ClassWorkAnswersModel();
+                        classWorkAnswersModel.setQuestionTitle(question.getString("question_title"));
+                        classWorkAnswersModel.setQuestionDescription(question.getString("question_description"));
+                        List<String> imageUrls = new ArrayList<>();
+                        for (int k = 0; k < question.getJSONArray("answer_images").length(); k++) {
+                            imageUrls.add(question.getJSONArray("answer_images").getString(k));
+                        }
+                        classWorkAnswersModel.setImageUrls(imageUrls);
+                        answersModelList.add(classWorkAnswersModel);
+                    }
+                    // The total is read once the answers are in.
+                    totalPagesCount = answersModelList.size();
+                    classworkAnswerViewpagerAdapter = new ClassworkAnswersViewPagerAdapter(answersModelList);
+                    binding.viewpager.setAdapter(classworkAnswerViewpagerAdapter);
+                    binding.markInputLayout.getEditText().setText(jsonObject.getString("mark"));
+                } catch (Exception e) {
+                    NetworkUtils.noNetworkDialog(ViewClassWorkAnswerActivity.this);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                NetworkUtils.noNetworkDialog(ViewClassWorkAnswerActivity.this);
+            }
+        });
+    }
+
+    private void saveStudentMark() {
+        String markStr = binding.markInputLayout.getEditText().getText().toString().trim();
+        if (markStr.isEmpty()) {
+            binding.markInputLayout.setError("Enter mark");
+            return;
+        }
+        binding.markInputLayout.setError(null);
+        NewLearningDataModel dataModel = new NewLearningDataModel();
+        dataModel.setClassworkId(classworkIdFromIntent);
+        dataModel.setStudentId(studentIdFromIntent);
+        dataModel.setMark(markStr);
+        dataModel.setStaffId(staffIdFromSp);
+        RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().saveStudentMark(dataModel).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                try {
+                    boolean saved = new JSONObject(response.body().string()).getString("status").equals("success");
+                    binding.markInputLayout.setError(saved ? null : "Mark must be within " + totalMarkFromIntent);
+                    if (saved) {
+                        Toast.makeText(ViewClassWorkAnswerActivity.this, "Mark saved", Toast.LENGTH_SHORT).show();
+                    }
+                } catch (Exception e) {
+                    NetworkUtils.noNetworkDialog(ViewClassWorkAnswerActivity.this);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                NetworkUtils.noNetworkDialog(ViewClassWorkAnswerActivity.this);
+            }
+        });
     }
 
     private void setViewPager(ViewPager2 viewPager) {
