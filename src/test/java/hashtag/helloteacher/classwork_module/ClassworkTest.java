@@ -214,6 +214,11 @@ public class ClassworkTest {
         assertEquals("1 / 2", text(host, "page_count_tv"));
         assertTrue(host.screen().contains("Draw the lake scene"));
         assertEquals("Out Of 5", String.valueOf(((TextInputLayout) host.find("mark_input_layout")).getHelperText()));
+        host.tap("next_icon_iv");
+        host.tap("view_question_chip");
+        assertEquals("Draw what the poet saw beside the lake.", text(host, "question_description_tv"));
+        assertEquals("3 Mark", text(host, "mark_tv"));
+        host.back();
         host.type("mark_et", "9");
         host.tap("text_input_end_icon");
         host.waitFor(1000);

@@ -15,4 +15,8 @@ public class ClassWorkAnswersModel {
     /* the answer's images, by the URLs the school serves them from */
     private java.util.List<String> imageUrls;
 
+    private String questionMark;
+
+    private java.util.List<String> questionImageUrls;
+
 }

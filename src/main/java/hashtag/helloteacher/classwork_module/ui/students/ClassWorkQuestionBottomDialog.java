@@ -44,14 +44,12 @@ public class ClassWorkQuestionBottomDialog  extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = ClassworkQuestionBottomDialogBinding.inflate(inflater,container,false);
 
-        imageUrls.add("https://i.pinimg.com/originals/81/e1/e7/81e1e72035168a1f678e20a7b82ad3f4.png");
-        imageUrls.add("https://homepages.cae.wisc.edu/~ece533/images/arctichare.png");
-        imageUrls.add("https://homepages.cae.wisc.edu/~ece533/images/baboon.png");
-        imageUrls.add("https://homepages.cae.wisc.edu/~ece533/images/cat.png");
-        imageUrls.add("https://homepages.cae.wisc.edu/~ece533/images/airplane.png");
+        // The question of the answer page shown, handed over by ViewClassWorkAnswerActivity.
+        imageUrls.addAll(requireArguments().getStringArrayList("QUESTION_IMAGES"));
 
-        binding.questionTitleTv.setText("This will be the question title");
-        binding.questionDescriptionTv.setText("This will be the question description of the answe written by student in details");
+        binding.questionTitleTv.setText(requireArguments().getString("QUESTION_TITLE"));
+        binding.questionDescriptionTv.setText(requireArguments().getString("QUESTION_DESCRIPTION"));
+        binding.markTv.setText(requireArguments().getString("QUESTION_MARK") + " Mark");
 
 
         // Turning off both clips lets neighbouring pages draw into the pager's padding, so the

@@ -138,6 +138,12 @@ public class ViewClassWorkAnswerActivity extends AppCompatActivity {
                             imageUrls.add(question.getJSONArray("answer_images").getString(k));
                         }
                         classWorkAnswersModel.setImageUrls(imageUrls);
+                        classWorkAnswersModel.setQuestionMark(question.getString("question_mark"));
+                        List<String> questionImageUrls = new ArrayList<>();
+                        for (int k = 0; k < question.getJSONArray("images").length(); k++) {
+                            questionImageUrls.add(question.getJSONArray("images").getString(k));
+                        }
+                        classWorkAnswersModel.setQuestionImageUrls(questionImageUrls);
                         answersModelList.add(classWorkAnswersModel);
                     }
                     // The total is read once the answers are in.
@@ -207,6 +213,13 @@ public class ViewClassWorkAnswerActivity extends AppCompatActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         ClassWorkQuestionBottomDialog classWorkQuestionBottomDialog = new ClassWorkQuestionBottomDialog();
+        ClassWorkAnswersModel shownAnswer = answersModelList.get(viewPagerPosition);
+        Bundle question = new Bundle();
+        question.putString("QUESTION_TITLE", shownAnswer.getQuestionTitle());
+        question.putString("QUESTION_DESCRIPTION", shownAnswer.getQuestionDescription());
+        question.putString("QUESTION_MARK", shownAnswer.getQuestionMark());
+        question.putStringArrayList("QUESTION_IMAGES", new ArrayList<>(shownAnswer.getQuestionImageUrls()));
+        classWorkQuestionBottomDialog.setArguments(question);
         fragmentManager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 
         // show() performs its own fragment transaction under this tag.
