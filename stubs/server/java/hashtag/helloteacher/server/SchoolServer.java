@@ -79,6 +79,7 @@ public class SchoolServer {
         new CalendarEndpoints(school).register(endpoints);
         new GalleryEndpoints(school).register(endpoints);
         new OnlineExamEndpoints(school).register(endpoints);
+        new ClassworkEndpoints(school).register(endpoints);
     }
 
     /** Starts the server once per JVM, seeded from school.json, and returns it. */
