@@ -155,8 +155,8 @@ public class ClassworkTest {
         host.tap("next_button");
         host.waitFor(2000);
         assertEquals("Classwork saved", ShadowToast.getTextOfLatestToast());
-        assertEquals("Who is Della?", school.field("classwork_questions", "classwork_id", classworkId, "question_number", "1", "question_title"));
-        assertEquals("What does Jim sell?", school.field("classwork_questions", "classwork_id", classworkId, "question_number", "2", "question_title"));
+        assertEquals("Who is Della?", school.fieldWhere("classwork_questions", "question_title", "classwork_id", classworkId, "question_number", "1"));
+        assertEquals("What does Jim sell?", school.fieldWhere("classwork_questions", "question_title", "classwork_id", classworkId, "question_number", "2"));
 
         // back on the class's subjects, the teacher's view lists it on the next load
         assertEquals(ClassWorkSubjectsViewActivity.class, host.activity().getClass());
@@ -223,11 +223,11 @@ public class ClassworkTest {
         host.tap("text_input_end_icon");
         host.waitFor(1000);
         assertEquals("Mark must be within 5", String.valueOf(error(host, "mark_input_layout")));
-        assertNull(school.field("classwork_marks", "classwork_id", "1", "student_id", "1001", "mark"));
+        assertNull(school.fieldWhere("classwork_marks", "mark", "classwork_id", "1", "student_id", "1001"));
         host.type("mark_et", "4");
         host.tap("text_input_end_icon");
         host.waitFor(1000);
-        assertEquals("4", school.field("classwork_marks", "classwork_id", "1", "student_id", "1001", "mark"));
+        assertEquals("4", school.fieldWhere("classwork_marks", "mark", "classwork_id", "1", "student_id", "1001"));
 
         host.back();
         host.tap("The Daffodils");
