@@ -386,7 +386,7 @@ public class HistoryAdapter extends ArrayAdapter<CustomitemHistory>{
 
 
                 // Each field gets a fixed label prefix followed by the item's value.
-                day.setText("Created time : "+ item.getFiledate());
+                day.setText("Created date : "+ item.getFiledate());
                 created.setText("Created by : "+ item.getSendername());
                 receivers.setText("Receivers : "+ item.getReceiver());
                 time.setText("Created time : "+ item.getFiletime());

@@ -78,6 +78,8 @@ public class AppHost {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
+        // the media player reads its clips as a device's would (ClipPlayer)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(ClipPlayer::mediaInfo);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent);
     }
@@ -219,9 +221,13 @@ public class AppHost {
 
     // ---- what a person does ----
 
-    /** The views a person sees now: the open dialog's first, then the activity's. */
+    /** The views a person sees now: an open popup's and the open dialog's first, then the activity's. */
     List<View> roots() {
         List<View> roots = new ArrayList<>();
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
+            roots.add(popup.getContentView());
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
@@ -237,7 +243,7 @@ public class AppHost {
         int id = context().getResources().getIdentifier(target, "id", context().getPackageName());
         for (View root : roots()) {
             View byId = id == 0 ? null : root.findViewById(id);
-            if (byId != null && byId.isShown()) {
+            if (byId != null && byId.isShown() && !offPage(byId)) {
                 return byId;
             }
         }
@@ -252,8 +258,19 @@ public class AppHost {
         throw new IllegalArgumentException("no view '" + target + "' on screen");
     }
 
+    /** Whether a view is on a page of a ViewPager other than the one showing (laid out beside it). */
+    private static boolean offPage(View view) {
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            View parent = (View) v.getParent();
+            if (parent instanceof androidx.viewpager.widget.ViewPager && v.getLeft() != parent.getScrollX()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private View findText(View view, String text, boolean exact) {
-        if (!view.isShown()) {
+        if (!view.isShown() || offPage(view)) {
             return null;
         }
         if (view instanceof TextView) {
@@ -398,8 +415,10 @@ public class AppHost {
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<View> roots = roots();
         for (int i = 0; i < roots.size(); i++) {
-            if (i == 0 && roots.size() > 1) {
+            if (i < roots.size() - 1 && dialog != null && roots.get(i) == dialog.getWindow().getDecorView()) {
                 out.append("-- dialog ").append(dialog.getClass().getSimpleName()).append('\n');
+            } else if (i < roots.size() - 1) {
+                out.append("-- popup\n");
             } else if (roots.size() > 1) {
                 out.append("-- under it\n");
             }
@@ -420,7 +439,7 @@ public class AppHost {
     }
 
     private void texts(View view, StringBuilder out) {
-        if (!view.isShown()) {
+        if (!view.isShown() || offPage(view)) {
             return;
         }
         if (view instanceof TextView) {

@@ -17,6 +17,8 @@ public class School {
 
     final JSONObject data;
     final List<String[]> sms = new ArrayList<>();
+    /** Files the app uploaded (or the seed holds), by the URL path they are served at. */
+    final java.util.Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
 
     School(JSONObject data) {
         this.data = data;
@@ -79,5 +81,10 @@ public class School {
     /** How many rows a list holds (for tests). */
     public synchronized int count(String list) throws Exception {
         return list(list).length();
+    }
+
+    /** The file served at a URL path (for tests), or null. */
+    public byte[] file(String path) {
+        return files.get(path);
     }
 }

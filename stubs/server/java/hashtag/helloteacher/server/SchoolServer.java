@@ -61,6 +61,7 @@ public class SchoolServer {
     SchoolServer(School school) {
         this.school = school;
         new LoginEndpoints(school).register(endpoints);
+        new VoiceCallEndpoints(school).register(endpoints);
     }
 
     /** Starts the server once per JVM, seeded from school.json, and returns it. */
@@ -100,6 +101,15 @@ public class SchoolServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        byte[] file = school.files.get(path);
+        if (file != null) {
+            log(exchange.getRequestMethod() + " " + path + " -> 200 file of " + file.length + " bytes");
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         byte[] body = exchange.getRequestBody().readAllBytes();
         Request request = new Request(path, body, exchange.getRequestHeaders().getFirst("Content-Type"));
         parseForm(exchange.getRequestURI().getRawQuery(), request.params);

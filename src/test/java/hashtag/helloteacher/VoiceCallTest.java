@@ -1,0 +1,234 @@
+package hashtag.helloteacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import hashtag.helloteacher.host.AppHost;
+import hashtag.helloteacher.host.Logins;
+import hashtag.helloteacher.host.SchoolRunner;
+import hashtag.helloteacher.server.School;
+import hashtag.helloteacher.server.SchoolServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+
+/** J5.1 to J5.4: the voice call card's tabs — record and save a clip, the recordings, the schedule, the call log. */
+@RunWith(SchoolRunner.class)
+@Config(sdk = 35)
+public class VoiceCallTest {
+
+    private static final String BASE = "/schools/gvps/";
+
+    private final School school = SchoolServer.get().school;
+
+    /** From the app's start: log in, open the Voice call card. */
+    private static AppHost openVoiceCalls() throws Exception {
+        AppHost host = Logins.login("9876500001", "teach123");
+        host.tap("modules_card");
+        host.tap("modules_voicecall_card");
+        host.waitFor(1000);
+        assertEquals(HelloVoiceCall.class, host.activity().getClass());
+        return host;
+    }
+
+    private static void tab(AppHost host, String title) throws Exception {
+        host.tap(title);
+        host.waitFor(1000);
+    }
+
+    /** On the Create tab: records about two seconds, stops, and saves the clip under a name. */
+    private static void record(AppHost host, String name) throws Exception {
+        host.tap("button");
+        host.waitFor(2100);
+        host.tap("button2");
+        assertEquals("Recording Completed", ShadowToast.getTextOfLatestToast());
+        host.tap("save");
+        host.type("filename", name);
+        host.tap("Save");
+        host.waitFor(1500);
+    }
+
+    /** A button (by id name) of the list row that shows text. */
+    private static void tapInRow(AppHost host, String text, String button) {
+        View row = (View) host.find(text).getParent();
+        row.findViewById(host.context().getResources().getIdentifier(button, "id", host.context().getPackageName())).performClick();
+    }
+
+    private static void absent(AppHost host, String text) {
+        try {
+            host.find(text);
+        } catch (IllegalArgumentException expected) {
+            return;
+        }
+        throw new AssertionError(text + " is still listed");
+    }
+
+    private static String shown(AppHost host, String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    private byte[] servedClip(String name) throws Exception {
+        return school.file(BASE + school.field("voicecall_audios", "audioname", name, "audiourl"));
+    }
+
+    @Test
+    public void recordReplayAndSaveAClip() throws Exception {
+        AppHost host = openVoiceCalls();
+        host.tap("button");
+        assertEquals("Recording started", ShadowToast.getTextOfLatestToast());
+        host.waitFor(2100);
+        host.tap("button2");
+        assertEquals("Recording Completed", ShadowToast.getTextOfLatestToast());
+
+        host.tap("playaudio");
+        assertEquals("Recording Playing", ShadowToast.getTextOfLatestToast());
+        host.waitFor(2500);
+        assertTrue(host.find("button3").isShown()); // played to its end: play again is offered
+
+        host.tap("save");
+        host.type("filename", "Sports day notice J51");
+        host.tap("Save");
+        assertEquals("Audio Saved", ShadowToast.getTextOfLatestToast());
+        host.waitFor(1500);
+        byte[] clip = servedClip("Sports day notice J51");
+        assertNotNull(clip);
+        assertTrue(new String(clip, 0, 12, StandardCharsets.ISO_8859_1).endsWith("ftyp3gp4"));
+        assertTrue(clip.length > 4000); // two seconds of sound
+        assertEquals("101", school.field("voicecall_audios", "audioname", "Sports day notice J51", "staffid"));
+
+        host.tap("save");
+        assertEquals("This recording is already saved", ShadowToast.getTextOfLatestToast());
+
+        // the next load of the voice calls lists it
+        host.back();
+        host.tap("modules_voicecall_card");
+        host.waitFor(1000);
+        tab(host, "Recordings");
+        tapInRow(host, "Sports day notice J51", "info");
+        assertEquals("Created by : anitha kumari", shown(host, "creator"));
+    }
+
+    @Test
+    public void recordingsListPlaysAClipAndDeletesOne() throws Exception {
+        AppHost host = openVoiceCalls();
+        record(host, "Bus timing J52");
+        host.back();
+        host.tap("modules_voicecall_card");
+        host.waitFor(1000);
+        tab(host, "Recordings");
+        // the seed's clips and the new one, the newest first
+        ListView list = (ListView) host.find("listrecordings");
+        assertEquals("Bus timing J52", ((CustomitemRecordings) list.getItemAtPosition(0)).getfilename());
+        host.find("Parents meeting");
+
+        // a clip streams from the server at the list's url
+        tapInRow(host, "Assembly reminder", "playsaved");
+        host.tap("btn_play");
+        SeekBar seek = (SeekBar) host.find("seekBar");
+        assertEquals(school.file(BASE + "voicecall/audios/1_assembly.3gp").length / 2, seek.getMax());
+        host.tap("playcross");
+
+        String url = school.field("voicecall_audios", "audioname", "Bus timing J52", "audiourl");
+        tapInRow(host, "Bus timing J52", "delete");
+        host.tap("Cancel");
+        assertNotNull(school.field("voicecall_audios", "audioname", "Bus timing J52", "audioid"));
+        tapInRow(host, "Bus timing J52", "delete");
+        host.tap("deletenow");
+        host.waitFor(1000);
+        assertEquals("Recording deleted", ShadowToast.getTextOfLatestToast());
+        assertNull(school.field("voicecall_audios", "audioname", "Bus timing J52", "audioid"));
+        assertNull(school.file(BASE + url));
+        tab(host, "Recordings");
+        absent(host, "Bus timing J52");
+    }
+
+    @Test
+    public void scheduleACallThenChangeAndDeleteIt() throws Exception {
+        AppHost host = openVoiceCalls();
+        record(host, "Exam notice J53");
+        host.back();
+        host.tap("modules_voicecall_card");
+        host.waitFor(1000);
+        tab(host, "Recordings");
+        tapInRow(host, "Exam notice J53", "send");
+        host.tap("schedule");
+        host.tap("schedulesend");
+        assertEquals("Select the receivers", ShadowToast.getTextOfLatestToast());
+        host.tap("Students");
+        host.tap("schedulesend");
+        assertEquals("Select the date and time", ShadowToast.getTextOfLatestToast());
+        host.type("textdate", "2031-03-04");
+        host.type("texttime", "09:45");
+        host.tap("schedulesend");
+        host.waitFor(1000);
+        assertEquals("Voice call scheduled", ShadowToast.getTextOfLatestToast());
+
+        tab(host, "Schedule");
+        host.find("Exam notice J53");
+        tapInRow(host, "Exam notice J53", "info");
+        assertEquals("Receivers : Students", shown(host, "receiver"));
+        assertEquals("Scheduled date : 2031-03-04", shown(host, "date"));
+        host.tap("deletecross");
+
+        tapInRow(host, "Exam notice J53", "edit");
+        assertEquals("09:45", shown(host, "texttime"));
+        host.type("texttime", "11:15");
+        host.tap("savechanges");
+        host.waitFor(1000);
+        assertEquals("Schedule changed", ShadowToast.getTextOfLatestToast());
+        String audioid = school.field("voicecall_audios", "audioname", "Exam notice J53", "audioid");
+        assertEquals("11:15", school.field("voicecall_calls", "audioid", audioid, "time"));
+
+        tab(host, "Schedule");
+        tapInRow(host, "Exam notice J53", "delete");
+        host.tap("deletenow");
+        host.waitFor(1000);
+        assertNull(school.field("voicecall_calls", "audioid", audioid, "scheduleid"));
+        tab(host, "Schedule");
+        absent(host, "Exam notice J53");
+    }
+
+    @Test
+    public void callLogListsACallSentNowAndPlaysIt() throws Exception {
+        AppHost host = openVoiceCalls();
+        record(host, "Holiday call J54");
+        host.back();
+        host.tap("modules_voicecall_card");
+        host.waitFor(1000);
+        tab(host, "Recordings");
+        tapInRow(host, "Holiday call J54", "send");
+        host.tap("sendnow");
+        host.tap("Staff");
+        host.tap("sendnowsend");
+        host.waitFor(1000);
+        assertEquals("Voice call sent", ShadowToast.getTextOfLatestToast());
+
+        tab(host, "History");
+        ListView log = (ListView) host.find("listhistory");
+        CustomitemHistory call = (CustomitemHistory) log.getItemAtPosition(0);
+        assertEquals("Holiday call J54", call.getfilename());
+        tapInRow(host, "Holiday call J54", "info");
+        assertEquals("Receivers : Staff", shown(host, "receiver"));
+        assertEquals("Created by : anitha kumari", shown(host, "creator"));
+        assertEquals("Created date : " + call.getFiledate(), shown(host, "date"));
+        host.tap("deletecross");
+
+        tapInRow(host, "Holiday call J54", "playsaved");
+        host.tap("btn_play");
+        assertEquals(servedClip("Holiday call J54").length / 2, ((SeekBar) host.find("seekBar")).getMax());
+        assertTrue(host.find("btn_stop").isShown());
+        host.tap("btn_stop");
+        assertTrue(host.find("btn_play").isShown());
+    }
+}
