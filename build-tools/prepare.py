@@ -13,7 +13,7 @@ base, target = os.path.abspath(sys.argv[1]), os.path.abspath(sys.argv[2])
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 COMMITTED_R = {'com.ixrerix.widget', 'androidx.lifecycle.viewmodel.ktx', 'hashtag.helloteacher'}
 HOSTS = ['localhost', 'portal.example', 'school-portal.example', 'api.example', 'app.example',
-         'push.app.example']
+         'push.app.example', 'api.zoom.us']
 stamp = os.path.join(target, 'prepare.stamp')
 inputs = glob.glob(f'{target}/aars/*.aar') + glob.glob(f'{target}/test-aars/*.aar') + \
     [p for p in glob.glob(f'{base}/src/main/res/**', recursive=True) if os.path.isfile(p)] + \

@@ -433,13 +433,13 @@ public class ScheduleClassesActivity extends AppCompatActivity {
                     // Local counter that shadows the field and is rebuilt from the array on every
                     // tap.
                     int teacherMultiCount = 0;
-                    for (int k = 1; k < selectedItems.length; k++) {
+                    for (int k = 0; k < selectedItems.length; k++) {
                         if (selectedItems[k]) {
                             teacherMultiCount++;
                         }
-                        // Once the count reaches 3, the item just tapped is unchecked in both the
+                        // Once the count passes 3, the item just tapped is unchecked in both the
                         // array and the list view, keeping the two in step.
-                        if (teacherMultiCount == 3) {
+                        if (teacherMultiCount > 3) {
                             selectedItems[which] = false;
                             ((AlertDialog) di).getListView().setItemChecked(which, false);
                             break;

@@ -333,8 +333,24 @@ public class AppHost {
 
     public void type(String target, String text) throws Exception {
         View view = find(target);
+        if (!(view instanceof EditText)) {
+            view = field(view); // a field made of several views, such as a time picker's hour
+        }
         ((EditText) view).setText(text);
         settle();
+    }
+
+    private static View field(View view) {
+        if (view instanceof EditText) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = field(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Picks an item of a spinner or list by position or by its text. */

@@ -83,6 +83,15 @@ public class School {
         return list(list).length();
     }
 
+    /** How many rows of a list have a field equal to the value (for tests). */
+    public synchronized int count(String list, String field, String value) throws Exception {
+        int n = 0;
+        for (int i = 0; i < list(list).length(); i++) {
+            n += list(list).getJSONObject(i).optString(field).equals(value) ? 1 : 0;
+        }
+        return n;
+    }
+
     /** The file served at a URL path (for tests), or null. */
     public byte[] file(String path) {
         return files.get(path);

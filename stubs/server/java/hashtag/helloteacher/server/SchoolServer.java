@@ -62,6 +62,7 @@ public class SchoolServer {
         this.school = school;
         new LoginEndpoints(school).register(endpoints);
         new VoiceCallEndpoints(school).register(endpoints);
+        new OnlineClassEndpoints(school).register(endpoints);
     }
 
     /** Starts the server once per JVM, seeded from school.json, and returns it. */
