@@ -242,8 +242,8 @@ public class AppHost {
     public View find(String target) {
         int id = context().getResources().getIdentifier(target, "id", context().getPackageName());
         for (View root : roots()) {
-            View byId = id == 0 ? null : root.findViewById(id);
-            if (byId != null && byId.isShown() && !offPage(byId)) {
+            View byId = id == 0 ? null : findId(root, id);
+            if (byId != null) {
                 return byId;
             }
         }
@@ -256,6 +256,23 @@ public class AppHost {
             }
         }
         throw new IllegalArgumentException("no view '" + target + "' on screen");
+    }
+
+    /** The first shown view with the id, skipping ViewPager pages not showing. */
+    private static View findId(View view, int id) {
+        if (!view.isShown() || offPage(view)) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findId(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Whether a view is on a page of a ViewPager other than the one showing (laid out beside it). */
@@ -508,6 +525,16 @@ public class AppHost {
             canvas.save();
             canvas.translate(Math.max(0, (width - d.getWidth()) / 2f), Math.max(0, (height - d.getHeight()) / 2f));
             d.draw(canvas);
+            canvas.restore();
+        }
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
+            View p = popup.getContentView().getRootView();
+            int[] at = new int[2];
+            p.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            p.draw(canvas);
             canvas.restore();
         }
         try (FileOutputStream out = new FileOutputStream(file)) {

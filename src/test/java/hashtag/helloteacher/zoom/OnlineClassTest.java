@@ -36,7 +36,7 @@ import java.util.Date;
 
 /** J20.1 to J20.3: schedule a class, view and delete it, start today's class and end it. */
 @RunWith(SchoolRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w411dp-h2400dp") // tall, so every class of the day is on screen
 public class OnlineClassTest {
 
     private final School school = SchoolServer.get().school;
