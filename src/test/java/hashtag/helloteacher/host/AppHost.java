@@ -237,9 +237,13 @@ public class AppHost {
 
     // ---- what a person does ----
 
-    /** The views a person sees now: the open dialog's first, then the activity's. */
+    /** The views a person sees now: an open popup's and the open dialog's first, then the activity's. */
     List<View> roots() {
         List<View> roots = new ArrayList<>();
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
+            roots.add(popup.getContentView());
+        }
         Dialog dialog = openDialog();
         if (dialog != null && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
@@ -288,6 +292,17 @@ public class AppHost {
             }
         }
         throw new IllegalArgumentException("no view '" + target + "' on screen");
+    }
+
+    /** Whether a view is on a page of a ViewPager other than the one showing (laid out beside it). */
+    private static boolean offPage(View view) {
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            View parent = (View) v.getParent();
+            if (parent instanceof androidx.viewpager.widget.ViewPager && v.getLeft() != parent.getScrollX()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean visible(View view, boolean onScreen) {
@@ -385,8 +400,24 @@ public class AppHost {
 
     public void type(String target, String text) throws Exception {
         View view = find(target);
+        if (!(view instanceof EditText)) {
+            view = field(view); // a field made of several views, such as a time picker's hour
+        }
         ((EditText) view).setText(text);
         settle();
+    }
+
+    private static View field(View view) {
+        if (view instanceof EditText) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = field(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Picks an item of a spinner or list by position or by its text. */
@@ -562,8 +593,10 @@ public class AppHost {
         Dialog dialog = openDialog();
         List<View> roots = roots();
         for (int i = 0; i < roots.size(); i++) {
-            if (i == 0 && roots.size() > 1) {
+            if (i < roots.size() - 1 && dialog != null && roots.get(i) == dialog.getWindow().getDecorView()) {
                 out.append("-- dialog ").append(dialog.getClass().getSimpleName()).append('\n');
+            } else if (i < roots.size() - 1) {
+                out.append("-- popup\n");
             } else if (roots.size() > 1) {
                 out.append("-- under it\n");
             }
@@ -594,7 +627,7 @@ public class AppHost {
     }
 
     private void texts(View view, StringBuilder out) {
-        if (!view.isShown()) {
+        if (!view.isShown() || offPage(view)) {
             return;
         }
         if (view instanceof TextView) {
@@ -647,6 +680,16 @@ public class AppHost {
             canvas.save();
             canvas.translate(Math.max(0, (width - d.getWidth()) / 2f), Math.max(0, (height - d.getHeight()) / 2f));
             d.draw(canvas);
+            canvas.restore();
+        }
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
+            View p = popup.getContentView().getRootView();
+            int[] at = new int[2];
+            p.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            p.draw(canvas);
             canvas.restore();
         }
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -19,7 +19,7 @@ import java.util.Map;
  * The host's microphone and speaker. A MediaRecorder, when stopped, leaves in its output file what
  * the microphone heard: the sound file the host was given (the start command's "file", see
  * AppHost.answerWith), else the silence of a quiet room for as long as it recorded. A MediaPlayer
- * plays any file for the length it was recorded (five seconds when not known).
+ * plays a recording for as long as it was recorded (other sources: HostSpeaker).
  */
 @Implements(MediaRecorder.class)
 public class HostMicrophone extends ShadowMediaRecorder {
@@ -30,8 +30,8 @@ public class HostMicrophone extends ShadowMediaRecorder {
 
     /** Lets players know how long each recording lasts. */
     static void install() {
-        ShadowMediaPlayer.setMediaInfoProvider(source ->
-                new ShadowMediaPlayer.MediaInfo(lengths.getOrDefault(source, 5000), 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> lengths.containsKey(source)
+                ? new ShadowMediaPlayer.MediaInfo(lengths.get(source), 0) : HostSpeaker.mediaInfo(source));
     }
 
     @Implementation

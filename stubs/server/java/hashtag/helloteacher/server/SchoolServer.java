@@ -80,6 +80,8 @@ public class SchoolServer {
         new GalleryEndpoints(school).register(endpoints);
         new OnlineExamEndpoints(school).register(endpoints);
         new ClassworkEndpoints(school).register(endpoints);
+        new VoiceCallEndpoints(school).register(endpoints);
+        new OnlineClassEndpoints(school).register(endpoints);
     }
 
     /** Starts the server once per JVM, seeded from school.json, and returns it. */
