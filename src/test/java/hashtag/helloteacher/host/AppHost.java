@@ -268,8 +268,8 @@ public class AppHost {
     }
 
     /**
-     * A view by its id name or by its visible text (exact, else contained, ignoring case); one that
-     * lies on the screen first (not a pager's page beside the shown one), else any shown one.
+     * A view by its id name or by its visible text (exact, else contained, ignoring case), never on a
+     * pager's page beside the shown one; one that lies on the screen first, else any shown one.
      */
     public View find(String target) {
         int id = context().getResources().getIdentifier(target, "id", context().getPackageName());
@@ -310,7 +310,7 @@ public class AppHost {
     }
 
     private View findId(View view, int id, boolean onScreen) {
-        if (!view.isShown()) {
+        if (!view.isShown() || offPage(view)) {
             return null;
         }
         if (view.getId() == id && visible(view, onScreen)) {
@@ -328,7 +328,7 @@ public class AppHost {
     }
 
     private View findText(View view, String text, boolean exact, boolean onScreen) {
-        if (!view.isShown()) {
+        if (!view.isShown() || offPage(view)) {
             return null;
         }
         if (view instanceof TextView && visible(view, onScreen)) {

@@ -63,13 +63,11 @@ public class HostMicrophone extends ShadowMediaRecorder {
         lengths.put(DataSource.toDataSource(path), millis);
     }
 
-    /** 8 kHz 16-bit mono PCM silence in a WAV file. */
+    /** A quiet room's sound as a 3GPP clip: its header, then about 2 kB a second (16 kbit/s AAC). */
     private static byte[] silence(int millis) {
-        int data = 8000 * 2 * Math.max(millis, 0) / 1000;
-        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + data).put("WAVE".getBytes()).put("fmt ".getBytes())
-                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000)
-                .putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(data);
-        return b.array();
+        byte[] clip = new byte[24 + 2 * Math.max(millis, 1000)];
+        byte[] header = "\0\0\0\u0018ftyp3gp4\0\0\0\0isom3gp4".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        System.arraycopy(header, 0, clip, 0, header.length);
+        return clip;
     }
 }

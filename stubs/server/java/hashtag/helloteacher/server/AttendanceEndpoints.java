@@ -81,7 +81,8 @@ class AttendanceEndpoints {
                 out.add(students.getJSONObject(i));
             }
         }
-        out.sort(Comparator.comparingInt(s -> Integer.parseInt(s.optString("roll_no", "0"))));
+        // a student added without a roll number comes first, as its empty number sorts
+        out.sort(Comparator.comparingInt(s -> s.optString("roll_no").matches("\\d+") ? Integer.parseInt(s.optString("roll_no")) : 0));
         return out;
     }
 

@@ -75,7 +75,6 @@ class DataManagementEndpoints {
         into.put("/api/get_admission_type_list.php", r -> pairs("student_admission_types", "id", "name", "admission_type_id_array", "admission_type_name_array", null, null));
         into.put("/api/get_category_list.php", r -> pairs("student_categories", "value", "name", "category_value_array", "category_name_array", null, null));
         into.put("/api/get_gender_list.php", r -> pairs("student_genders", "value", "name", "gender_value_array", "gender_name_array", null, null));
-        into.put("/api/get_bus_list.php", r -> pairs("student_buses", "id", "number", "bus_id_array", "bus_number_array", null, null));
         into.put("/api/get_busstop_list.php", r -> pairs("student_bus_stops", "id", "name", "stop_id_array", "stop_name_array", "bus_id", r.get("bus_id")));
         // a student's record
         into.put("/api/insert_student_info.php", this::saveStudent);
