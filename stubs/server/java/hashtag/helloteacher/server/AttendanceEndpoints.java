@@ -81,8 +81,7 @@ class AttendanceEndpoints {
                 out.add(students.getJSONObject(i));
             }
         }
-        // a student added without a roll number comes first, as its empty number sorts
-        out.sort(Comparator.comparingInt(s -> s.optString("roll_no").matches("\\d+") ? Integer.parseInt(s.optString("roll_no")) : 0));
+        out.sort(Comparator.comparingInt(s -> School.roll(s.optString("roll_no"))));
         return out;
     }
 
@@ -203,7 +202,7 @@ class AttendanceEndpoints {
             }
         }
         rows.sort(Comparator.comparing((JSONObject row) -> row.optString("date"))
-                .thenComparingInt(row -> Integer.parseInt(row.optString("rollno"))));
+                .thenComparingInt(row -> School.roll(row.optString("rollno"))));
         return new JSONObject().put("attendancelog", new JSONArray(rows)).toString();
     }
 

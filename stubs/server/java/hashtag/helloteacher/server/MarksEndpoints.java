@@ -7,6 +7,7 @@
 package hashtag.helloteacher.server;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -61,7 +62,7 @@ class MarksEndpoints {
     /** The division's students in roll-number order. */
     private List<JSONObject> students(String divisionId) throws Exception {
         List<JSONObject> out = rows("students", "division_id", divisionId);
-        out.sort((a, b) -> Integer.parseInt(a.optString("roll_no", "0")) - Integer.parseInt(b.optString("roll_no", "0")));
+        out.sort(Comparator.comparingInt(s -> School.roll(s.optString("roll_no"))));
         return out;
     }
 

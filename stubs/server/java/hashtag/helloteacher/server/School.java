@@ -62,6 +62,11 @@ public class School {
         return url;
     }
 
+    /** A roll number as a number, 0 for a student added without one. */
+    static int roll(String rollNo) {
+        return rollNo.matches("\\d+") ? Integer.parseInt(rollNo) : 0;
+    }
+
     void sendSms(String phone, String text) {
         sms.add(new String[]{phone, text});
         SchoolServer.log("SMS to " + phone + ": " + text.replace("\n", " | "));
