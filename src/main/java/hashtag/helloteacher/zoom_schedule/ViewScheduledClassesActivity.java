@@ -164,6 +164,7 @@ public class ViewScheduledClassesActivity extends AppCompatActivity implements S
                         binding.recyclerView.setAdapter(adapter);
                     } else {
                         binding.noClassTv.setVisibility(View.VISIBLE);
+                        binding.recyclerView.setAdapter(null);
                     }
                 } else {
                     binding.noClassTv.setVisibility(View.VISIBLE);

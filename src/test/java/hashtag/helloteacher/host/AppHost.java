@@ -273,17 +273,18 @@ public class AppHost {
      */
     public View find(String target) {
         int id = context().getResources().getIdentifier(target, "id", context().getPackageName());
-        for (boolean onScreen : new boolean[]{true, false}) {
-            for (View root : roots()) {
+        // the topmost window first (a dialog over the screen), as a person sees it
+        for (View root : roots()) {
+            for (boolean onScreen : new boolean[]{true, false}) {
                 View byId = id == 0 ? null : findId(root, id, onScreen);
                 if (byId != null) {
                     return byId;
                 }
             }
         }
-        for (boolean exact : new boolean[]{true, false}) {
-            for (boolean onScreen : new boolean[]{true, false}) {
-                for (View root : roots()) {
+        for (View root : roots()) {
+            for (boolean exact : new boolean[]{true, false}) {
+                for (boolean onScreen : new boolean[]{true, false}) {
                     View byText = findText(root, target, exact, onScreen);
                     if (byText != null) {
                         return byText;
