@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -165,23 +164,15 @@ public class MarksTest {
     }
 
     @Test
-    public void reportCardShowsOnlyOnceAStudentHasMarks() throws Exception {
-        AppHost host = Logins.login("9876500001", "teach123");
-        host.start(new Intent(host.context(), ProgressReportWebViewActivity.class).putExtra("student_id_for_report", "1010"));
+    public void reportCardOpensFromAStudentsNameOnceTheStudentHasMarks() throws Exception {
+        AppHost host = openSubject("X", "A", null, "Health and Physical Education");
+        host.tap("anjali george");
         host.waitFor(1500);
+        assertEquals(ProgressReportWebViewActivity.class, host.activity().getClass());
         assertTrue(host.find("activity_progress_report_no_data_tv").isShown());
 
         host.activity().finish();
         host.waitFor(300);
-        host.tap("modules_card");
-        host.tap("modules_grade_management_card");
-        host.waitFor(1500);
-        host.tap("X");
-        host.waitFor(1500);
-        host.tap("A");
-        host.waitFor(1500);
-        host.tap("Health and Physical Education");
-        host.waitFor(2000);
         View third = row(host, "cbse_coscholastic_rv", 2);
         assertEquals("anjali george", text(third, R.id.cbse_co_scholastic_name_tv));
         third.findViewById(R.id.cbse_co_scholastic_grade_fake_spnr_tv).performClick();
@@ -191,7 +182,7 @@ public class MarksTest {
         dialog.findViewById(R.id.grade_dialog_submit_btn).performClick();
         host.waitFor(2000);
 
-        host.start(new Intent(host.context(), ProgressReportWebViewActivity.class).putExtra("student_id_for_report", "1010"));
+        host.tap("anjali george");
         host.waitFor(1500);
         String url = Shadows.shadowOf((WebView) host.find("activity_progress_report_webview")).getLastLoadedUrl();
         assertTrue(url, url.endsWith("url=https://school-portal.example/schools/gvps/hellomark/report_card.php?student_id=1010"));

@@ -2,6 +2,7 @@ package hashtag.helloteacher.grade_management.adapter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.grade_management.listeners.CoScholasticGradeChangeListener;
 import hashtag.helloteacher.grade_management.model.CoScholasticModel;
+import hashtag.helloteacher.report.ProgressReportWebViewActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,6 +86,9 @@ public class CoScholasticMarkEntryRvAdapter extends RecyclerView.Adapter<CoSchol
 
             selectGradeDialog(holder);
         });
+        // The student's name opens their progress report card.
+        holder.studentNameTv.setOnClickListener(v -> mCtx.startActivity(new Intent(mCtx, ProgressReportWebViewActivity.class)
+                .putExtra("student_id_for_report", "" + model.getStudentId())));
 
     }
 
