@@ -76,31 +76,11 @@ class ClassworkEndpoints {
         return array.length() == 0 ? "" : array.getString(0);
     }
 
-    private List<JSONObject> rows(String list, String field, String value) throws Exception {
-        List<JSONObject> out = new ArrayList<>();
-        JSONArray rows = school.list(list);
-        for (int i = 0; i < rows.length(); i++) {
-            if (rows.getJSONObject(i).optString(field).equals(value)) {
-                out.add(rows.getJSONObject(i));
-            }
-        }
-        return out;
-    }
-
-    private void remove(String list, String field, String value) throws Exception {
-        JSONArray rows = school.list(list);
-        for (int i = rows.length() - 1; i >= 0; i--) {
-            if (rows.getJSONObject(i).optString(field).equals(value)) {
-                rows.remove(i);
-            }
-        }
-    }
-
     /** The classworks of a subject in a division. */
     private List<JSONObject> classworks(SchoolServer.Request r) throws Exception {
         List<JSONObject> out = new ArrayList<>();
         String division = first(r.get("divisions_list"));
-        for (JSONObject c : rows("classworks", "subject_id", r.get("subject_id"))) {
+        for (JSONObject c : school.rows("classworks", "subject_id", r.get("subject_id"))) {
             if (c.getString("division_id").equals(division)) {
                 out.add(c);
             }
@@ -122,7 +102,7 @@ class ClassworkEndpoints {
 
     private String students(SchoolServer.Request r) throws Exception {
         JSONArray out = new JSONArray();
-        for (JSONObject s : rows("students", "division_id", first(r.get("divisions_list")))) {
+        for (JSONObject s : school.rows("students", "division_id", first(r.get("divisions_list")))) {
             out.put(new JSONObject().put("student_id", s.getString("id")).put("student_name", s.getString("name")));
         }
         return out.toString();
@@ -130,7 +110,7 @@ class ClassworkEndpoints {
 
     /** A classwork's questions in question-number order. */
     private List<JSONObject> questions(String classworkId) throws Exception {
-        List<JSONObject> out = rows("classwork_questions", "classwork_id", classworkId);
+        List<JSONObject> out = school.rows("classwork_questions", "classwork_id", classworkId);
         out.sort((a, b) -> Integer.compare(a.optInt("question_number"), b.optInt("question_number")));
         return out;
     }
@@ -182,11 +162,11 @@ class ClassworkEndpoints {
 
     private void deleteClasswork(String classworkId) throws Exception {
         for (JSONObject q : questions(classworkId)) {
-            remove("classwork_answers", "question_id", q.getString("question_id"));
+            school.remove("classwork_answers", "question_id", q.getString("question_id"));
         }
-        remove("classwork_questions", "classwork_id", classworkId);
-        remove("classwork_marks", "classwork_id", classworkId);
-        remove("classworks", "classwork_id", classworkId);
+        school.remove("classwork_questions", "classwork_id", classworkId);
+        school.remove("classwork_marks", "classwork_id", classworkId);
+        school.remove("classworks", "classwork_id", classworkId);
     }
 
     /** One classwork (classwork_id), or the sender's classworks of a chapter; only the sender's own. */
@@ -216,8 +196,8 @@ class ClassworkEndpoints {
         boolean ok = c != null && q != null && q.getString("classwork_id").equals(c.getString("classwork_id"))
                 && c.getString("staff_id").equals(r.get("staff_id"));
         if (ok) {
-            remove("classwork_answers", "question_id", q.getString("question_id"));
-            remove("classwork_questions", "question_id", q.getString("question_id"));
+            school.remove("classwork_answers", "question_id", q.getString("question_id"));
+            school.remove("classwork_questions", "question_id", q.getString("question_id"));
         }
         return ok(ok);
     }
@@ -227,7 +207,7 @@ class ClassworkEndpoints {
         JSONArray out = new JSONArray();
         for (JSONObject q : questions(r.get("classwork_id"))) {
             JSONObject answer = null;
-            for (JSONObject a : rows("classwork_answers", "question_id", q.getString("question_id"))) {
+            for (JSONObject a : school.rows("classwork_answers", "question_id", q.getString("question_id"))) {
                 if (a.getString("student_id").equals(r.get("student_id"))) {
                     answer = a;
                 }
@@ -240,7 +220,7 @@ class ClassworkEndpoints {
                     .put("answer_images", answer == null ? new JSONArray() : answer.getJSONArray("images")));
         }
         String mark = "";
-        for (JSONObject m : rows("classwork_marks", "classwork_id", r.get("classwork_id"))) {
+        for (JSONObject m : school.rows("classwork_marks", "classwork_id", r.get("classwork_id"))) {
             if (m.getString("student_id").equals(r.get("student_id"))) {
                 mark = m.getString("mark");
             }
@@ -308,8 +288,8 @@ class ClassworkEndpoints {
                 String classworkId = row.getString("classworkId");
                 for (JSONObject q : questions(classworkId)) {
                     if (q.getString("question_number").equals(row.getString("questionNumber"))) {
-                        remove("classwork_answers", "question_id", q.getString("question_id"));
-                        remove("classwork_questions", "question_id", q.getString("question_id"));
+                        school.remove("classwork_answers", "question_id", q.getString("question_id"));
+                        school.remove("classwork_questions", "question_id", q.getString("question_id"));
                     }
                 }
                 school.list("classwork_questions").put(new JSONObject().put("question_id", newId())

@@ -12,7 +12,6 @@
  */
 package hashtag.helloteacher.server;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -111,7 +110,7 @@ class DataManagementEndpoints {
     /** The division of a class and division given by their names, or null. */
     private JSONObject division(String className, String divisionName) throws Exception {
         JSONObject standard = school.find("standards", "name", className);
-        for (JSONObject division : rows("divisions", "standard_id", standard == null ? null : standard.getString("id"))) {
+        for (JSONObject division : school.rows("divisions", "standard_id", standard == null ? null : standard.getString("id"))) {
             if (division.getString("name").equals(divisionName)) {
                 return division;
             }
@@ -121,7 +120,7 @@ class DataManagementEndpoints {
 
     private String studentsOfClass(SchoolServer.Request r) throws Exception {
         JSONObject division = division(r.get("class"), r.get("division"));
-        List<JSONObject> students = rows("students", "division_id", division == null ? null : division.getString("id"));
+        List<JSONObject> students = school.rows("students", "division_id", division == null ? null : division.getString("id"));
         students.sort((a, b) -> Integer.compare(number(a.optString("roll_no")), number(b.optString("roll_no"))));
         JSONArray out = new JSONArray();
         for (JSONObject s : students) {
@@ -195,9 +194,9 @@ class DataManagementEndpoints {
 
     private String deleteStudent(SchoolServer.Request r) throws Exception {
         String id = r.get("student_id");
-        boolean removed = removeRows("students", "id", id) > 0;
+        boolean removed = school.remove("students", "id", id);
         for (String list : new String[]{"student_achievements", "student_cocurricular", "student_remarks", "student_attachments"}) {
-            removeRows(list, "student_id", id);
+            school.remove(list, "student_id", id);
         }
         return result(removed);
     }
@@ -210,7 +209,7 @@ class DataManagementEndpoints {
         for (String[] kind : kinds) {
             JSONArray ids = new JSONArray();
             JSONArray texts = new JSONArray();
-            for (JSONObject row : rows(kind[0], "student_id", r.get("stud_id"))) {
+            for (JSONObject row : school.rows(kind[0], "student_id", r.get("stud_id"))) {
                 ids.put(Integer.parseInt(row.getString("id")));
                 texts.put(row.getString("text"));
             }
@@ -272,7 +271,7 @@ class DataManagementEndpoints {
         JSONArray ids = new JSONArray();
         JSONArray values = new JSONArray();
         JSONArray types = new JSONArray();
-        for (JSONObject row : rows("student_remarks", "student_id", r.get("student_id"))) {
+        for (JSONObject row : school.rows("student_remarks", "student_id", r.get("student_id"))) {
             ids.put(row.getString("id"));
             values.put(row.getString("value"));
             JSONObject subject = school.find("subjects", "id", row.getString("type"));
@@ -323,7 +322,7 @@ class DataManagementEndpoints {
         JSONArray descriptions = new JSONArray();
         JSONArray paths = new JSONArray();
         JSONArray kinds = new JSONArray();
-        for (JSONObject row : rows("student_attachments", "student_id", r.get("student_id"))) {
+        for (JSONObject row : school.rows("student_attachments", "student_id", r.get("student_id"))) {
             ids.put(row.getString("id"));
             descriptions.put(row.getString("description"));
             paths.put(url(row.getString("file")));
@@ -355,8 +354,8 @@ class DataManagementEndpoints {
 
     /** Every member of staff: the teachers, then the other staff. */
     private List<JSONObject> allStaff() throws Exception {
-        List<JSONObject> all = rows("teachers", null, null);
-        all.addAll(rows("staff", null, null));
+        List<JSONObject> all = school.rows("teachers", null, null);
+        all.addAll(school.rows("staff", null, null));
         return all;
     }
 
@@ -441,7 +440,7 @@ class DataManagementEndpoints {
 
     private String deleteStaff(SchoolServer.Request r) throws Exception {
         String id = r.get("staff_id");
-        return result(removeRows("staff", "staffid", id) + removeRows("teachers", "staffid", id) > 0);
+        return result(school.remove("staff", "staffid", id) | school.remove("teachers", "staffid", id));
     }
 
     private String oldStaffList(SchoolServer.Request r) throws Exception {
@@ -474,45 +473,20 @@ class DataManagementEndpoints {
                          String filterField, String filterValue) throws Exception {
         JSONArray ids = new JSONArray();
         JSONArray names = new JSONArray();
-        for (JSONObject row : rows(list, filterField, filterValue)) {
+        for (JSONObject row : school.rows(list, filterField, filterValue)) {
             ids.put(row.getString(idField));
             names.put(row.getString(nameField));
         }
         return new JSONObject().put(idKey, ids).put(nameKey, names).toString();
     }
 
-    /** The rows of a list whose field equals the value; all rows when the field is null. */
-    private List<JSONObject> rows(String list, String field, String value) throws Exception {
-        List<JSONObject> out = new ArrayList<>();
-        JSONArray all = school.list(list);
-        for (int i = 0; i < all.length(); i++) {
-            JSONObject row = all.getJSONObject(i);
-            if (field == null || row.optString(field).equals(value)) {
-                out.add(row);
-            }
-        }
-        return out;
-    }
-
-    private int removeRows(String list, String field, String value) throws Exception {
-        JSONArray all = school.list(list);
-        int removed = 0;
-        for (int i = all.length() - 1; i >= 0; i--) {
-            if (!value.isEmpty() && all.getJSONObject(i).optString(field).equals(value)) {
-                all.remove(i);
-                removed++;
-            }
-        }
-        return removed;
-    }
-
     private String remove(String list, String id) throws Exception {
-        return result(removeRows(list, "id", id) > 0);
+        return result(school.remove(list, "id", id));
     }
 
     private String nextId(String list, int first) throws Exception {
         int id = first - 1;
-        for (JSONObject row : rows(list, null, null)) {
+        for (JSONObject row : school.rows(list, null, null)) {
             id = Math.max(id, number(row.getString("id")));
         }
         return String.valueOf(id + 1);

@@ -24,8 +24,8 @@ class MarksEndpoints {
 
     void register(Map<String, SchoolServer.Endpoint> into) {
         String old = "/hellomark/androidhellomark/";
-        into.put(old + "androidgetstandardlist.php", this::standards);
-        into.put(old + "androidgetdivlist.php", this::divisions);
+        into.put(old + "androidgetstandardlist.php", r -> school.stdlist());
+        into.put(old + "androidgetdivlist.php", r -> school.divlist(r.get("std")));
         into.put(old + "androidgetsubject.php", this::subjects);
         into.put(old + "androidgetmark.php", this::markList);
         into.put(old + "androidgetmarkfromtypeid.php", this::markListByType);
@@ -48,49 +48,20 @@ class MarksEndpoints {
         return new JSONObject().put("status", "success");
     }
 
-    private List<JSONObject> rows(String list, String field, String value) throws Exception {
-        List<JSONObject> out = new ArrayList<>();
-        JSONArray all = school.list(list);
-        for (int i = 0; i < all.length(); i++) {
-            if (all.getJSONObject(i).optString(field).equals(value)) {
-                out.add(all.getJSONObject(i));
-            }
-        }
-        return out;
-    }
-
     /** The division's students in roll-number order. */
     private List<JSONObject> students(String divisionId) throws Exception {
-        List<JSONObject> out = rows("students", "division_id", divisionId);
+        List<JSONObject> out = school.rows("students", "division_id", divisionId);
         out.sort(Comparator.comparingInt(s -> School.roll(s.optString("roll_no"))));
         return out;
-    }
-
-    private String standards(SchoolServer.Request r) throws Exception {
-        JSONArray list = new JSONArray();
-        JSONArray all = school.list("standards");
-        for (int i = 0; i < all.length(); i++) {
-            JSONObject s = all.getJSONObject(i);
-            list.put(new JSONObject().put("std", s.getString("name")).put("stdid", s.getString("id")));
-        }
-        return new JSONObject().put("stdlist", list).toString();
-    }
-
-    private String divisions(SchoolServer.Request r) throws Exception {
-        JSONArray list = new JSONArray();
-        for (JSONObject d : rows("divisions", "standard_id", r.get("std"))) {
-            list.put(new JSONObject().put("division", d.getString("name")).put("divid", d.getString("id")));
-        }
-        return new JSONObject().put("divlist", list).toString();
     }
 
     /** The standard's scholastic subjects ("SC"), then its co-scholastic ones ("CO"). */
     private String subjects(SchoolServer.Request r) throws Exception {
         JSONArray list = new JSONArray();
-        for (JSONObject s : rows("subjects", "standard_id", r.get("std"))) {
+        for (JSONObject s : school.rows("subjects", "standard_id", r.get("std"))) {
             list.put(new JSONObject().put("subject", s.getString("name")).put("subid", s.getString("id")).put("substatus", "SC"));
         }
-        for (JSONObject s : rows("mark_coscholastic_subjects", "standard_id", r.get("std"))) {
+        for (JSONObject s : school.rows("mark_coscholastic_subjects", "standard_id", r.get("std"))) {
             list.put(new JSONObject().put("subject", s.getString("name")).put("subid", s.getString("id")).put("substatus", "CO"));
         }
         return new JSONObject().put("sublist", list).toString();
@@ -138,7 +109,7 @@ class MarksEndpoints {
 
     /** A student's mark in a test, or null when none is entered. */
     private String mark(String typeid, String studentId) throws Exception {
-        for (JSONObject m : rows("marks", "typeid", typeid)) {
+        for (JSONObject m : school.rows("marks", "typeid", typeid)) {
             if (m.getString("student_id").equals(studentId)) {
                 return m.getString("mark");
             }
@@ -147,7 +118,7 @@ class MarksEndpoints {
     }
 
     private void setMark(String typeid, String studentId, String mark, String staffId) throws Exception {
-        for (JSONObject m : rows("marks", "typeid", typeid)) {
+        for (JSONObject m : school.rows("marks", "typeid", typeid)) {
             if (m.getString("student_id").equals(studentId)) {
                 m.put("mark", mark).put("staff_id", staffId);
                 return;
@@ -205,7 +176,7 @@ class MarksEndpoints {
     }
 
     private JSONObject grade(String division, String subject, String term, String studentId) throws Exception {
-        for (JSONObject g : rows("coscholastic_grades", "student_id", studentId)) {
+        for (JSONObject g : school.rows("coscholastic_grades", "student_id", studentId)) {
             if (g.getString("division_id").equals(division) && g.getString("subject_id").equals(subject)
                     && g.getString("term_id").equals(term)) {
                 return g;
@@ -284,7 +255,7 @@ class MarksEndpoints {
     /** A student's report card: "No" until a mark or grade of theirs is saved, else the card's address. */
     private String reportCard(SchoolServer.Request r) throws Exception {
         String id = r.get("student_id");
-        boolean any = !rows("marks", "student_id", id).isEmpty() || !rows("coscholastic_grades", "student_id", id).isEmpty();
+        boolean any = !school.rows("marks", "student_id", id).isEmpty() || !school.rows("coscholastic_grades", "student_id", id).isEmpty();
         String path = any ? school.info().getString("path") + "/hellomark/report_card.php?student_id=" + id : "No";
         return new JSONObject().put("absolute_report_path", path).toString();
     }
@@ -296,7 +267,7 @@ class MarksEndpoints {
         List<String> lines = new ArrayList<>();
         lines.add(school.info().getString("name") + " - Progress Report");
         lines.add(student == null ? "No such student" : student.getString("name") + " (roll " + student.getString("roll_no") + ")");
-        for (JSONObject m : rows("marks", "student_id", id)) {
+        for (JSONObject m : school.rows("marks", "student_id", id)) {
             JSONObject t = school.find("mark_tests", "typeid", m.getString("typeid"));
             JSONObject s = school.find("subjects", "id", t.getString("subject_id"));
             JSONObject type = school.find("mark_test_types", "id", t.getString("test_type_id"));
@@ -304,7 +275,7 @@ class MarksEndpoints {
                     + (type == null ? "test " + t.getString("test_type_id") : type.getString("name"))
                     + ", term " + t.getString("term_id") + ": " + m.getString("mark") + " / " + t.getString("outof"));
         }
-        for (JSONObject g : rows("coscholastic_grades", "student_id", id)) {
+        for (JSONObject g : school.rows("coscholastic_grades", "student_id", id)) {
             JSONObject s = school.find("mark_coscholastic_subjects", "id", g.getString("subject_id"));
             lines.add((s == null ? g.getString("subject_id") : s.getString("name")) + ", term " + g.getString("term_id") + ": " + g.getString("grade"));
         }

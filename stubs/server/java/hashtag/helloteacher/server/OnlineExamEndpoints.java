@@ -214,16 +214,16 @@ class OnlineExamEndpoints {
             if (exam == null || !exam.getString("staffid").equals(staffId)) {
                 return status(false);
             }
-            remove("online_exams", "id", exam.getString("id"));
-            remove("online_exam_questions", "exam_id", exam.getString("id"));
-            remove("online_exam_attempts", "exam_id", exam.getString("id"));
+            school.remove("online_exams", "id", exam.getString("id"));
+            school.remove("online_exam_questions", "exam_id", exam.getString("id"));
+            school.remove("online_exam_attempts", "exam_id", exam.getString("id"));
             return status(true);
         }
         boolean any = false;
         JSONArray exams = school.list("online_exams");
         for (int i = 0; i < exams.length(); i++) {
             if (exams.getJSONObject(i).getString("staffid").equals(staffId)) {
-                any |= remove("online_exam_questions", "exam_id", exams.getJSONObject(i).getString("id"));
+                any |= school.remove("online_exam_questions", "exam_id", exams.getJSONObject(i).getString("id"));
             }
         }
         return status(any);
@@ -251,18 +251,6 @@ class OnlineExamEndpoints {
                 .put("standard_id", subject.getString("standard_id"))
                 .put("class_ids", new JSONArray(r.get("class_or_group_id_json")));
         return new JSONObject().put("status", "success").put("exam_info_id", exam.getString("id")).toString();
-    }
-
-    private boolean remove(String list, String field, String value) throws Exception {
-        JSONArray rows = school.list(list);
-        boolean removed = false;
-        for (int i = rows.length() - 1; i >= 0; i--) {
-            if (rows.getJSONObject(i).optString(field).equals(value)) {
-                rows.remove(i);
-                removed = true;
-            }
-        }
-        return removed;
     }
 
     private String examsInClass(String classId, String subjectId) throws Exception {

@@ -37,7 +37,7 @@ class OnlineLearningEndpoints {
         into.put(API + "get_videos_in_chapter.php", this::videos);
         into.put(t + "add_videos_to_chapter.php", r -> ok(addVideo(r.get("chapter_id"), r)));
         into.put(t + "update_video.php", this::updateVideo);
-        into.put(t + "delete_video.php", r -> ok(remove("online_videos", "video_info_id", r.get("video_info_id"))));
+        into.put(t + "delete_video.php", r -> ok(school.remove("online_videos", "video_info_id", r.get("video_info_id"))));
         into.put(t + "edit_chapter_name.php", this::renameChapter);
         into.put(t + "delete_chapter.php", this::deleteChapter);
         into.put(API + "get_comments.php", this::comments);
@@ -46,7 +46,7 @@ class OnlineLearningEndpoints {
         into.put(t + "save_teacher_comment_reply.php", this::saveReply);
         into.put(t + "delete_teacher_comment.php", this::deleteComment);
         into.put(t + "delete_teacher_comment_reply.php",
-                r -> ok(remove("online_replies", "reply_comment_id", r.get("comment_reply_id"))));
+                r -> ok(school.remove("online_replies", "reply_comment_id", r.get("comment_reply_id"))));
         into.put(t + "pin_comment.php", r -> pin(r.get("comment_id"), r.get("staff_id")));
         into.put(t + "remove_pin.php", r -> pin(r.get("comment_id"), null));
     }
@@ -254,18 +254,6 @@ class OnlineLearningEndpoints {
         return ok(video != null && fill(video, r));
     }
 
-    private boolean remove(String list, String field, String value) throws Exception {
-        JSONArray rows = school.list(list);
-        boolean removed = false;
-        for (int i = rows.length() - 1; i >= 0; i--) {
-            if (rows.getJSONObject(i).optString(field).equals(value)) {
-                rows.remove(i);
-                removed = true;
-            }
-        }
-        return removed;
-    }
-
     private String renameChapter(SchoolServer.Request r) throws Exception {
         JSONObject chapter = school.find("online_chapters", "chapter_id", r.get("chapter_id"));
         boolean ok = chapter != null && !r.get("chapter_name").trim().isEmpty();
@@ -277,9 +265,9 @@ class OnlineLearningEndpoints {
 
     private String deleteChapter(SchoolServer.Request r) throws Exception {
         for (JSONObject v : videosOf(r.get("chapter_id"))) {
-            remove("online_videos", "video_info_id", v.getString("video_info_id"));
+            school.remove("online_videos", "video_info_id", v.getString("video_info_id"));
         }
-        return ok(remove("online_chapters", "chapter_id", r.get("chapter_id")));
+        return ok(school.remove("online_chapters", "chapter_id", r.get("chapter_id")));
     }
 
     /** A commenter's name and type: a student id names a student, a staff id a teacher. */
@@ -369,8 +357,8 @@ class OnlineLearningEndpoints {
     }
 
     private String deleteComment(SchoolServer.Request r) throws Exception {
-        remove("online_replies", "comment_id", r.get("comment_id"));
-        return ok(remove("online_comments", "comment_id", r.get("comment_id")));
+        school.remove("online_replies", "comment_id", r.get("comment_id"));
+        return ok(school.remove("online_comments", "comment_id", r.get("comment_id")));
     }
 
     /** Pins a comment (unpinning the video's others), or with no staff id removes its pin. */

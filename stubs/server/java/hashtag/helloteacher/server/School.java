@@ -54,6 +54,49 @@ public class School {
         return null;
     }
 
+    /** The rows of a list whose field equals the value; all rows when the field is null. */
+    List<JSONObject> rows(String list, String field, String value) throws Exception {
+        List<JSONObject> out = new ArrayList<>();
+        JSONArray all = list(list);
+        for (int i = 0; i < all.length(); i++) {
+            if (field == null || all.getJSONObject(i).optString(field).equals(value)) {
+                out.add(all.getJSONObject(i));
+            }
+        }
+        return out;
+    }
+
+    /** Removes the rows of a list whose field equals the value (none for an empty value); true when any went. */
+    boolean remove(String list, String field, String value) throws Exception {
+        JSONArray all = list(list);
+        boolean removed = false;
+        for (int i = all.length() - 1; i >= 0; i--) {
+            if (!value.isEmpty() && all.getJSONObject(i).optString(field).equals(value)) {
+                all.remove(i);
+                removed = true;
+            }
+        }
+        return removed;
+    }
+
+    /** The standards as the older scripts list them: {stdlist: [{std, stdid}]}. */
+    String stdlist() throws Exception {
+        JSONArray list = new JSONArray();
+        for (JSONObject s : rows("standards", null, null)) {
+            list.put(new JSONObject().put("std", s.getString("name")).put("stdid", s.getString("id")));
+        }
+        return new JSONObject().put("stdlist", list).toString();
+    }
+
+    /** A standard's divisions as the older scripts list them: {divlist: [{division, divid}]}. */
+    String divlist(String standardId) throws Exception {
+        JSONArray list = new JSONArray();
+        for (JSONObject d : rows("divisions", "standard_id", standardId)) {
+            list.put(new JSONObject().put("division", d.getString("name")).put("divid", d.getString("id")));
+        }
+        return new JSONObject().put("divlist", list).toString();
+    }
+
     /** Keeps a file under a folder of the school's path and returns the URL that serves it. */
     String keepFile(String folder, String name, byte[] bytes) throws Exception {
         String url = info().getString("path") + folder + "/" + (files.size() + 1) + "-"
@@ -91,6 +134,11 @@ public class School {
     /** Changes a value of the school's own record, as the school's staff would (for tests). */
     public synchronized void setInfo(String key, Object value) throws Exception {
         info().put(key, value);
+    }
+
+    /** Adds a row to a list, as the school's staff would (for tests). */
+    public synchronized void add(String list, JSONObject row) throws Exception {
+        list(list).put(row);
     }
 
     /** How many rows of a list have a field equal to the value (for tests). */

@@ -27,8 +27,8 @@ class StudyMaterialEndpoints {
 
     void register(Map<String, SchoolServer.Endpoint> into) {
         String dir = "/hellostudy/androidfiles/";
-        into.put(dir + "androidgetstandardlist.php", this::standards);
-        into.put(dir + "androidgetdivlist.php", this::divisions);
+        into.put(dir + "androidgetstandardlist.php", r -> school.stdlist());
+        into.put(dir + "androidgetdivlist.php", r -> school.divlist(r.get("std")));
         into.put(dir + "androidgetsubject.php", this::subjects);
         into.put(dir + "androidfilefoldernew.php", this::groupsAndFiles);
         into.put(dir + "androidcreategroup.php", this::createGroup);
@@ -42,38 +42,10 @@ class StudyMaterialEndpoints {
         into.put("/hellostudy/androidstudygroupfolder.php", this::groups);
     }
 
-    private List<JSONObject> rows(String list, String field, String value) throws Exception {
-        List<JSONObject> out = new ArrayList<>();
-        JSONArray all = school.list(list);
-        for (int i = 0; i < all.length(); i++) {
-            if (all.getJSONObject(i).optString(field).equals(value)) {
-                out.add(all.getJSONObject(i));
-            }
-        }
-        return out;
-    }
-
-    private String standards(SchoolServer.Request r) throws Exception {
-        JSONArray list = new JSONArray();
-        JSONArray all = school.list("standards");
-        for (int i = 0; i < all.length(); i++) {
-            list.put(new JSONObject().put("std", all.getJSONObject(i).getString("name")).put("stdid", all.getJSONObject(i).getString("id")));
-        }
-        return new JSONObject().put("stdlist", list).toString();
-    }
-
-    private String divisions(SchoolServer.Request r) throws Exception {
-        JSONArray list = new JSONArray();
-        for (JSONObject d : rows("divisions", "standard_id", r.get("std"))) {
-            list.put(new JSONObject().put("division", d.getString("name")).put("divid", d.getString("id")));
-        }
-        return new JSONObject().put("divlist", list).toString();
-    }
-
     /** The standard's subjects; classid is the division the materials are kept for. */
     private String subjects(SchoolServer.Request r) throws Exception {
         JSONArray list = new JSONArray();
-        for (JSONObject s : rows("subjects", "standard_id", r.get("stdid"))) {
+        for (JSONObject s : school.rows("subjects", "standard_id", r.get("stdid"))) {
             list.put(new JSONObject().put("subject", s.getString("name")).put("subid", s.getString("id")).put("classid", r.get("divid")));
         }
         return new JSONObject().put("sublist", list).toString();
@@ -81,7 +53,7 @@ class StudyMaterialEndpoints {
 
     private List<JSONObject> groupsOf(String subject, String classId) throws Exception {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject g : rows("study_groups", "subid", subject)) {
+        for (JSONObject g : school.rows("study_groups", "subid", subject)) {
             if (g.getString("classid").equals(classId)) {
                 out.add(g);
             }
@@ -105,9 +77,9 @@ class StudyMaterialEndpoints {
             list.put(new JSONObject().put("path", "").put("size", "").put("date_material", g.getString("date"))
                     .put("ext", "").put("matid", "").put("groupname", g.getString("groupname"))
                     .put("groupid", g.getString("groupid")).put("type", "folder_folder")
-                    .put("count", String.valueOf(rows("study_materials", "groupid", g.getString("groupid")).size())));
+                    .put("count", String.valueOf(school.rows("study_materials", "groupid", g.getString("groupid")).size())));
         }
-        for (JSONObject m : rows("study_materials", "subid", r.get("subid"))) {
+        for (JSONObject m : school.rows("study_materials", "subid", r.get("subid"))) {
             if (m.getString("groupid").equals("0") && m.getString("classid").equals(r.get("classid"))) {
                 list.put(new JSONObject().put("path", url(m)).put("size", m.getString("size")).put("date_material", m.getString("date"))
                         .put("ext", m.getString("ext")).put("matid", m.getString("matid")).put("groupname", m.getString("name"))
@@ -159,7 +131,7 @@ class StudyMaterialEndpoints {
 
     private String materials(SchoolServer.Request r) throws Exception {
         JSONArray list = new JSONArray();
-        for (JSONObject m : rows("study_materials", "groupid", r.get("groupid"))) {
+        for (JSONObject m : school.rows("study_materials", "groupid", r.get("groupid"))) {
             list.put(new JSONObject().put("matname", m.getString("name")).put("path", url(m)).put("size", m.getString("size"))
                     .put("date", m.getString("date")).put("ext", m.getString("ext")).put("matid", m.getString("matid")));
         }
@@ -185,7 +157,7 @@ class StudyMaterialEndpoints {
     private String teacherClasses(SchoolServer.Request r) throws Exception {
         JSONArray list = new JSONArray();
         List<String> seen = new ArrayList<>();
-        for (JSONObject t : rows("teaching", "staffid", r.get("staff_id"))) {
+        for (JSONObject t : school.rows("teaching", "staffid", r.get("staff_id"))) {
             JSONObject d = school.find("divisions", "id", t.getString("division_id"));
             if (d != null && !seen.contains(d.getString("id"))) {
                 seen.add(d.getString("id"));
@@ -199,7 +171,7 @@ class StudyMaterialEndpoints {
     /** The older chain: the subjects the teacher teaches in a division (subfid = subject id). */
     private String teacherSubjects(SchoolServer.Request r) throws Exception {
         JSONArray list = new JSONArray();
-        for (JSONObject t : rows("teaching", "staffid", r.get("staffid"))) {
+        for (JSONObject t : school.rows("teaching", "staffid", r.get("staffid"))) {
             if (t.getString("division_id").equals(r.get("classid"))) {
                 JSONObject s = school.find("subjects", "id", t.getString("subject_id"));
                 list.put(new JSONObject().put("subname", s.getString("name")).put("subfid", s.getString("id")));
@@ -211,7 +183,7 @@ class StudyMaterialEndpoints {
     /** The older chain: a subject's groups, in every division. */
     private String groups(SchoolServer.Request r) throws Exception {
         JSONArray list = new JSONArray();
-        for (JSONObject g : rows("study_groups", "subid", r.get("subfid"))) {
+        for (JSONObject g : school.rows("study_groups", "subid", r.get("subfid"))) {
             list.put(new JSONObject().put("groupname", g.getString("groupname")).put("groupid", g.getString("groupid")));
         }
         return new JSONObject().put("grouplist", list).toString();

@@ -44,25 +44,14 @@ class SyllabusEndpoints {
 
     // ---- the syllabus ----
 
-    private List<JSONObject> rows(String list, String field, String value) throws Exception {
-        List<JSONObject> out = new ArrayList<>();
-        JSONArray all = school.list(list);
-        for (int i = 0; i < all.length(); i++) {
-            if (all.getJSONObject(i).optString(field).equals(value)) {
-                out.add(all.getJSONObject(i));
-            }
-        }
-        return out;
-    }
-
     private List<JSONObject> chaptersOfSubject(String subject) throws Exception {
-        return rows("syllabus_chapters", "subject_id", subject);
+        return school.rows("syllabus_chapters", "subject_id", subject);
     }
 
     private List<JSONObject> topicsOfSubject(String subject) throws Exception {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject c : chaptersOfSubject(subject)) {
-            out.addAll(rows("syllabus_topics", "chapter_id", c.getString("id")));
+            out.addAll(school.rows("syllabus_topics", "chapter_id", c.getString("id")));
         }
         return out;
     }
@@ -74,7 +63,7 @@ class SyllabusEndpoints {
     // ---- progress, stored per class (division) ----
 
     private JSONObject progressRow(String list, String key, String classId, String id) throws Exception {
-        for (JSONObject p : rows(list, key, id)) {
+        for (JSONObject p : school.rows(list, key, id)) {
             if (p.getString("class_id").equals(classId)) {
                 return p;
             }
@@ -89,7 +78,7 @@ class SyllabusEndpoints {
 
     /** A chapter with topics is as far on as its topics are; one without, as far as set on it. */
     private double chapterProgress(String classId, String chapter) throws Exception {
-        List<JSONObject> topics = rows("syllabus_topics", "chapter_id", chapter);
+        List<JSONObject> topics = school.rows("syllabus_topics", "chapter_id", chapter);
         if (!topics.isEmpty()) {
             double sum = 0;
             for (JSONObject t : topics) {
@@ -110,7 +99,7 @@ class SyllabusEndpoints {
     }
 
     private double unitProgress(String classId, String unit) throws Exception {
-        return average(classId, rows("syllabus_chapters", "unit_id", unit));
+        return average(classId, school.rows("syllabus_chapters", "unit_id", unit));
     }
 
     /** Null when the subject has no syllabus. */
@@ -134,7 +123,7 @@ class SyllabusEndpoints {
 
     private Double classProgress(String classId) throws Exception {
         List<Double> values = new ArrayList<>();
-        for (JSONObject t : rows("teaching", "division_id", classId)) {
+        for (JSONObject t : school.rows("teaching", "division_id", classId)) {
             values.add(subjectProgress(classId, t.getString("subject_id")));
         }
         return values.stream().allMatch(v -> v == null) ? null : mean(values);
@@ -142,7 +131,7 @@ class SyllabusEndpoints {
 
     private Double standardProgress(String standard) throws Exception {
         List<Double> values = new ArrayList<>();
-        for (JSONObject d : rows("divisions", "standard_id", standard)) {
+        for (JSONObject d : school.rows("divisions", "standard_id", standard)) {
             values.add(classProgress(d.getString("id")));
         }
         return values.stream().allMatch(v -> v == null) ? null : mean(values);
@@ -159,7 +148,7 @@ class SyllabusEndpoints {
 
     private double staffProgress(String staffId) throws Exception {
         List<Double> values = new ArrayList<>();
-        for (JSONObject t : rows("teaching", "staffid", staffId)) {
+        for (JSONObject t : school.rows("teaching", "staffid", staffId)) {
             values.add(subjectProgress(t.getString("division_id"), t.getString("subject_id")));
         }
         return mean(values);
@@ -204,7 +193,7 @@ class SyllabusEndpoints {
     private String teacherSubjects(SchoolServer.Request r) throws Exception {
         JSONArray classNames = new JSONArray(), classIds = new JSONArray(), subjectNames = new JSONArray(),
                 subjectIds = new JSONArray(), progress = new JSONArray();
-        for (JSONObject t : rows("teaching", "staffid", r.get("teacher_id"))) {
+        for (JSONObject t : school.rows("teaching", "staffid", r.get("teacher_id"))) {
             classNames.put(className(t.getString("division_id")));
             classIds.put(t.getString("division_id"));
             subjectNames.put(name("subjects", t.getString("subject_id")));
@@ -231,7 +220,7 @@ class SyllabusEndpoints {
 
     private String divisions(SchoolServer.Request r) throws Exception {
         JSONArray ids = new JSONArray(), names = new JSONArray(), progress = new JSONArray();
-        for (JSONObject d : rows("divisions", "standard_id", r.get("standard_id"))) {
+        for (JSONObject d : school.rows("divisions", "standard_id", r.get("standard_id"))) {
             ids.put(d.getString("id"));
             names.put(d.getString("name"));
             progress.put(pc(classProgress(d.getString("id"))));
@@ -244,7 +233,7 @@ class SyllabusEndpoints {
     private String classSubjects(SchoolServer.Request r) throws Exception {
         String classId = r.get("class_id");
         JSONArray staff = new JSONArray(), names = new JSONArray(), ids = new JSONArray(), progress = new JSONArray();
-        for (JSONObject t : rows("teaching", "division_id", classId)) {
+        for (JSONObject t : school.rows("teaching", "division_id", classId)) {
             JSONObject teacher = school.find("teachers", "staffid", t.getString("staffid"));
             staff.put(teacher == null ? "" : teacher.getString("name"));
             names.put(name("subjects", t.getString("subject_id")));
@@ -259,7 +248,7 @@ class SyllabusEndpoints {
     private String subjectFlags(SchoolServer.Request r) throws Exception {
         String subject = r.get("subject_id");
         boolean chapters = chaptersOfSubject(subject).stream().anyMatch(c -> shown(c) && c.optString("unit_id").equals("0"));
-        return new JSONObject().put("unit_display_flag", rows("syllabus_units", "subject_id", subject).isEmpty() ? "0" : "1")
+        return new JSONObject().put("unit_display_flag", school.rows("syllabus_units", "subject_id", subject).isEmpty() ? "0" : "1")
                 .put("chapter_display_flag", chapters ? "1" : "0")
                 .put("topic_display_flag", topicsOfSubject(subject).isEmpty() ? "0" : "1").toString();
     }
@@ -268,7 +257,7 @@ class SyllabusEndpoints {
         String classId = r.get("class_id");
         String subject = r.get("subject_id");
         JSONArray names = new JSONArray(), ids = new JSONArray(), progress = new JSONArray();
-        for (JSONObject u : rows("syllabus_units", "subject_id", subject)) {
+        for (JSONObject u : school.rows("syllabus_units", "subject_id", subject)) {
             names.put(u.getString("name"));
             ids.put(u.getString("id"));
             progress.put(pc(unitProgress(classId, u.getString("id"))));
@@ -282,7 +271,7 @@ class SyllabusEndpoints {
 
     /** A unit shows its chapters, or (when they are not shown) the topics of its chapter. */
     private String unitFlag(SchoolServer.Request r) throws Exception {
-        List<JSONObject> chapters = rows("syllabus_chapters", "unit_id", r.get("unit_id"));
+        List<JSONObject> chapters = school.rows("syllabus_chapters", "unit_id", r.get("unit_id"));
         if (chapters.isEmpty()) {
             return new JSONObject().put("chapter_display_flag", "0").put("message", "No chapters").toString();
         }
@@ -293,7 +282,7 @@ class SyllabusEndpoints {
     private String chaptersInUnit(SchoolServer.Request r) throws Exception {
         String classId = r.get("class_id");
         JSONArray ids = new JSONArray(), names = new JSONArray(), progress = new JSONArray();
-        for (JSONObject c : rows("syllabus_chapters", "unit_id", r.get("unit_id"))) {
+        for (JSONObject c : school.rows("syllabus_chapters", "unit_id", r.get("unit_id"))) {
             ids.put(c.getString("id"));
             names.put(c.getString("name"));
             progress.put(pc(chapterProgress(classId, c.getString("id"))));
@@ -332,7 +321,7 @@ class SyllabusEndpoints {
     }
 
     private String chapterFlag(SchoolServer.Request r) throws Exception {
-        return new JSONObject().put("topic_display_flag", rows("syllabus_topics", "chapter_id", r.get("chapter_id")).isEmpty() ? "0" : "1").toString();
+        return new JSONObject().put("topic_display_flag", school.rows("syllabus_topics", "chapter_id", r.get("chapter_id")).isEmpty() ? "0" : "1").toString();
     }
 
     private void setProgress(String list, String key, String id, String classId, String progress, String staffId) throws Exception {
@@ -360,7 +349,7 @@ class SyllabusEndpoints {
             return new JSONObject().put("status", "failed").toString();
         }
         setProgress("syllabus_chapter_progress", "chapter_id", chapter, r.get("class_id"), r.get("progress"), r.get("staff_id"));
-        for (JSONObject t : rows("syllabus_topics", "chapter_id", chapter)) {
+        for (JSONObject t : school.rows("syllabus_topics", "chapter_id", chapter)) {
             setProgress("syllabus_topic_progress", "topic_id", t.getString("id"), r.get("class_id"), r.get("progress"), r.get("staff_id"));
         }
         return new JSONObject().put("status", "success").toString();
@@ -398,7 +387,7 @@ class SyllabusEndpoints {
         if (chapter == null) {
             return new JSONObject().put("topic_display_flag", "0").put("name_to_display", "").put("progress_to_display", "0").toString();
         }
-        List<JSONObject> topics = rows("syllabus_topics", "chapter_id", chapter.getString("id"));
+        List<JSONObject> topics = school.rows("syllabus_topics", "chapter_id", chapter.getString("id"));
         boolean fromUnit = r.get("origin_flag").equals("from_unit");
         String unit = chapter.optString("unit_id", "0");
         return topicArrays(classId, topics).put("topic_display_flag", topics.isEmpty() ? "0" : "1")
