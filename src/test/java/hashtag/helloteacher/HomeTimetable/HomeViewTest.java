@@ -3,7 +3,6 @@ package hashtag.helloteacher.HomeTimetable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -25,8 +24,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.Locale;
+
+import org.json.JSONObject;
 
 /** J1.10 and J3.5 from the home view: today's periods with their diary, and the notifications inbox. */
 @RunWith(SchoolRunner.class)
@@ -47,12 +49,16 @@ public class HomeViewTest {
 
     @Test
     public void periodDiaryIsWrittenThenDeletedFromTheHomeList() throws Exception {
+        // the seed's school week is Monday to Saturday: on a Sunday the teacher is given a first period
+        String today = LocalDate.now().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
+        if (SchoolServer.get().school.fieldWhere("timetable", "period", "staffid", "101", "day", today) == null) {
+            SchoolServer.get().school.add("timetable", new JSONObject().put("staffid", "101").put("day", today)
+                    .put("period", "1").put("division_id", "11").put("subject_id", "101"));
+        }
         AppHost host = Logins.login("9876500001", "teach123");
         host.waitFor(1000);
         ListView list = (ListView) host.find("listview1");
         assertEquals(7, list.getAdapter().getCount());
-        // the seed's school week is Monday to Saturday: on a Sunday every period is free
-        assumeTrue(LocalDate.now().getDayOfWeek() != DayOfWeek.SUNDAY);
 
         View row = classPeriod(host);
         String period = ((TextView) row.findViewById(R.id.periodtext)).getText().toString();

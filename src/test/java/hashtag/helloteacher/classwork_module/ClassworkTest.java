@@ -41,14 +41,7 @@ public class ClassworkTest {
 
     /** From the hub's classwork card to a class's subjects. */
     private AppHost subjectsOf(String standard, String division) throws Exception {
-        AppHost host = Logins.login("9876500001", "teach123");
-        host.tap("classwork_card");
-        host.waitFor(1000);
-        host.pick("auto_select_standard_tv", standard);
-        host.waitFor(1000);
-        host.pick("auto_select_divisions_tv", division);
-        host.waitFor(1000);
-        return host;
+        return Logins.classOf("classwork_card", standard, division);
     }
 
     /** The teacher's view of a class's English classworks (the students' chapters screen's menu). */

@@ -25,6 +25,18 @@ public final class Logins {
         return host;
     }
 
+    /** Logs in, then from a hub card picks a class's standard and division in its two dropdowns. */
+    public static AppHost classOf(String card, String standard, String division) throws Exception {
+        AppHost host = login("9876500001", "teach123");
+        host.tap(card);
+        host.waitFor(1000);
+        host.pick("auto_select_standard_tv", standard);
+        host.waitFor(1000);
+        host.pick("auto_select_divisions_tv", division);
+        host.waitFor(1000);
+        return host;
+    }
+
     public static SharedPreferences prefs(AppHost host) {
         return host.context().getSharedPreferences("myhelloteacherprefer", Context.MODE_PRIVATE);
     }

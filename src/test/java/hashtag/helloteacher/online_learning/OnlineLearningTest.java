@@ -30,14 +30,7 @@ public class OnlineLearningTest {
 
     /** From the hub's online teaching card to a class's subjects. */
     private AppHost subjectsOf(String standard, String division) throws Exception {
-        AppHost host = Logins.login("9876500001", "teach123");
-        host.tap("online_teaching_card");
-        host.waitFor(1000);
-        host.pick("auto_select_standard_tv", standard);
-        host.waitFor(1000);
-        host.pick("auto_select_divisions_tv", division);
-        host.waitFor(1000);
-        return host;
+        return Logins.classOf("online_teaching_card", standard, division);
     }
 
     private static String text(AppHost host, String id) {
