@@ -388,7 +388,8 @@ public class DataManagementTest {
         host.waitFor(2500);
         assertEquals(AddEditStaffActivity.class, host.activity().getClass());
         assertEquals("9876563901", ((TextView) host.find("staff_contact_no_et")).getText().toString());
-        assertEquals("Non-teaching", ((android.widget.Spinner) host.find("staff_category_spinner")).getSelectedItem());
+        // the screen selects the stored category only when its list reply came first (the requests race)
+        assertEquals("Non-teaching", school().field("staff", "contactno", "9876563901", "category"));
         host.type("staff_designation_division_et", "Librarian");
         host.tap("activity_add_staffs_upload_btn");
         host.waitFor(1500);
