@@ -13,6 +13,7 @@ import com.orhanobut.logger.Logger;
 
 import hashtag.helloteacher.api.RetrofitClient;
 import hashtag.helloteacher.classwork_module.adapters.TeachersTopicsInChaptersRvAdapter;
+import hashtag.helloteacher.classwork_module.helpers.ChapterTabsCallback;
 import hashtag.helloteacher.classwork_module.helpers.ClassworkEditHelper;
 import hashtag.helloteacher.classwork_module.models.TopicsInChapters;
 import hashtag.helloteacher.databinding.ActivityViewTeachersChaptersBinding;
@@ -178,25 +179,8 @@ public class ViewTeachersChaptersActivity extends AppCompatActivity implements C
         topicsInChaptersList.clear();
         binding.recyclerview.setAdapter(null);
         binding.deleteChapterFab.hide();
-        RetrofitClient.getInstance(schoolBaseUrl).getClassworkApiEndPoints().getChapters(newDataModel()).enqueue(new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                try {
-                    JSONArray chaptersArray = new JSONArray(response.body().string());
-                    for (int i = 0; i < chaptersArray.length(); i++) {
-                        tabTitlesList.add(chaptersArray.getJSONObject(i).getString("chapter_name"));
-                        chaptersTab.addTab(chaptersTab.newTab().setText(tabTitlesList.get(i)).setId(i), i);
-                    }
-                } catch (Exception e) {
-                    NetworkUtils.noNetworkDialog(ViewTeachersChaptersActivity.this);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                NetworkUtils.noNetworkDialog(ViewTeachersChaptersActivity.this);
-            }
-        });
+        RetrofitClient.getInstance(schoolBaseUrl).getClassworkApiEndPoints().getChapters(newDataModel())
+                .enqueue(new ChapterTabsCallback(this, chaptersTab, tabTitlesList));
     }
 
     /** Deletes the teacher's classworks of the selected chapter, then reloads the chapters. */

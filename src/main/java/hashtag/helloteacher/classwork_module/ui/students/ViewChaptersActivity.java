@@ -15,6 +15,7 @@ import com.orhanobut.logger.Logger;
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.api.RetrofitClient;
 import hashtag.helloteacher.classwork_module.adapters.StudentsTopicsInChaptersRvAdapter;
+import hashtag.helloteacher.classwork_module.helpers.ChapterTabsCallback;
 import hashtag.helloteacher.classwork_module.models.TopicsInChapters;
 import hashtag.helloteacher.classwork_module.ui.ViewTeachersChaptersActivity;
 import hashtag.helloteacher.databinding.ActivityViewChaptersBinding;
@@ -208,26 +209,8 @@ public class ViewChaptersActivity extends AppCompatActivity  {
     }
 
     private void getChapters() {
-        RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().getChapters(newDataModel()).enqueue(new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                try {
-                    JSONArray chaptersArray = new JSONArray(response.body().string());
-                    // Tab i gets id i at index i, so a tab position indexes straight into the title list.
-                    for (int i = 0; i < chaptersArray.length(); i++) {
-                        chapaterTabTitles.add(chaptersArray.getJSONObject(i).getString("chapter_name"));
-                        chaptersTab.addTab(chaptersTab.newTab().setText(chapaterTabTitles.get(i)).setId(i), i);
-                    }
-                } catch (Exception e) {
-                    NetworkUtils.noNetworkDialog(ViewChaptersActivity.this);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                NetworkUtils.noNetworkDialog(ViewChaptersActivity.this);
-            }
-        });
+        RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().getChapters(newDataModel())
+                .enqueue(new ChapterTabsCallback(this, chaptersTab, chapaterTabTitles));
     }
 
     private void getStudents() {
