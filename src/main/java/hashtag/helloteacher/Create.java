@@ -40,6 +40,9 @@ import java.util.Calendar;
 import java.util.Random;
 import java.util.UUID;
 
+import net.gotev.uploadservice.data.UploadInfo;
+import net.gotev.uploadservice.network.ServerResponse;
+import net.gotev.uploadservice.observer.request.RequestObserverDelegate;
 import net.gotev.uploadservice.protocols.multipart.MultipartUploadRequest;
 
 /**
@@ -750,22 +753,22 @@ public class Create extends Fragment  {
                     // holding one value. startUpload queues the job in the upload service, so
                     // "Audio Saved" appears as soon as the upload is queued, not when the server
                     // answers.
-                    new MultipartUploadRequest(getActivity(), UPLOAD_URL)
+                    reloadOnSave(new MultipartUploadRequest(getActivity(), UPLOAD_URL)
                             .addFileToUpload(path, "pdf") //Adding file
                             .addParameter("name", name) //Adding text parameter to the request
                             .addArrayParameter("staffid", staff)
                             .addParameter("strdate", strDate)    //Adding text parameter to the request
-                            .setMaxRetries(3)
+                            .setMaxRetries(3))
                             .startUpload();
                     Toast.makeText(getActivity(), "Audio Saved", Toast.LENGTH_LONG).show();
                 } else {
-                    new MultipartUploadRequest(getActivity(), UPLOAD_URL)
+                    reloadOnSave(new MultipartUploadRequest(getActivity(), UPLOAD_URL)
                             .addFileToUpload(path, "pdf") //Adding file
                             .addParameter("name", name)
                             //Adding text parameter to the request
                             .addArrayParameter("staffid", staff)
                             .addParameter("strdate", strDate)      //Adding text parameter to the request
-                            .setMaxRetries(3)
+                            .setMaxRetries(3))
                             .startUpload();
                     Toast.makeText(getActivity(), "Audio Saved", Toast.LENGTH_LONG).show();
                 }
@@ -773,6 +776,37 @@ public class Create extends Fragment  {
                 Toast.makeText(getActivity(), exc.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
+    }
+
+    /**
+     * Once the server holds the saved clip, the voice call screen restarts so every tab loads
+     * again, as the recordings' own actions do.
+     */
+    private MultipartUploadRequest reloadOnSave(MultipartUploadRequest request) {
+        request.subscribe(getActivity(), this, new RequestObserverDelegate() {
+            @Override
+            public void onSuccess(Context context, UploadInfo uploadInfo, ServerResponse serverResponse) {
+                getActivity().finish();
+                startActivity(getActivity().getIntent());
+            }
+
+            @Override
+            public void onProgress(Context context, UploadInfo uploadInfo) {
+            }
+
+            @Override
+            public void onError(Context context, UploadInfo uploadInfo, Throwable exception) {
+            }
+
+            @Override
+            public void onCompleted(Context context, UploadInfo uploadInfo) {
+            }
+
+            @Override
+            public void onCompletedWhileNotObserving() {
+            }
+        });
+        return request;
     }
 
 //REQUEST PERMISSION

@@ -100,6 +100,8 @@ public class VoiceCallTest {
         host.type("filename", "Sports day notice J51");
         host.tap("Save");
         assertEquals("Audio Saved", ShadowToast.getTextOfLatestToast());
+        host.tap("save");
+        assertEquals("This recording is already saved", ShadowToast.getTextOfLatestToast());
         host.waitFor(1500);
         byte[] clip = servedClip("Sports day notice J51");
         assertNotNull(clip);
@@ -107,48 +109,47 @@ public class VoiceCallTest {
         assertTrue(clip.length > 4000); // two seconds of sound
         assertEquals("101", school.field("voicecall_audios", "audioname", "Sports day notice J51", "staffid"));
 
-        host.tap("save");
-        assertEquals("This recording is already saved", ShadowToast.getTextOfLatestToast());
-
-        // the next load of the voice calls lists it
-        host.back();
-        host.tap("modules_voicecall_card");
-        host.waitFor(1000);
         tab(host, "Recordings");
         tapInRow(host, "Sports day notice J51", "info");
         assertEquals("Created by : anitha kumari", shown(host, "creator"));
     }
 
     @Test
-    public void recordingsListPlaysAClipAndDeletesOne() throws Exception {
+    public void recordingsListPlaysSendsAndDeletesTheClipJustSaved() throws Exception {
         AppHost host = openVoiceCalls();
         record(host, "Bus timing J52");
-        host.back();
-        host.tap("modules_voicecall_card");
-        host.waitFor(1000);
+        // listed at once on the Recordings tab, the newest first, beside the seed's clips
         tab(host, "Recordings");
-        // the seed's clips and the new one, the newest first
         ListView list = (ListView) host.find("listrecordings");
         assertEquals("Bus timing J52", ((CustomitemRecordings) list.getItemAtPosition(0)).getfilename());
         host.find("Parents meeting");
 
-        // a clip streams from the server at the list's url
-        tapInRow(host, "Assembly reminder", "playsaved");
+        // its row plays this clip, streamed from the server at the list's url
+        tapInRow(host, "Bus timing J52", "playsaved");
         host.tap("btn_play");
-        SeekBar seek = (SeekBar) host.find("seekBar");
-        assertEquals(school.file(BASE + "voicecall/audios/1_assembly.3gp").length / 2, seek.getMax());
+        assertEquals(servedClip("Bus timing J52").length / 2, ((SeekBar) host.find("seekBar")).getMax());
         host.tap("playcross");
 
+        // and sends this clip
+        String audioid = school.field("voicecall_audios", "audioname", "Bus timing J52", "audioid");
+        tapInRow(host, "Bus timing J52", "send");
+        host.tap("sendnow");
+        host.tap("All");
+        host.tap("sendnowsend");
+        host.waitFor(1000);
+        assertEquals("All", school.field("voicecall_calls", "audioid", audioid, "receiver"));
+
         String url = school.field("voicecall_audios", "audioname", "Bus timing J52", "audiourl");
+        tab(host, "Recordings");
         tapInRow(host, "Bus timing J52", "delete");
         host.tap("Cancel");
-        assertNotNull(school.field("voicecall_audios", "audioname", "Bus timing J52", "audioid"));
+        assertNotNull(school.field("voicecall_audios", "audioid", audioid, "audioid"));
         tapInRow(host, "Bus timing J52", "delete");
         host.tap("deletenow");
         host.waitFor(1000);
         assertEquals("Recording deleted", ShadowToast.getTextOfLatestToast());
-        assertNull(school.field("voicecall_audios", "audioname", "Bus timing J52", "audioid"));
-        assertNull(school.file(BASE + url));
+        assertNull(school.field("voicecall_audios", "audioid", audioid, "audioid"));
+        assertNotNull(school.file(BASE + url)); // the call log still plays it
         tab(host, "Recordings");
         absent(host, "Bus timing J52");
     }

@@ -96,7 +96,8 @@ class VoiceCallEndpoints {
         if (file == null || file.length == 0 || staffid == null || school.find("teachers", "staffid", staffid) == null) {
             throw new IllegalArgumentException("a clip and a known staffid are needed");
         }
-        int id = nextId("voicecall_audios", "audioid");
+        // a deleted clip's id stays taken while the call log names it
+        int id = Math.max(nextId("voicecall_audios", "audioid"), nextId("voicecall_calls", "audioid"));
         String name = form.fields.getOrDefault("name", "");
         String url = "voicecall/audios/" + id + "_" + form.fields.getOrDefault("strdate", "") + "_" + form.fileNames.get("pdf");
         Date now = new Date();
