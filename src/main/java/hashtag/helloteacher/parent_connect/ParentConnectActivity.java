@@ -262,6 +262,8 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
 
         general.setBackgroundTintList(getResources().getColorStateList(R.color.md_white_1000));
         academic.setBackgroundTintList(getResources().getColorStateList(R.color.md_white_1000));
+        general.setTextColor(getResources().getColor(R.color.colorPrimary));
+        academic.setTextColor(getResources().getColor(R.color.colorPrimary));
 
 
         displayListView();

@@ -165,7 +165,20 @@ public class MarksTest {
 
     @Test
     public void reportCardOpensFromAStudentsNameOnceTheStudentHasMarks() throws Exception {
-        AppHost host = openSubject("X", "A", null, "Health and Physical Education");
+        // a mark save that leaves anjali george blank gives her no mark
+        AppHost host = openSubject("X", "A", null, "Science");
+        host.type("cbse_nine_to_tenth_out_of_mark_et", "20");
+        host.tap("cbse_nine_to_tenth_out_of_mark_save_btn");
+        host.waitFor(2000);
+        ((EditText) row(host, "cbse_ninth_to_tenth_common_mark_rv", 0).findViewById(R.id.cbse_nine_to_tenth_cmn_markenter_et)).setText("15");
+        host.tap("nine_to_ten_mark_save_btn");
+        host.waitFor(2500);
+        assertEquals("", SchoolServer.get().school.field("marks", "student_id", "1010", "mark"));
+
+        host.activity().finish();
+        host.waitFor(500);
+        host.tap("Health and Physical Education");
+        host.waitFor(2500);
         host.tap("anjali george");
         host.waitFor(1500);
         assertEquals(ProgressReportWebViewActivity.class, host.activity().getClass());

@@ -112,6 +112,20 @@ public class ParentConnectTest {
         assertEquals("Replied by Teacher :anitha kumari", ((TextView) row.findViewById(R.id.staffname)).getText().toString());
         assertFalse(row.findViewById(R.id.response).isShown());
 
+        // a reply on the Academic tab returns to General; both labels read on their now white buttons
+        host.tap("btnacademic");
+        host.waitFor(1000);
+        row = row(host, "Diya finds the mathematics homework hard. Could she get extra help?");
+        row.findViewById(R.id.response).performClick();
+        ((EditText) row.findViewById(R.id.album_dialog_alb_desc_et)).setText("Yes, after school on Tuesdays.");
+        row.findViewById(R.id.button5).performClick();
+        host.waitFor(1500);
+        assertEquals("1", SchoolServer.get().school.field("parent_connect", "id", "4", "response_status"));
+        int primary = host.context().getColor(R.color.colorPrimary);
+        assertEquals(primary, ((TextView) host.find("btngnrl")).getCurrentTextColor());
+        assertEquals(primary, ((TextView) host.find("btnacademic")).getCurrentTextColor());
+
+        row = row(host, message);
         row.findViewById(R.id.dial).performClick();
         host.waitFor(300);
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
