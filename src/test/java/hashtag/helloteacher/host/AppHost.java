@@ -237,15 +237,14 @@ public class AppHost {
 
     // ---- what a person does ----
 
-    /** The views a person sees now: an open popup's and the open dialog's first, then the activity's. */
+    /** The views a person sees now: an open popup's and the open dialogs' first, topmost first, then the activity's. */
     List<View> roots() {
         List<View> roots = new ArrayList<>();
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing() && popup.getContentView() != null) {
             roots.add(popup.getContentView());
         }
-        Dialog dialog = openDialog();
-        if (dialog != null && dialog.getWindow() != null) {
+        for (Dialog dialog : openDialogs()) {
             roots.add(dialog.getWindow().getDecorView());
         }
         if (activity() != null) {
@@ -254,17 +253,25 @@ public class AppHost {
         return roots;
     }
 
-    /** The last dialog shown, while it is open over the top activity (not one left open under it). */
+    /** The topmost open dialog, or null. */
     Dialog openDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
+        List<Dialog> open = openDialogs();
+        return open.isEmpty() ? null : open.get(0);
+    }
+
+    /** The dialogs still open over the top activity (not ones left open under it), the latest shown first. */
+    List<Dialog> openDialogs() {
+        List<Dialog> open = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && dialog.getWindow() != null && !(owner instanceof Activity && owner != activity())) {
+                open.add(0, dialog);
+            }
         }
-        Context owner = dialog.getContext();
-        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
-            owner = ((android.content.ContextWrapper) owner).getBaseContext();
-        }
-        return owner instanceof Activity && owner != activity() ? null : dialog;
+        return open;
     }
 
     /**
@@ -478,19 +485,22 @@ public class AppHost {
         settle();
     }
 
-    /** Swipes across the view X to the left (to the next) or to the right, as a quick flick. */
+    /** Swipes across the view X to the left (to the next) or to the right, as a quick flick: a finger's moves 10 ms apart. */
     public void swipe(String target, boolean left) throws Exception {
         View view = find(target);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
-        long now = android.os.SystemClock.uptimeMillis();
+        long down = android.os.SystemClock.uptimeMillis();
         float y = view.getHeight() / 2f;
-        float[] xs = left ? new float[]{0.8f, 0.5f, 0.2f} : new float[]{0.2f, 0.5f, 0.8f};
-        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
-        for (int i = 0; i < 3; i++) {
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(now, now + 40L * i, actions[i], xs[i] * view.getWidth(), y, 0);
+        for (int i = 0; i <= 6; i++) {
+            float x = (left ? 0.8f - 0.1f * i : 0.2f + 0.1f * i) * view.getWidth();
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 6 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
             view.dispatchTouchEvent(e);
             e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
         }
+        // the page settles as the frames after the finger goes
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
         settle();
     }
 
@@ -591,10 +601,14 @@ public class AppHost {
             out.append("  \"").append(top.getTitle()).append('"');
         }
         out.append('\n');
-        Dialog dialog = openDialog();
+        List<Dialog> dialogs = openDialogs();
         List<View> roots = roots();
         for (int i = 0; i < roots.size(); i++) {
-            if (i < roots.size() - 1 && dialog != null && roots.get(i) == dialog.getWindow().getDecorView()) {
+            Dialog dialog = null;
+            for (Dialog d : dialogs) {
+                dialog = d.getWindow().getDecorView() == roots.get(i) ? d : dialog;
+            }
+            if (i < roots.size() - 1 && dialog != null) {
                 out.append("-- dialog ").append(dialog.getClass().getSimpleName()).append('\n');
             } else if (i < roots.size() - 1) {
                 out.append("-- popup\n");
@@ -667,7 +681,7 @@ public class AppHost {
         return "[" + name + " " + view.getClass().getSimpleName() + "]";
     }
 
-    /** Draws the screen (and an open dialog over it) into a PNG file. */
+    /** Draws the screen (and the open dialogs over it) into a PNG file. */
     public void screenshot(File file) throws Exception {
         View decor = activity().getWindow().getDecorView();
         int width = Math.max(decor.getWidth(), 1);
@@ -675,8 +689,9 @@ public class AppHost {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        Dialog dialog = openDialog();
-        if (dialog != null && dialog.getWindow() != null) {
+        List<Dialog> dialogs = openDialogs();
+        java.util.Collections.reverse(dialogs);
+        for (Dialog dialog : dialogs) {
             View d = dialog.getWindow().getDecorView();
             canvas.save();
             canvas.translate(Math.max(0, (width - d.getWidth()) / 2f), Math.max(0, (height - d.getHeight()) / 2f));
