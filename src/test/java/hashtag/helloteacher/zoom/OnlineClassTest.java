@@ -56,6 +56,8 @@ public class OnlineClassTest {
         host.tap(button);
         MaterialTimePicker picker = (MaterialTimePicker) ((FragmentActivity) host.activity())
                 .getSupportFragmentManager().findFragmentByTag("fragment_tag");
+        // the 12-hour picker takes the hour within the half of the day its AM/PM toggle shows
+        host.tap(hour < 12 ? "material_clock_period_am_button" : "material_clock_period_pm_button");
         picker.setHour(hour);
         picker.setMinute(minute);
         host.tap("OK");

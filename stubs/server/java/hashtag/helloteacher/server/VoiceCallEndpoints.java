@@ -219,7 +219,10 @@ class VoiceCallEndpoints {
                 picked.add(call);
             }
         }
-        picked.sort((a, b) -> (a.optString("date") + a.optString("time")).compareTo(b.optString("date") + b.optString("time")) * (gone ? -1 : 1));
+        // calls made in the same minute keep the order they were made in
+        java.util.Comparator<JSONObject> order = java.util.Comparator.comparing((JSONObject a) -> a.optString("date") + a.optString("time"))
+                .thenComparingInt(a -> Integer.parseInt(a.optString("scheduleid")));
+        picked.sort(gone ? order.reversed() : order);
         JSONArray out = new JSONArray();
         for (JSONObject call : picked) {
             JSONObject audio = school.find("voicecall_audios", "audioid", call.getString("audioid"));
