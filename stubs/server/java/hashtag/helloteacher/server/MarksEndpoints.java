@@ -252,14 +252,17 @@ class MarksEndpoints {
         return ok().toString();
     }
 
-    /**
-     * A student's report card: "No" until a mark or grade of theirs is saved, else the card's
-     * address. A stored empty mark (a student left blank on a mark save) is no mark.
-     */
+    /** A student's saved marks; a stored empty mark (a student left blank on a mark save) is no mark. */
+    private List<JSONObject> marksOf(String studentId) throws Exception {
+        List<JSONObject> marks = school.rows("marks", "student_id", studentId);
+        marks.removeIf(m -> m.optString("mark").isEmpty());
+        return marks;
+    }
+
+    /** A student's report card: "No" until a mark or grade of theirs is saved, else the card's address. */
     private String reportCard(SchoolServer.Request r) throws Exception {
         String id = r.get("student_id");
-        boolean any = school.rows("marks", "student_id", id).stream().anyMatch(m -> !m.optString("mark").isEmpty())
-                || !school.rows("coscholastic_grades", "student_id", id).isEmpty();
+        boolean any = !marksOf(id).isEmpty() || !school.rows("coscholastic_grades", "student_id", id).isEmpty();
         String path = any ? school.info().getString("path") + "/hellomark/report_card.php?student_id=" + id : "No";
         return new JSONObject().put("absolute_report_path", path).toString();
     }
@@ -271,10 +274,7 @@ class MarksEndpoints {
         List<String> lines = new ArrayList<>();
         lines.add(school.info().getString("name") + " - Progress Report");
         lines.add(student == null ? "No such student" : student.getString("name") + " (roll " + student.getString("roll_no") + ")");
-        for (JSONObject m : school.rows("marks", "student_id", id)) {
-            if (m.getString("mark").isEmpty()) {
-                continue;
-            }
+        for (JSONObject m : marksOf(id)) {
             JSONObject t = school.find("mark_tests", "typeid", m.getString("typeid"));
             JSONObject s = school.find("subjects", "id", t.getString("subject_id"));
             JSONObject type = school.find("mark_test_types", "id", t.getString("test_type_id"));

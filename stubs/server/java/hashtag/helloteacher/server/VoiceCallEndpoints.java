@@ -219,7 +219,7 @@ class VoiceCallEndpoints {
                 picked.add(call);
             }
         }
-        // calls made in the same minute keep the order they were made in
+        // calls of the same minute go by the order they were made in (their scheduleid)
         java.util.Comparator<JSONObject> order = java.util.Comparator.comparing((JSONObject a) -> a.optString("date") + a.optString("time"))
                 .thenComparingInt(a -> Integer.parseInt(a.optString("scheduleid")));
         picked.sort(gone ? order.reversed() : order);
