@@ -3,6 +3,7 @@ package hashtag.helloteacher.host;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import hashtag.helloteacher.loginpages.Splashscreen;
 import hashtag.helloteacher.server.SchoolServer;
 
 /** Test steps shared by the jobs: logging in from the app's start, as a person would. */
@@ -16,6 +17,10 @@ public final class Logins {
         AppHost host = new AppHost();
         host.launch();
         host.waitFor(1600);
+        // the splash screen moves on from a thread of its own after 1.2 s, later on a busy machine
+        for (int i = 0; i < 40 && host.activity() instanceof Splashscreen; i++) {
+            host.waitFor(250);
+        }
         host.type("phonenumber", phone);
         host.tap("btnphone");
         host.waitFor(1500);
