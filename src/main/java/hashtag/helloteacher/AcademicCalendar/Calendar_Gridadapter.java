@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,12 +79,15 @@ int check;
             holder = new ViewHolder();
             holder.classno = (Button) row.findViewById(R.id.classbutton);
             holder.classid = (TextView) row.findViewById(R.id.classid);
-            if(position==check){
-                holder.classno.setBackgroundResource(R.drawable.calendar_bg);
-            }
+            holder.defaultBg = holder.classno.getBackground();
             row.setTag(holder);
         } else {
             holder = (ViewHolder) row.getTag();
+        }
+        if(position==check){
+            holder.classno.setBackgroundResource(R.drawable.calendar_bg);
+        } else {
+            holder.classno.setBackgroundDrawable(holder.defaultBg);
         }
 
         holder.classno.setOnClickListener(new View.OnClickListener() {
@@ -188,11 +192,13 @@ int check;
                                         }
                                         newadapter1 = new  Calendar_DivisionGridAdapter(context, R.layout.calendar_gridlistitem2,newlist1);
                                         item.getGridView().setAdapter(newadapter1);
-                                        // The division panel is shown and the spinner dismissed
-                                        // only once a response with "divlist" arrives.
+                                        // The division panel is shown only once a response with
+                                        // "divlist" arrives.
                                         item.getLinearLayout().setVisibility(View.VISIBLE);
                                         progressDialog.dismiss();
 
+                                    } else {
+                                        progressDialog.dismiss();
                                     }
                                 }
                                 @Override
@@ -207,12 +213,12 @@ int check;
 
                                 @Override
                                 public void onConnectionFailed() {
-
+                                    progressDialog.dismiss();
                                 }
 
                                 @Override
                                 public void onJsonParseFailed() {
-
+                                    progressDialog.dismiss();
                                 }
                             }).execute(pathacademicacalendar1);
 
@@ -232,6 +238,7 @@ int check;
     static class ViewHolder {
         Button classno;
         TextView classid;
+        Drawable defaultBg;
     }
 
 }
