@@ -49,10 +49,10 @@ public class ClassCalendarActivity extends AppCompatActivity implements Calendar
     String path,pathacademiccalendar,pathacademicacalendar1,pathacademiccalendar3;
     ProgressDialog progressDialog,progressDialog1;
     /**
-     * Used only when the month is scrolled. Its pattern has a space after the hyphen, unlike the
-     * "MMMM-yyyy" header set in onCreate.
+     * Used only when the month is scrolled. Its pattern matches the "MMMM-yyyy" header set in
+     * onCreate.
      */
-    private SimpleDateFormat dateFormatMonth = new SimpleDateFormat("MMMM- yyyy", Locale.getDefault());
+    private SimpleDateFormat dateFormatMonth = new SimpleDateFormat("MMMM-yyyy", Locale.getDefault());
     String stdid,divid;
     TextView noeventtd,textView2;
     ArrayList<Calendar_lvitem> itemlist  = new ArrayList<>();
@@ -85,8 +85,8 @@ public class ClassCalendarActivity extends AppCompatActivity implements Calendar
         progressDialog = new ProgressDialog(ClassCalendarActivity.this);
         progressDialog.setMessage("Loading...");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        // Dismissed only at the end of the month-events callback. The day-list request does not
-        // close it.
+        // Dismissed when the month-events request completes or fails. The day-list request does
+        // not close it.
         progressDialog.show();
         progressDialog.setCancelable(false);
 
@@ -142,7 +142,7 @@ public class ClassCalendarActivity extends AppCompatActivity implements Calendar
         Date date1 =  new Date();
         // The server gets the day as year-month-day with zero padding, which is the same format
         // the day click sends.
-        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String date = dateFormat.format(date1);
 
 
@@ -317,10 +317,12 @@ public class ClassCalendarActivity extends AppCompatActivity implements Calendar
 
                 @Override
                 public void onJsonParseFailed() {
+                    progressDialog.dismiss();
                 }
 
                 @Override
                 public void onConnectionFailed() {
+                    progressDialog.dismiss();
                 }
 
                 @Override
@@ -347,7 +349,7 @@ public class ClassCalendarActivity extends AppCompatActivity implements Calendar
 
                 // The request uses year-month-day. The label shows the day, the full month name
                 // and the year.
-                String date = new SimpleDateFormat("yyyy-MM-dd").format(dateClicked);
+                String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(dateClicked);
                 SimpleDateFormat formatter = new SimpleDateFormat("dd-MMMM-yyyy");
                 String strDate = formatter.format(dateClicked);
                 textView2.setText(strDate);
@@ -423,10 +425,12 @@ public class ClassCalendarActivity extends AppCompatActivity implements Calendar
 
                         @Override
                         public void onJsonParseFailed() {
+                            progressDialog1.dismiss();
                         }
 
                         @Override
                         public void onConnectionFailed() {
+                            progressDialog1.dismiss();
                         }
 
                         @Override
