@@ -82,7 +82,7 @@ public class Home_Academic_Calendar extends AppCompatActivity implements Calenda
     ArrayList<Calendar_lvitem> itemlist = new ArrayList<Calendar_lvitem>();
     ArrayList<Calendar_lvitem> itemlist1 = new ArrayList<Calendar_lvitem>();
     Calendar_lvadapter lvadapter, lvadapter1;
-    private SimpleDateFormat dateFormatMonth = new SimpleDateFormat("MMMM- yyyy", Locale.getDefault());
+    private SimpleDateFormat dateFormatMonth = new SimpleDateFormat("MMMM-yyyy", Locale.getDefault());
     ProgressDialog progressDialog;
     ProgressDialog progressDialog1;
     private String TAG="Home_Calendar";
@@ -97,6 +97,7 @@ public class Home_Academic_Calendar extends AppCompatActivity implements Calenda
     String checkCalendarDate, checkCalendarPath;
     private ProgressBar progressBar;
     Context context;
+    private RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -177,7 +178,7 @@ public class Home_Academic_Calendar extends AppCompatActivity implements Calenda
             public void onDayClick(Date dateClicked) {
 
                 // Same "yyyy-MM-dd" form the add-event screen receives, e.g. "2020-09-12".
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 String dateStr = simpleDateFormat.format(dateClicked);
 
                 dateSelected=dateStr;
@@ -228,13 +229,22 @@ public class Home_Academic_Calendar extends AppCompatActivity implements Calenda
         setTodaysCalendar();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * method to display todays events when the calendar is first opened
      */
     private void setTodaysCalendar() {
         progressBar.setVisibility(View.VISIBLE);
         Date toDaysDate;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         toDaysDate = new Date();
         String dateStr = simpleDateFormat.format(toDaysDate);
         dateSelected=dateStr;
@@ -367,7 +377,7 @@ public class Home_Academic_Calendar extends AppCompatActivity implements Calenda
         // itemlist from the "Eventlist1" array.
         progressBar.setVisibility(View.VISIBLE);
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String dateStr = simpleDateFormat.format(dateObject);
 
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd-MMMM-yyyy");
@@ -388,11 +398,15 @@ public class Home_Academic_Calendar extends AppCompatActivity implements Calenda
             HTTPRequest httpRequest = new HTTPRequest(this, hashMap, url, HTTPRequest.METHOD.GET, new HTTPCallback() {
                 @Override
                 public void onConnectionFailed() {
+                    runOnUiThread(() -> progressBar.setVisibility(View.GONE));
                     Toast.makeText(Home_Academic_Calendar.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                 }
 
                 @Override
                 public void onCompleted(JSONObject jsonObject) throws JSONException {
+                    if (!dateStr.equals(dateSelected)) {
+                        return;
+                    }
                     if (jsonObject.has("Eventlist1")) {
                         JSONArray ar = jsonObject.getJSONArray("Eventlist1");
                         if (ar != null) {
@@ -421,6 +435,7 @@ public class Home_Academic_Calendar extends AppCompatActivity implements Calenda
                                 // Entries with an unknown type are left out, but the list is still
                                 // made visible. If every entry is unknown, an empty list is shown
                                 // instead of the "no event" text.
+                                itemlist.clear();
                                 for (int i = 0; i < list2.size(); i++) {
                                     if (list2.get(i).equals("Holiday")) {
                                         lvitem = new Calendar_lvitem(list2.get(i), list1.get(i), R.drawable.calendar_red, list3.get(i), list4.get(i));
@@ -506,7 +521,10 @@ public class Home_Academic_Calendar extends AppCompatActivity implements Calenda
             progressBar.setVisibility(View.GONE);
             showBottomDialog("Success","Event was deleted ");
             setTodaysCalendar();
-        }, error -> Toast.makeText(context,"Something went wrong try again later ",Toast.LENGTH_LONG).show()){
+        }, error -> {
+            progressBar.setVisibility(View.GONE);
+            Toast.makeText(context,"Something went wrong try again later ",Toast.LENGTH_LONG).show();
+        }){
             @Override
             protected Map<String, String> getParams() {
                 Map<String,String> map=new HashMap<>();
@@ -520,7 +538,9 @@ public class Home_Academic_Calendar extends AppCompatActivity implements Calenda
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue requestQueue= Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         // Caching is turned off so the result always comes from the server.
         request.setShouldCache(false);
         requestQueue.add(request);
