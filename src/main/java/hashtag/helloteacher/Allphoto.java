@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -151,6 +152,7 @@ public class Allphoto extends AppCompatActivity {
                 startActivity(cropIntent);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Could not process the selected image", Toast.LENGTH_SHORT).show();
             }
 
             for (int i = 0, l = images.size(); i < l; i++) {
