@@ -245,6 +245,7 @@ public class Create extends Fragment  {
                                     finished=true;
 
                                     mediaRecorder.stop();
+                                    mediaRecorder.release();
 
 
                                     buttonStop.setVisibility(View.GONE);
@@ -255,7 +256,7 @@ public class Create extends Fragment  {
                                     buttonStart.setVisibility(View.VISIBLE);
 
                                     // This stops only the seconds ticker on handler. The check
-                                    // runs on newhandler, so its own repost below is not affected.
+                                    // runs on newhandler and ends with the return below.
                                     handler.removeCallbacksAndMessages(null);
 
                                     stop.setVisibility(View.GONE);
@@ -279,6 +280,7 @@ public class Create extends Fragment  {
                                     pb.setVisibility(View.VISIBLE);
 
                                     Toast.makeText(getActivity(), "Recording Completed", Toast.LENGTH_LONG).show();
+                                    return;
 
 
                                 }
@@ -290,8 +292,12 @@ public class Create extends Fragment  {
 
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
+                        recordingFailed();
+                        return;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        recordingFailed();
+                        return;
                     }
 
 
@@ -315,11 +321,13 @@ public class Create extends Fragment  {
             public void onClick(View v)
             {
                 buttonsave.setEnabled(true);
-                // The recorder is stopped before the ticker is cleared and i is reset. With i back
-                // at 0, the 30-second check does not see 30 from this recording.
+                // The recorder is stopped and released, then the ticker and the 30-second check
+                // are cleared and i is reset.
                 mediaRecorder.stop();
+                mediaRecorder.release();
 
                 handler.removeCallbacksAndMessages(null);
+                newhandler.removeCallbacksAndMessages(null);
                 i = 0;
                 stop.setVisibility(View.GONE);
                 start.setVisibility(View.GONE);
@@ -351,6 +359,7 @@ public class Create extends Fragment  {
                     SecurityException, IllegalStateException {
                 // Each tap builds a fresh player, so the isPlaying checks below see a player that
                 // has not been started yet.
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
 
                 mediaPlayer.reset();
@@ -387,6 +396,14 @@ public class Create extends Fragment  {
                         mediaPlayer.prepare();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        stopplaying.setVisibility(View.GONE);
+                        buttonpausePlayingRecording.setVisibility(View.GONE);
+                        buttonpausePlayingRecording.setEnabled(false);
+                        buttonPlayLastRecordAudio.setVisibility(View.VISIBLE);
+                        buttonPlayLastRecordAudio.setEnabled(true);
+                        Toast.makeText(getActivity(), "Recording could not be played",
+                                Toast.LENGTH_LONG).show();
+                        return;
                     }
                     mediaPlayer.start();
 
@@ -656,6 +673,27 @@ public class Create extends Fragment  {
 
     }
 
+    private void recordingFailed() {
+        mediaRecorder.release();
+        buttonStop.setEnabled(false);
+        buttonStop.setVisibility(View.GONE);
+        stop.setVisibility(View.GONE);
+        start.setVisibility(View.VISIBLE);
+        buttonStart.setVisibility(View.VISIBLE);
+        buttonStart.setEnabled(true);
+        Toast.makeText(getActivity(), "Recording could not start", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void onDestroy() {
+        // A fragment restored without its view never built the handlers.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            newhandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * The argument is the number of characters to return, and it also sets the builder capacity.
@@ -678,7 +716,7 @@ public class Create extends Fragment  {
      * this order: index 0 for storage, index 1 for audio.
      */
     private void requestPermission() {
-        ActivityCompat.requestPermissions(getActivity(), new
+        requestPermissions(new
                 String[]{WRITE_EXTERNAL_STORAGE, RECORD_AUDIO}, RequestPermissionCode);
     }
 
