@@ -163,10 +163,10 @@ public class DetailsActivity extends Activity {
                 }
             }
             public void onSwipeLeft() {
-                File file = new File(srcurl);
+                File file = new File(nxtsrc);
                 if(file.exists())
                 {
-                    Bitmap mbitmap = BitmapFactory.decodeFile(srcurl);
+                    Bitmap mbitmap = BitmapFactory.decodeFile(nxtsrc);
                     ((TouchImageView)findViewById(R.id.image)).setImageBitmap(mbitmap);
                     titleTextView.setText(nxtname);
                 }else {
@@ -176,8 +176,6 @@ public class DetailsActivity extends Activity {
                     titleTextView.setText(nxtname);
                 }
 
-                new DetailsActivity.DownloadImageTask((TouchImageView) findViewById(R.id.image))
-                        .execute(nxtsrc);
                 // i stays 0 when nxtsrc is not found, which sends the neighbour update down the
                 // first-position branch.
                 int i=0;
@@ -242,12 +240,20 @@ public class DetailsActivity extends Activity {
             String imgName=urldisplay.substring(urldisplay.lastIndexOf("/")+1).trim();
 
             Bitmap mIcon11 = null;
+            InputStream in = null;
             try {
-                InputStream in = new URL(urldisplay).openStream();
+                in = new URL(urldisplay).openStream();
                 mIcon11 = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 Log.e("Error", e.getMessage());
                 e.printStackTrace();
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
             DetailsActivity.Wrapper w=new DetailsActivity.Wrapper();
             w.bitmap=mIcon11;
@@ -290,10 +296,18 @@ public class DetailsActivity extends Activity {
                     null);
 
             FileOutputStream out = new FileOutputStream(file);
-            // PNG is lossless, so the quality value 100 has no effect on the output.
-            image.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            boolean written = false;
+            try {
+                // PNG is lossless, so the quality value 100 has no effect on the output.
+                image.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+                written = true;
+            } finally {
+                out.close();
+                if (!written) {
+                    file.delete();
+                }
+            }
             // Also adds the image to the system media store, with the file name as both title and
             // description.
             MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), file.getName(), file.getName());
