@@ -179,6 +179,9 @@ public class Direct_SMS_Group extends AppCompatActivity {
                     // The adapter's list is a new ArrayList but holds the same model objects, so
                     // checkbox changes made in the rows are visible here. This needs dataAdapter
                     // to have been set by displayListView.
+                    if (dataAdapter == null) {
+                        return;
+                    }
                     ArrayList<smslistgroupmodel> countryList = dataAdapter.countryList;
                     for (int i = 0; i < countryList.size(); i++) {
                         smslistgroupmodel country = countryList.get(i);
@@ -222,8 +225,12 @@ public class Direct_SMS_Group extends AppCompatActivity {
                 public void onClick(View v) {
                     // Toggling select-all clears the confirmed selection. OK must be pressed again
                     // to rebuild listId and listtype2 from the row models.
+                    if (dataAdapter == null) {
+                        return;
+                    }
                     listId.clear();
                     listtype2.clear();
+                    text.setText("Click here to select Group");
                     ArrayList<smslistgroupmodel> countryList = dataAdapter.countryList;
                     for (int i = 0; i < countryList.size(); i++) {
                         smslistgroupmodel country = countryList.get(i);
@@ -245,10 +252,11 @@ public class Direct_SMS_Group extends AppCompatActivity {
                     if (entermessage.getText().toString().isEmpty()) {
                         Toast.makeText(getApplicationContext(), "Enter Message", Toast.LENGTH_SHORT).show();
                     } else {
-                        // Sending is allowed only once the label differs from this placeholder.
-                        // The OK handler changes the label, and a send resets it, so the
-                        // placeholder must match the text set after sending.
-                        if (!(text.getText().toString().equals("Click here to select Group"))) {
+                        // Sending is allowed only once the label differs from this placeholder
+                        // and at least one member is selected. The OK handler changes the label,
+                        // and a send resets it, so the placeholder must match the text set after
+                        // sending.
+                        if (!(text.getText().toString().equals("Click here to select Group")) && !listId.isEmpty()) {
                             if (isConnected()) {
                                 final ProgressDialog progressDialog = new ProgressDialog(Direct_SMS_Group.this);
                                 progressDialog.setMessage("Sending..");
@@ -281,46 +289,39 @@ public class Direct_SMS_Group extends AppCompatActivity {
 
                                         @Override
                                         public void onCompleted(JSONObject resultData) throws JSONException {
-
+                                            // The label and message are reset once the request
+                                            // completes. finish() followed by
+                                            // startActivity(getIntent()) relaunches the screen with
+                                            // the same extras, so all selections and lists start fresh.
+                                            text.setText("Click here to select Group");
+                                            entermessage.setText("");
+                                            progressDialog.dismiss();
+                                            Toast.makeText(getApplicationContext(), "Message sent", Toast.LENGTH_SHORT).show();
+                                            finish();
+                                            startActivity(getIntent());
                                         }
 
                                         @Override
                                         public void onJsonParseFailed() {
+                                            progressDialog.dismiss();
+                                            Toast.makeText(getApplicationContext(), "Message not sent", Toast.LENGTH_SHORT).show();
                                         }
 
                                         @Override
                                         public void onConnectionFailed() {
-
+                                            progressDialog.dismiss();
+                                            Toast.makeText(getApplicationContext(), "Message not sent", Toast.LENGTH_SHORT).show();
                                         }
 
                                         @Override
                                         public void onRefreshTokenExpired() {
-
+                                            progressDialog.dismiss();
                                         }
                                     }).execute(pathstaffsms);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    progressDialog.dismiss();
                                 }
-
-                                // The label and message are reset right after the request is
-                                // started, without waiting for a response.
-                                text.setText("Click here to select Group");
-                                entermessage.setText("");
-
-                                // The dialog closes after a fixed 2000 ms, independent of the
-                                // request callbacks. finish() followed by
-                                // startActivity(getIntent()) relaunches the screen with the same
-                                // extras, so all selections and lists start fresh.
-                                Handler handler = new Handler();
-                                handler.postDelayed(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        progressDialog.dismiss();
-                                        Toast.makeText(getApplicationContext(), "Message sent", Toast.LENGTH_SHORT).show();
-                                        finish();
-                                        startActivity(getIntent());
-                                    }
-                                }, 2000);
 
                             } else {
                                 Toast.makeText(Direct_SMS_Group.this, "Check your network connection", Toast.LENGTH_SHORT).show();
@@ -425,18 +426,19 @@ public class Direct_SMS_Group extends AppCompatActivity {
                             listtype.add(s3);
                         }
                         displayListView();
-                        // Only this path dismisses the loading dialog.
+                        // The loading dialog is dismissed here and on failure.
                         progressDialog.dismiss();
                     }
                 }
 
                 @Override
                 public void onJsonParseFailed() {
+                    progressDialog.dismiss();
                 }
 
                 @Override
                 public void onConnectionFailed() {
-
+                    progressDialog.dismiss();
                 }
 
                 @Override
