@@ -196,8 +196,8 @@ public class Direct_SMS_Staff extends AppCompatActivity {
                     // Cleared first so that each OK rebuilds the selection from scratch without
                     // duplicates.
                     listId.clear();
-                    // Needs dataAdapter to have been set by displayListView.
-                    ArrayList<smslistmodel> countryList = dataAdapter.countryList;
+                    // Uses an empty list until displayListView has set dataAdapter.
+                    ArrayList<smslistmodel> countryList = dataAdapter != null ? dataAdapter.countryList : new ArrayList<smslistmodel>();
 
                     for(int i=0;i<countryList.size();i++) {
 
@@ -218,7 +218,7 @@ public class Direct_SMS_Staff extends AppCompatActivity {
                     newlay.setVisibility(View.GONE);
                     int size=listId.size();
                     // Any count, including "0 staff(s) selected", replaces the placeholder text.
-                    // That placeholder is what the send check tests.
+                    // The send check tests that placeholder and also refuses an empty selection.
                     text.setText(size+" staff(s) selected");
                 }
             });
@@ -243,6 +243,9 @@ public class Direct_SMS_Staff extends AppCompatActivity {
                public void onClick(View view) {
 
             // This only changes row state. listId is empty until OK is pressed again.
+            if (dataAdapter == null) {
+                return;
+            }
             listId.clear();
             ArrayList<smslistmodel> countryList = dataAdapter.countryList;
 
@@ -272,7 +275,7 @@ public class Direct_SMS_Staff extends AppCompatActivity {
              public void onClick(View view) {
                  if (entermessage.getText().toString().isEmpty()) {
                      Toast.makeText(getApplicationContext(), "Enter Message", Toast.LENGTH_SHORT).show();
-                 } else if (text.getText().toString().equals("Click here to select Staff")) {
+                 } else if (text.getText().toString().equals("Click here to select Staff") || listId.isEmpty()) {
                      Toast.makeText(getApplicationContext(), "Select staff", Toast.LENGTH_SHORT).show();
                  }
                  else if(isConnected()) {
@@ -289,8 +292,8 @@ public class Direct_SMS_Staff extends AppCompatActivity {
                      postData.put("ms", entermessage.getText().toString());
 
                      try {
-                         // The response is not read. The "Message sent" toast below does not
-                         // depend on it.
+                         // "Message sent" is shown once the reply arrives; a failed request is
+                         // reported and leaves the form as it was.
                          HTTPRequest request=new HTTPRequest(Direct_SMS_Staff.this,postData,"", HTTPRequest.METHOD.GET,new HTTPCallback() {
                              @Override
                              public void onRefreshTokenExpired() {
@@ -304,45 +307,39 @@ public class Direct_SMS_Staff extends AppCompatActivity {
 
                              @Override
                              public void onCompleted(JSONObject res) throws JSONException {
+                                 // The activity restarts with its own Intent, which clears the
+                                 // lists, the adapter and the selection.
+                                 text.setText("Click here to select Staff");
+                                 entermessage.setText("");
+                                 p.dismiss();
 
+                                 Toast.makeText(getApplicationContext(), "Message sent", Toast.LENGTH_SHORT).show();
+                                 // Taken before finish() so the same extras are passed to the new
+                                 // instance.
+                                 Intent i = getIntent();
+
+                                 finish();
+
+                                 startActivity(i);
                              }
 
                              @Override
                              public void onConnectionFailed() {
-
+                                 p.dismiss();
+                                 Toast.makeText(getApplicationContext(), "Message not sent", Toast.LENGTH_SHORT).show();
                              }
 
                              @Override
                              public void onJsonParseFailed() {
-
+                                 p.dismiss();
+                                 Toast.makeText(getApplicationContext(), "Message not sent", Toast.LENGTH_SHORT).show();
                              }
                          });
                          request.execute(pathstaffsms);
                      }catch (Exception e){
                          e.printStackTrace();
+                         p.dismiss();
                      }
-                     // The form is reset right after the request is started, without waiting for a
-                     // reply.
-                     text.setText("Click here to select Staff");
-                     entermessage.setText("");
-
-                     // After 2000 ms the activity restarts with its own Intent, which clears the
-                     // lists, the adapter and the selection.
-                     new Handler().postDelayed(new Runnable() {
-                         @Override
-                         public void run() {
-                             p.dismiss();
-
-                             Toast.makeText(getApplicationContext(), "Message sent", Toast.LENGTH_SHORT).show();
-                             // Taken before finish() so the same extras are passed to the new
-                             // instance.
-                             Intent i = getIntent();
-
-                             finish();
-
-                             startActivity(i);
-                         }
-                     }, 2000);
 
 
                  }
@@ -408,7 +405,7 @@ public class Direct_SMS_Staff extends AppCompatActivity {
 
     /**
      * Fetches the staff of one category, posted as "c", and redraws the list. The progress dialog
-     * is dismissed only after the list has been shown.
+     * is dismissed once the list has been shown or the request has failed.
      */
     public void Opencatergorylist(final String categoryname){
         HashMap<String, String> postData = new HashMap<String, String>();
@@ -459,12 +456,12 @@ public class Direct_SMS_Staff extends AppCompatActivity {
 
                 @Override
                 public void onConnectionFailed() {
-
+                    p.dismiss();
                 }
 
                 @Override
                 public void onJsonParseFailed() {
-
+                    p.dismiss();
                 }
             });
             request.execute(pathstafflist);

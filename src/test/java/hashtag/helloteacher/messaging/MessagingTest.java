@@ -107,6 +107,17 @@ public class MessagingTest {
         host.waitFor(1000);
         host.tap("Non-teaching");
         host.waitFor(1000);
+        host.tick("selectallcheck");
+        host.tap("newbutttonlayok");
+        assertEquals("0 staff(s) selected", text(host, "text"));
+        host.tap("showbutton");
+        host.waitFor(2500);
+        assertEquals("Select staff", ShadowToast.getTextOfLatestToast());
+        assertEquals("0 staff(s) selected", text(host, "text"));
+        host.tap("openDialog");
+        host.waitFor(1000);
+        host.tap("Non-teaching");
+        host.waitFor(1000);
         ((CheckBox) row(host, "smsstafflistview", "lakshmi pillai").findViewById(hashtag.helloteacher.R.id.stat1)).performClick();
         host.tap("newbutttonlayok");
         assertEquals("1 staff(s) selected", text(host, "text"));
