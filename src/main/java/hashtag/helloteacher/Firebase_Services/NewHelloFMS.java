@@ -15,6 +15,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import hashtag.helloteacher.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import org.json.JSONException;
@@ -59,7 +60,15 @@ public class NewHelloFMS extends FirebaseMessagingService {
             {
                 String imgstring = "https://push.app.example/androidpushimages/appicon.png";
                 URL url = new URL(imgstring);
-                bitmap = BitmapFactory.decodeStream(url.openStream());
+                InputStream in = url.openStream();
+                try
+                {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
+                finally
+                {
+                    in.close();
+                }
             }
             catch (IOException e)
             {
