@@ -79,6 +79,15 @@ public class GalleryMainActivity extends AppCompatActivity
     private ProgressBar progressBar;
     private FloatingActionButton albumCreateFab;
     String staffIdFromSP;
+    private RequestQueue albumQueue;
+
+    @Override
+    protected void onDestroy() {
+        if (albumQueue != null) {
+            albumQueue.stop();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -178,6 +187,9 @@ public class GalleryMainActivity extends AppCompatActivity
                 // empty failure callbacks leave both as they are.
                 @Override
                 public void onCompleted(JSONObject resultData) throws JSONException {
+                    newarray.clear();
+                    frontpicarray.clear();
+                    folderidarray.clear();
                     // If "albums" is absent, the grid is rebuilt empty.
                     if (resultData.has("albums")) {
                         JSONArray jsonArray = resultData.getJSONArray("albums");
@@ -244,6 +256,7 @@ public class GalleryMainActivity extends AppCompatActivity
 
             // A name that is blank after trimming gets an inline error, and no request is sent.
             if (albumName.isEmpty()){
+                descProgressBar.setVisibility(View.GONE);
                 albumNameTextInputLayout.setError("Album Name Is Necessary");
             }else {
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, albumCreatePath, response -> {
@@ -265,6 +278,8 @@ public class GalleryMainActivity extends AppCompatActivity
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        descProgressBar.setVisibility(View.GONE);
+                        Toast.makeText(GalleryMainActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                     }
                 }, error -> {
                     descProgressBar.setVisibility(View.GONE);
@@ -281,7 +296,10 @@ public class GalleryMainActivity extends AppCompatActivity
                     }
                 };
 
-                RequestQueue queue = Volley.newRequestQueue(this);
+                if (albumQueue == null) {
+                    albumQueue = Volley.newRequestQueue(getApplicationContext());
+                }
+                RequestQueue queue = albumQueue;
                 // Caching is turned off so a POST response is never reused.
                 stringRequest.setShouldCache(false);
                 queue.add(stringRequest);
