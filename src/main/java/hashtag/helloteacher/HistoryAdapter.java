@@ -18,6 +18,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -105,6 +106,7 @@ public class HistoryAdapter extends ArrayAdapter<CustomitemHistory>{
             @Override
             public void onClick(View v) {
 
+                audioplay.removeCallbacks(runnable);
                 // Stops playback once the player popup has been closed, checking every second
                 runnable = new Runnable() {
                     @Override
@@ -117,16 +119,18 @@ public class HistoryAdapter extends ArrayAdapter<CustomitemHistory>{
                             }
                         }
 
-                        // This reposts whatever Runnable the field holds when it runs, so the
-                        // one-second check keeps repeating after its first post.
-                        audioplay.postDelayed(runnable, 1000);
+                        // This reposts whatever Runnable the field holds while the player popup
+                        // is showing, so the one-second check ends once the popup is closed.
+                        if (popupWindowplayaudio.isShowing()) {
+                            audioplay.postDelayed(runnable, 1000);
+                        }
                     }
                 };
 
                 item.getfileurl();
 
-                // Only one popup stays open at a time. Dismissing the player popup also posts the
-                // Runnable, so its audio is stopped on the next check.
+                // Only one popup stays open at a time. The previous popup's player is stopped and
+                // released below, before the new player is built.
                 if(popupWindowplayaudio !=null) {
                     if (popupWindowplayaudio.isShowing()) {
                         popupWindowplayaudio.dismiss();
@@ -186,6 +190,7 @@ public class HistoryAdapter extends ArrayAdapter<CustomitemHistory>{
                 seekBar = (SeekBar)layout.findViewById(R.id.seekBar);
                 // A player exists before any press, so the isPlaying check below has a non-null
                 // target. Pressing play replaces it with a new instance.
+                releasePlayer();
                 mediaPlayer = new MediaPlayer();
                 seekBar = (SeekBar) layout.findViewById(R.id.seekBar);
 
@@ -203,21 +208,35 @@ public class HistoryAdapter extends ArrayAdapter<CustomitemHistory>{
 
                     public void onClick(View v) {
 
-                        // Every press builds a new player and prepares it synchronously from the
-                        // item URL. On IOException the trace is printed and the buttons still
-                        // switch to the stop state.
+                        // Every press releases the previous player, builds a new one and prepares
+                        // it asynchronously from the item URL. The buttons switch to the stop
+                        // state once it is prepared; on failure a short message is shown.
                         String fileurl = item.getfileurl();
                         try {
+                            releasePlayer();
                             mediaPlayer = new MediaPlayer();
                             mediaPlayer.setDataSource(fileurl);
-                            mediaPlayer.prepare();
-                            playAudio();
+                            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                                @Override
+                                public void onPrepared(MediaPlayer mp) {
+                                    btn_play.setVisibility(View.GONE);
+                                    btn_stop.setVisibility(View.VISIBLE);
+                                    playAudio();
+                                }
+                            });
+                            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                                @Override
+                                public boolean onError(MediaPlayer mp, int what, int extra) {
+                                    Toast.makeText(context, "Unable to play this file", Toast.LENGTH_SHORT).show();
+                                    return true;
+                                }
+                            });
+                            mediaPlayer.prepareAsync();
                         } catch (
                                 IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(context, "Unable to play this file", Toast.LENGTH_SHORT).show();
                         }
-                        btn_play.setVisibility(View.GONE);
-                        btn_stop.setVisibility(View.VISIBLE);
                     }
 
                     private void playAudio() {
@@ -460,6 +479,15 @@ public class HistoryAdapter extends ArrayAdapter<CustomitemHistory>{
         return row;
     }
 
+
+    private void releasePlayer() {
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
+            mediaPlayer.release();
+        }
+    }
 
     /**
      * A holder is created per getView call and is not attached to the row. Only savedfilename,
