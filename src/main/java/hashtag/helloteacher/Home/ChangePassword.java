@@ -164,7 +164,8 @@ public class ChangePassword extends AppCompatActivity {
 
                             @Override
                             public void onConnectionFailed() {
-
+                                dialog.dismiss();
+                                Toast.makeText(ChangePassword.this, "Password not updated, try after sometime", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
@@ -186,7 +187,8 @@ public class ChangePassword extends AppCompatActivity {
 
                             @Override
                             public void onJsonParseFailed() {
-
+                                dialog.dismiss();
+                                Toast.makeText(ChangePassword.this, "Password not updated, try after sometime", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
