@@ -286,6 +286,8 @@ public class TransitionSimpleLayoutFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<Hompagejson> call, Throwable t) {
+                        if (isAdded())
+                            AppUtils.makeToast(getActivity(), "Could not load timetable");
                     }
                 });
     }
@@ -397,10 +399,13 @@ public class TransitionSimpleLayoutFragment extends Fragment {
         });
 
         sendToClass.setOnClickListener(View -> {
-            Intent intent = new Intent(getActivity(), ClassWiseSMSHelloHome.class);
-            intent.putExtra("path", schoolPathFromSp);
-            intent.putExtra("staffid", staffIdFromSp);
-            startActivity(intent);
+            if (permSmsFromSp.equals("1")) {
+                Intent intent = new Intent(getActivity(), ClassWiseSMSHelloHome.class);
+                intent.putExtra("path", schoolPathFromSp);
+                intent.putExtra("staffid", staffIdFromSp);
+                startActivity(intent);
+            } else
+                AppUtils.makeToast(getActivity(), "You are not authorized to use this feature");
         });
 
         sendToStaff.setOnClickListener(view -> {
