@@ -197,12 +197,12 @@ public class Home_attendance_activity extends AppCompatActivity {
 
                 @Override
                 public void onJsonParseFailed() {
-
+                    progressDialog.dismiss();
                 }
 
                 @Override
                 public void onConnectionFailed() {
-
+                    progressDialog.dismiss();
                 }
 
                 @Override
