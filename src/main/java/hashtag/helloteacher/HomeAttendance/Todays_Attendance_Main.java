@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -80,7 +81,7 @@ public class Todays_Attendance_Main extends AppCompatActivity {
         // The date is sent as four-digit year, month and day joined by hyphens. It is taken once
         // when the screen is created, so the screen keeps using that day even if it stays open
         // past midnight.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String strDate = dateFormat.format(date.getTime());
 
         sharedpreferences = getSharedPreferences(myhelloteacherpreference,
@@ -227,7 +228,7 @@ public class Todays_Attendance_Main extends AppCompatActivity {
 
                 //time
                 final Calendar date = Calendar.getInstance();
-                SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
                 final String time = dateFormat.format(date.getTime());
 
                 // This saves the attendance and also asks the server to send absence messages. It
@@ -257,15 +258,23 @@ public class Todays_Attendance_Main extends AppCompatActivity {
                                         }
                                         @Override
                                         public void onCompleted(JSONObject result) throws JSONException {
-
+                                            // The dialog, toast and navigation run only once the
+                                            // server has replied; a failed request keeps the dialog open.
+                                            deleteDialog.dismiss();
+                                            if (flag == 1)
+                                                Toast.makeText(Todays_Attendance_Main.this, "Attendance has been succesfully updated", Toast.LENGTH_LONG).show();
+                                            else
+                                                Toast.makeText(Todays_Attendance_Main.this, "Attendance has been succesfully entered", Toast.LENGTH_LONG).show();
+                                            Intent intent = new Intent(Todays_Attendance_Main.this,Home_attendance_activity.class);
+                                            startActivity(intent);
                                         }
                                         @Override
                                         public void onConnectionFailed() {
-
+                                            Toast.makeText(Todays_Attendance_Main.this, "Attendance could not be saved. Please try again", Toast.LENGTH_LONG).show();
                                         }
                                         @Override
                                         public void onJsonParseFailed() {
-
+                                            Toast.makeText(Todays_Attendance_Main.this, "Attendance could not be saved. Please try again", Toast.LENGTH_LONG).show();
                                         }
                                         @Override
                                         public void onRefreshTokenExpired() {
@@ -275,17 +284,8 @@ public class Todays_Attendance_Main extends AppCompatActivity {
                             req3.execute(pathsaveatndnc);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(Todays_Attendance_Main.this, "Attendance could not be saved. Please try again", Toast.LENGTH_LONG).show();
                         }
-                        // The dialog, toast and navigation run right after the request is started.
-                        // None of them depend on the server's reply, because every callback is
-                        // empty.
-                        deleteDialog.dismiss();
-                        if (flag == 1)
-                            Toast.makeText(Todays_Attendance_Main.this, "Attendance has been succesfully updated", Toast.LENGTH_LONG).show();
-                        else
-                            Toast.makeText(Todays_Attendance_Main.this, "Attendance has been succesfully entered", Toast.LENGTH_LONG).show();
-                        Intent intent = new Intent(Todays_Attendance_Main.this,Home_attendance_activity.class);
-                        startActivity(intent);
                     }
                 });
 
@@ -317,15 +317,21 @@ public class Todays_Attendance_Main extends AppCompatActivity {
                                         }
                                         @Override
                                         public void onCompleted(JSONObject result) throws JSONException {
-
+                                            deleteDialog.dismiss();
+                                            if (flag == 1)
+                                                Toast.makeText(Todays_Attendance_Main.this, "Attendance has been succesfully updated", Toast.LENGTH_LONG).show();
+                                            else
+                                                Toast.makeText(Todays_Attendance_Main.this, "Attendance has been succesfully entered", Toast.LENGTH_LONG).show();
+                                            Intent intent = new Intent(Todays_Attendance_Main.this,Home_attendance_activity.class);
+                                            startActivity(intent);
                                         }
                                         @Override
                                         public void onConnectionFailed() {
-
+                                            Toast.makeText(Todays_Attendance_Main.this, "Attendance could not be saved. Please try again", Toast.LENGTH_LONG).show();
                                         }
                                         @Override
                                         public void onJsonParseFailed() {
-
+                                            Toast.makeText(Todays_Attendance_Main.this, "Attendance could not be saved. Please try again", Toast.LENGTH_LONG).show();
                                         }
                                         @Override
                                         public void onRefreshTokenExpired() {
@@ -335,14 +341,8 @@ public class Todays_Attendance_Main extends AppCompatActivity {
                             req3.execute(pathattendance);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(Todays_Attendance_Main.this, "Attendance could not be saved. Please try again", Toast.LENGTH_LONG).show();
                         }
-                        deleteDialog.dismiss();
-                        if (flag == 1)
-                            Toast.makeText(Todays_Attendance_Main.this, "Attendance has been succesfully updated", Toast.LENGTH_LONG).show();
-                        else
-                            Toast.makeText(Todays_Attendance_Main.this, "Attendance has been succesfully entered", Toast.LENGTH_LONG).show();
-                        Intent intent = new Intent(Todays_Attendance_Main.this,Home_attendance_activity.class);
-                        startActivity(intent);
                     }
                 });
                 deleteDialog.show();
@@ -354,7 +354,7 @@ public class Todays_Attendance_Main extends AppCompatActivity {
 
     /**
      * Loads the class list for a new entry and starts every student as present ("1"). The progress
-     * dialog is dismissed only in onCompleted. If the reply has no "studlist", the lists stay
+     * dialog is dismissed when the request completes or fails. If the reply has no "studlist", the lists stay
      * empty.
      */
     public void getstudlist(String clid , String strDate) //for new entry
@@ -416,11 +416,13 @@ public class Todays_Attendance_Main extends AppCompatActivity {
                         }
                         @Override
                         public void onConnectionFailed() {
-
+                            progress.dismiss();
+                            Toast.makeText(Todays_Attendance_Main.this, "Could not load the student list", Toast.LENGTH_LONG).show();
                         }
                         @Override
                         public void onJsonParseFailed() {
-
+                            progress.dismiss();
+                            Toast.makeText(Todays_Attendance_Main.this, "Could not load the student list", Toast.LENGTH_LONG).show();
                         }
                         @Override
                         public void onRefreshTokenExpired() {
@@ -432,12 +434,13 @@ public class Todays_Attendance_Main extends AppCompatActivity {
             req.execute(pathattendance2);
         } catch (Exception e) {
             e.printStackTrace();
+            progress.dismiss();
         }
     }
 
     /**
      * Loads the class list together with each student's saved status for editing. As in
-     * getstudlist, the progress dialog closes only in onCompleted.
+     * getstudlist, the progress dialog closes when the request completes or fails.
      */
     public void getstudlistedit(String clid,String strdate) // for edit
     {
@@ -508,11 +511,13 @@ public class Todays_Attendance_Main extends AppCompatActivity {
                         }
                         @Override
                         public void onConnectionFailed() {
-
+                            progress.dismiss();
+                            Toast.makeText(Todays_Attendance_Main.this, "Could not load the student list", Toast.LENGTH_LONG).show();
                         }
                         @Override
                         public void onJsonParseFailed() {
-
+                            progress.dismiss();
+                            Toast.makeText(Todays_Attendance_Main.this, "Could not load the student list", Toast.LENGTH_LONG).show();
                         }
                         @Override
                         public void onRefreshTokenExpired() {
@@ -524,6 +529,7 @@ public class Todays_Attendance_Main extends AppCompatActivity {
             req2.execute(pathattendance3);
         } catch (Exception e) {
             e.printStackTrace();
+            progress.dismiss();
         }
     }
 
