@@ -160,7 +160,7 @@ public class home_timetable_list_item_adapter extends ArrayAdapter<home_timetabl
                                 input_data.put("msg",e.getText().toString());
                                 input_data.put("classid",t3.getText().toString());
                                 input_data.put("subid",t4.getText().toString());
-                                input_data.put("time", strDate);
+                                input_data.put("time", "Current Time : " + mdformat.format(Calendar.getInstance().getTime()));
                                 Toast.makeText(getContext(), " Diary added", Toast.LENGTH_LONG).show();
 
                                 //DIARY WRITE
@@ -212,7 +212,7 @@ public class home_timetable_list_item_adapter extends ArrayAdapter<home_timetabl
                                                     @Override
                                                     public void onCompleted(JSONObject result) throws JSONException {
 
-                                                        new ArrayList<>().clear();
+                                                        item1.clear();
 
                                                         // A response without "Diarylist" leaves the list as
                                                         // it is. getString throws JSONException if any row
@@ -285,7 +285,7 @@ public class home_timetable_list_item_adapter extends ArrayAdapter<home_timetabl
                                 // dialog.
                                 HashMap<String, String> input_data = new HashMap<>();
 
-                                input_data.put("time", strDate);
+                                input_data.put("time", "Current Time : " + mdformat.format(Calendar.getInstance().getTime()));
                                 input_data.put("diaryid",t5.getText().toString());
 
                                 Toast.makeText(getContext(), " Diary deleted", Toast.LENGTH_LONG).show();
@@ -336,7 +336,7 @@ public class home_timetable_list_item_adapter extends ArrayAdapter<home_timetabl
                                                     @Override
                                                     public void onCompleted(JSONObject result) throws JSONException {
 
-                                                        new ArrayList<>().clear();
+                                                        item1.clear();
 
                                                         if (result.has("Diarylist")) {
 
@@ -448,6 +448,7 @@ public class home_timetable_list_item_adapter extends ArrayAdapter<home_timetabl
         if (item.getDiarytext().equals("")) {
             holder.im.setVisibility(View.VISIBLE);
             holder.diarytext.setVisibility(View.GONE);
+            holder.diarytext.setText("");
             holder.diarystatus.setText("1");
             holder.diarystatus.setVisibility(View.GONE);
         } else {
