@@ -129,7 +129,7 @@ public class Markentry_CoscholasticEnter extends AppCompatActivity {
 
                 @Override
                 public void onConnectionFailed() {
-
+                    progressDialog.dismiss();
                 }
 
                 @Override
@@ -173,6 +173,8 @@ public class Markentry_CoscholasticEnter extends AppCompatActivity {
                         } else {
                             progressDialog.dismiss();
                         }
+                    } else {
+                        progressDialog.dismiss();
                     }
                 }
 
