@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,15 +105,21 @@ public class Markentry_Gridadapter  extends ArrayAdapter<Markentry_Gridlistitem>
             holder = new ViewHolder();
             holder.classno = row.findViewById(R.id.classbutton);
             holder.classid = row.findViewById(R.id.classid);
+            // The button's own tint, restored when the row is not the chosen one.
+            holder.tint = holder.classno.getBackgroundTintList();
 
-            //highlight the selected class
-            if (position==check){
-                holder.classno.setBackgroundTintList(context.getResources().getColorStateList(R.color.md_deep_orange_300));
-            }
             row.setTag(holder);
         }
         else {
             holder = (ViewHolder) row.getTag();
+        }
+
+        //highlight the selected class
+        if (position==check){
+            holder.classno.setBackgroundTintList(context.getResources().getColorStateList(R.color.md_deep_orange_300));
+        }
+        else {
+            holder.classno.setBackgroundTintList(holder.tint);
         }
 
         holder.classno.setOnClickListener(new View.OnClickListener() {
@@ -128,8 +135,8 @@ public class Markentry_Gridadapter  extends ArrayAdapter<Markentry_Gridlistitem>
                 progressDialog.setMessage("Loading...");
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.show();
-                // The user cannot dismiss the dialog. It is closed only when a response with
-                // "divlist" arrives.
+                // The user cannot dismiss the dialog. It is closed when the division request
+                // completes or fails.
                 progressDialog.setCancelable(false);
 
                 //defining hashmap to get all classes from standard list
@@ -200,12 +207,15 @@ public class Markentry_Gridadapter  extends ArrayAdapter<Markentry_Gridlistitem>
 
                         @Override
                         public void onConnectionFailed() {
-
+                            progressDialog.dismiss();
                         }
 
                         @Override
                         public void onCompleted(JSONObject resultData) throws JSONException {
                             if (resultData.has("divlist")){
+                                divlist.clear();
+                                dividlist.clear();
+                                newlist1.clear();
                                 JSONArray jsonArray1 = resultData.getJSONArray("divlist");
                                 for (int i=0; i < jsonArray1.length(); i++) {
                                     JSONObject jsonObject = jsonArray1.getJSONObject(i);
@@ -224,22 +234,23 @@ public class Markentry_Gridadapter  extends ArrayAdapter<Markentry_Gridlistitem>
                                 item.getGridView().setAdapter(newadapter1);
                                 // The division layout is shown only after divisions have loaded.
                                 item.getLinearLayout().setVisibility(View.VISIBLE);
-                                progressDialog.dismiss();
                             }
+                            progressDialog.dismiss();
                         }
 
                         @Override
                         public void onJsonParseFailed() {
-
+                            progressDialog.dismiss();
                         }
 
                         @Override
                         public void onRefreshTokenExpired() {
-
+                            progressDialog.dismiss();
                         }
                     }).execute(pathdivlist);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
         });
@@ -254,5 +265,6 @@ public class Markentry_Gridadapter  extends ArrayAdapter<Markentry_Gridlistitem>
     static class ViewHolder{
         Button classno;
         TextView classid;
+        ColorStateList tint;
     }
 }
