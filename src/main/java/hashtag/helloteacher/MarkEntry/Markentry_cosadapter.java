@@ -297,6 +297,7 @@ public class Markentry_cosadapter extends ArrayAdapter<Markentry_listitemcos>{
         progressDialog.setMessage("Loading...");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.show();
+        final ProgressDialog dialog = progressDialog;
         final HashMap<String, String> postData1 = new HashMap<String, String>();
         postData1.put("typeid", typeidnew);
 
@@ -309,6 +310,8 @@ public class Markentry_cosadapter extends ArrayAdapter<Markentry_listitemcos>{
                         rollno.clear();
                         mark.clear();
                         name.clear();
+                        slnohidlist.clear();
+                        newlist = new ArrayList<Markentry_listitemcos>();
                         JSONArray marklist = jsonObject.getJSONArray("marklist");
 
 
@@ -347,33 +350,38 @@ public class Markentry_cosadapter extends ArrayAdapter<Markentry_listitemcos>{
                             cosadapter = new Markentry_cosadapter(context,R.layout.markentry_listitemcos,newlist,typeidnew,listviewcos,stdid,divid,subid,termid);
                             listviewcos.setAdapter(cosadapter);
                             listviewcos.setSelection(pos);
-                            progressDialog.dismiss();
+                            dialog.dismiss();
                         }
                         else{
-                            progressDialog.dismiss();
+                            dialog.dismiss();
                         }
+                    }
+                    else{
+                        dialog.dismiss();
                     }
                 }
 
                 public void onRefreshTokenExpired() {
+                    dialog.dismiss();
                 }
 
                 public void onConnectionStarted() {
                 }
 
                 public void onConnectionFailed() {
+                    dialog.dismiss();
                 }
 
                 public void onJsonParseFailed() {
+                    dialog.dismiss();
                 }
             });
             request1.execute(new String[]{pathgetlist});
-            progressDialog.dismiss();
 
         }catch (Exception e4) {
             e4.printStackTrace();
+            dialog.dismiss();
         }
-        progressDialog.dismiss();
     }
 
 
