@@ -119,9 +119,16 @@ public class Markentry_listadapter extends ArrayAdapter<Markentry_listviewitem> 
                 submitedit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Empty or non-numeric input makes parseFloat throw NumberFormatException.
+                        // Empty or non-numeric input is refused with a message.
                         // A value equal to outof is accepted; only larger values are refused.
-                        if(Float.parseFloat(entermark.getText().toString())>Float.parseFloat(outof)){
+                        float enteredmark;
+                        try {
+                            enteredmark = Float.parseFloat(entermark.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(getContext(), "Enter a valid mark", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        if(enteredmark>Float.parseFloat(outof)){
                             Toast.makeText(getContext(), "Mark should be less than "+outof, Toast.LENGTH_SHORT).show();
                         }
                         else {
@@ -216,6 +223,9 @@ public class Markentry_listadapter extends ArrayAdapter<Markentry_listviewitem> 
 
                                                             dialog.dismiss();
                                                             progressDialog.dismiss();
+                                                        } else {
+                                                            dialog.dismiss();
+                                                            progressDialog.dismiss();
                                                         }
                                                     } else {
                                                         progressDialog.dismiss();
@@ -274,6 +284,8 @@ public class Markentry_listadapter extends ArrayAdapter<Markentry_listviewitem> 
                 holder.mark.setTextColor(Color.RED);
             } else
                 holder.mark.setTextColor(Color.BLACK);
+        } else {
+            holder.mark.setTextColor(Color.BLACK);
         }
         holder.mark.setText(ob.getMark());
         holder.edit.setText(ob.getEdit());
