@@ -66,6 +66,7 @@ public class Markentry_term extends Activity {
     String path;
     SharedPreferences sharedpreferences;
     ProgressDialog progressDialog;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -146,8 +147,8 @@ public class Markentry_term extends Activity {
                 progressDialog.setMessage("Loading...");
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.show();
-                // With cancel disabled, the dialog can only be closed by the dismiss in
-                // onCompleted, which runs only when the response contains "sublist".
+                // With cancel disabled, the dialog can only be closed by the dismiss calls in
+                // the request callbacks.
                 progressDialog.setCancelable(false);
 
                 // Marks the chosen term and resets the other button to plain white.
@@ -168,10 +169,12 @@ public class Markentry_term extends Activity {
 
                         @Override
                         public void onJsonParseFailed() {
+                            progressDialog.dismiss();
                         }
 
                         @Override
                         public void onConnectionFailed() {
+                            progressDialog.dismiss();
                         }
 
                         @Override
@@ -181,8 +184,9 @@ public class Markentry_term extends Activity {
 
                         @Override
                         public void onCompleted(JSONObject resultData) throws JSONException {
-                            // A response without "sublist" leaves the grid hidden and the dialog
-                            // showing. An entry missing subject, subid or substatus makes
+                            progressDialog.dismiss();
+                            // A response without "sublist" leaves the grid hidden. An entry
+                            // missing subject, subid or substatus makes
                             // getString throw a JSONException out of onCompleted.
                             if (resultData.has("sublist")) {
                                 subidlist.clear();
@@ -259,10 +263,12 @@ public class Markentry_term extends Activity {
 
                         @Override
                         public void onJsonParseFailed() {
+                            progressDialog.dismiss();
                         }
 
                         @Override
                         public void onConnectionFailed() {
+                            progressDialog.dismiss();
                         }
 
                         @Override
@@ -272,8 +278,9 @@ public class Markentry_term extends Activity {
 
                         @Override
                         public void onCompleted(JSONObject resultData) throws JSONException {
+                            progressDialog.dismiss();
                             // Same handling as term 1. A response without "sublist" leaves the
-                            // dialog showing and the grid hidden.
+                            // grid hidden.
                             if (resultData.has("sublist")) {
                                 subidlist.clear();
                                 sublist.clear();
@@ -322,6 +329,14 @@ public class Markentry_term extends Activity {
         super.onResume();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -375,7 +390,7 @@ public class Markentry_term extends Activity {
         };
 
         // A new request queue is created on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         // Caching is off, so term_flag is always fetched fresh from the server.
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
