@@ -67,7 +67,8 @@ public class Markentry_tests extends Activity {
     String currentmark;
     /**
      * i and size are fields shared by every navigation loop, and each loop resets i. size is the
-     * roster count from the last load that returned entries.
+     * roster count of the last load that carried a marklist, or zero when that marklist was
+     * empty.
      */
     public int i,size;
     String stdid,divid,subid;
@@ -358,6 +359,8 @@ public class Markentry_tests extends Activity {
                                 }
                             }
 
+                        } else if (outof1 == null) {
+                            Toast.makeText(Markentry_tests.this, "Mark cannot be entered!", Toast.LENGTH_SHORT).show();
                         } else if (Integer.parseInt(outof1) < (Integer.parseInt(markdialog.getText().toString()))) {
                             Toast toast = Toast.makeText(Markentry_tests.this, "Mark should be less than " + outof1, Toast.LENGTH_SHORT);
                             toast.show();
@@ -919,7 +922,7 @@ public class Markentry_tests extends Activity {
                 subjectenrichmentnine.setBackgroundResource(R.drawable.markentry_buttonborder);
                 booksubmissionten.setBackgroundResource(R.drawable.markentry_buttonborder);
                 subjectenrichmentten.setBackgroundResource(R.drawable.markentry_buttonborder);
-                choice="NEATNESS";
+                choice="BOOK SUBMISSION";
 
                 neatnessnine.setVisibility(View.VISIBLE);
                 neatnessten.setVisibility(View.GONE);
@@ -944,6 +947,7 @@ public class Markentry_tests extends Activity {
                         neatnessdialog.setBackgroundResource(R.drawable.markentry_buttonbgafter);
                         regularitydialog.setBackgroundResource(R.drawable.markentry_buttondialog);
                         assignmentdialog.setBackgroundResource(R.drawable.markentry_buttondialog);
+                        choice="NEATNESS";
 
                         new Handler().postDelayed(new Runnable() {
                             @Override
@@ -1403,13 +1407,15 @@ public class Markentry_tests extends Activity {
 
     /**
      * Fetches the roster and marks for one test id and shows its first student. Each call opens a
-     * new progress dialog and replaces the field; the dialog is closed in onCompleted. The lists
+     * new progress dialog and replaces the field; that dialog is closed when its own request
+     * completes or fails. The lists
      * are cleared whenever the response carries marklist, so an empty marklist leaves them empty,
      * while the dialog text and labels stay as they were.
      */
     public void setnames(final String testId){
 
         progressDialog=new ProgressDialog(this);
+        final ProgressDialog loadingDialog=progressDialog;
         progressDialog.setMessage("Loading...");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.show();
@@ -1450,7 +1456,7 @@ public class Markentry_tests extends Activity {
                                 name.add(name0);
                             }
 
-                            // Needs at least two entries, since nxt reads index 1. prev wraps to
+                            // nxt reads index 1, or index 0 when there is only one entry. prev wraps to
                             // the last entry; with 4 entries, prev is index 3, curr index 0 and
                             // nxt index 1.
                             currentname = name.get(0);
@@ -1468,11 +1474,13 @@ public class Markentry_tests extends Activity {
                             size = rollno.size();
                             curr = rollno.get(0);
                             prev = rollno.get(rollno.size() - 1);
-                            nxt = rollno.get(1);
+                            nxt = rollno.get(rollno.size() > 1 ? 1 : 0);
                             next.setText(nxt);
                             current.setText(curr);
                             previous.setText(prev);
                         }
+
+                        size = rollno.size();
 
                         // typeid, outof and status are read even when marklist is empty. typeid is
                         // sent back with every saved mark, and outof is the upper bound the submit
@@ -1494,15 +1502,16 @@ public class Markentry_tests extends Activity {
                             markdialog.setEnabled(true);
                             markdialog.setTextSize(16);
                         }
-                        progressDialog.dismiss();
+                        loadingDialog.dismiss();
                     } else {
-                        progressDialog.dismiss();
+                        loadingDialog.dismiss();
                     }
                 }
 
                 @Override
                 public void onConnectionFailed() {
-
+                    loadingDialog.dismiss();
+                    Toast.makeText(Markentry_tests.this, "Check network connection", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -1517,7 +1526,8 @@ public class Markentry_tests extends Activity {
 
                 @Override
                 public void onJsonParseFailed() {
-
+                    loadingDialog.dismiss();
+                    Toast.makeText(Markentry_tests.this, "Unable to load marks", Toast.LENGTH_SHORT).show();
                 }
             });
             mHttpPostRequest.execute(pathgetlist);
@@ -1534,6 +1544,7 @@ public class Markentry_tests extends Activity {
     public void setnamesafterupdate(final String testId, final String stdid1){
 
         progressDialog=new ProgressDialog(this);
+        final ProgressDialog loadingDialog=progressDialog;
         progressDialog.setMessage("Loading...");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.show();
@@ -1619,6 +1630,8 @@ public class Markentry_tests extends Activity {
 
                         }
 
+                        size = rollno.size();
+
                         String typeid = data.getString("typeid");
                         typeidhid.setText(typeid);
                         outof1 = data.getString("outof");
@@ -1628,15 +1641,16 @@ public class Markentry_tests extends Activity {
                         // Only statushid is refreshed here. The enabled state and text size of the
                         // mark field stay as the last setnames call left them.
                         statushid.setText(status);
-                        progressDialog.dismiss();
+                        loadingDialog.dismiss();
                     } else {
-                        progressDialog.dismiss();
+                        loadingDialog.dismiss();
                     }
                 }
 
                 @Override
                 public void onConnectionFailed() {
-
+                    loadingDialog.dismiss();
+                    Toast.makeText(Markentry_tests.this, "Check network connection", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -1651,7 +1665,8 @@ public class Markentry_tests extends Activity {
 
                 @Override
                 public void onJsonParseFailed() {
-
+                    loadingDialog.dismiss();
+                    Toast.makeText(Markentry_tests.this, "Unable to load marks", Toast.LENGTH_SHORT).show();
                 }
             });
             mHttpPostRequest.execute(pathgetlist);
