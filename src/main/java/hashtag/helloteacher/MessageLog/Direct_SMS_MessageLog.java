@@ -130,6 +130,8 @@ public class Direct_SMS_MessageLog extends AppCompatActivity {
         params.put("type", selectedType);
         params.put("class", students ? selectedClass : ALL);
         params.put("division", students ? selectedDivision : ALL);
+        logItems.clear();
+        binding.recyclerid.setAdapter(new MessageLog_RecyclerView_Adapter(this, logItems));
         get(pathlog, params, resultData -> {
             logItems.clear();
             JSONArray messagelog = resultData.optJSONArray("messagelog");
@@ -197,7 +199,8 @@ public class Direct_SMS_MessageLog extends AppCompatActivity {
     }
 
     /**
-     * GET with the screen's usual "time" parameter; only a completed reply is acted on.
+     * GET with the screen's usual "time" parameter; a completed reply is acted on and a failed
+     * connection is reported.
      */
     private void get(String url, HashMap<String, String> params, OnReply onReply) {
         params.put("time", "Current Time : " + new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date()));
@@ -214,6 +217,7 @@ public class Direct_SMS_MessageLog extends AppCompatActivity {
 
                 @Override
                 public void onConnectionFailed() {
+                    Toast.makeText(Direct_SMS_MessageLog.this, "Could not connect, please try again", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
