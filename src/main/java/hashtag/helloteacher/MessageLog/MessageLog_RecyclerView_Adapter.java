@@ -183,6 +183,7 @@ public class MessageLog_RecyclerView_Adapter extends RecyclerView.Adapter<Messag
                                 categoryarray.clear();
                                 statusarray.clear();
 
+                                deliverystatusItems = new ArrayList<>();
                                 JSONArray jsonArray = response.getJSONArray("message_delivery_status");
 
                                 // The three lists grow together in one loop, so they always have
