@@ -198,15 +198,22 @@ public class RecordsAdapter extends ArrayAdapter<CustomitemRecordings> {
             try {
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(url);
-                mediaPlayer.prepare();
-                mediaPlayer.start();
-                seekBar.setMax(mediaPlayer.getDuration());
-                handler.post(progress);
-                play.setVisibility(View.GONE);
-                stop.setVisibility(View.VISIBLE);
+                mediaPlayer.prepareAsync();
             } catch (IOException e) {
                 Toast.makeText(context, "Unable to play this recording", Toast.LENGTH_SHORT).show();
             }
+        });
+        // The clip is fetched off the main thread; playback starts once it is prepared.
+        mediaPlayer.setOnPreparedListener(mp -> {
+            mediaPlayer.start();
+            seekBar.setMax(mediaPlayer.getDuration());
+            handler.post(progress);
+            play.setVisibility(View.GONE);
+            stop.setVisibility(View.VISIBLE);
+        });
+        mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+            Toast.makeText(context, "Unable to play this recording", Toast.LENGTH_SHORT).show();
+            return false;
         });
         mediaPlayer.setOnCompletionListener(mp -> {
             seekBar.setProgress(0);
@@ -309,6 +316,7 @@ public class RecordsAdapter extends ArrayAdapter<CustomitemRecordings> {
 
                 @Override
                 public void onJsonParseFailed() {
+                    Toast.makeText(context, "Something went wrong, try again", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
