@@ -115,8 +115,7 @@ public class Send_absent_msg extends AppCompatActivity {
             }
         });
 
-        // Dismissed only at the end of onCompleted. The empty failure callbacks leave it showing,
-        // and so does a JSONException thrown while reading rows.
+        // Dismissed as soon as a reply arrives or the request fails.
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading..");
         progressDialog.show();
@@ -133,12 +132,13 @@ public class Send_absent_msg extends AppCompatActivity {
         try {
             new HTTPRequest(this, map, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                 @Override public void onConnectionStarted() {}
-                @Override public void onConnectionFailed() {}
-                @Override public void onJsonParseFailed() {}
-                @Override public void onRefreshTokenExpired() {}
+                @Override public void onConnectionFailed() { progressDialog.dismiss(); }
+                @Override public void onJsonParseFailed() { progressDialog.dismiss(); }
+                @Override public void onRefreshTokenExpired() { progressDialog.dismiss(); }
 
                 @Override
                 public void onCompleted(JSONObject resultData) throws JSONException {
+                    progressDialog.dismiss();
                     // Rows are shown in the RecyclerView, so the older ListView is hidden.
                     lv.setVisibility(View.GONE);
                     // Cleared first so that a second reply replaces the rows rather than adding to
@@ -156,7 +156,7 @@ public class Send_absent_msg extends AppCompatActivity {
                         {
                             for(int i=0;i<absentverifylist.length();i++){
                                 // getString throws JSONException if a row lacks any of these keys.
-                                // That stops the loop and skips the adapter and the dismiss below.
+                                // That stops the loop and skips the adapter below.
                                 JSONObject row=absentverifylist.getJSONObject(i);
                                 String rollno=row.getString("rollno").toString();
                                 String name=row.getString("name").toString();
@@ -201,19 +201,18 @@ public class Send_absent_msg extends AppCompatActivity {
                 try {
                     new HTTPRequest(Send_absent_msg.this, map, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                         @Override public void onConnectionStarted() {}
-                        @Override public void onConnectionFailed() {}
-                        @Override public void onJsonParseFailed() {}
-                        @Override public void onRefreshTokenExpired() {}
+                        @Override public void onConnectionFailed() { Toast.makeText(Send_absent_msg.this,"Absent Message Not Sent",Toast.LENGTH_SHORT).show(); }
+                        @Override public void onJsonParseFailed() { Toast.makeText(Send_absent_msg.this,"Absent Message Not Sent",Toast.LENGTH_SHORT).show(); }
+                        @Override public void onRefreshTokenExpired() { Toast.makeText(Send_absent_msg.this,"Absent Message Not Sent",Toast.LENGTH_SHORT).show(); }
 
                         @Override
-                        public void onCompleted(JSONObject resultData) throws JSONException {}
+                        public void onCompleted(JSONObject resultData) throws JSONException {
+                            Toast.makeText(Send_absent_msg.this,"Absent Message Sent",Toast.LENGTH_SHORT).show();
+                        }
                     }).execute(pathsendabsent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-
-                // Shown right after execute, without waiting for the server's reply.
-                Toast.makeText(Send_absent_msg.this,"Absent Message Sent",Toast.LENGTH_SHORT).show();
 
                 // Each received extra is passed back under the same key it arrived with.
                 Intent intent=new Intent(Send_absent_msg.this,HomeActivity.class);
