@@ -2,9 +2,11 @@ package hashtag.helloteacher.StudyMaterial;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,7 +30,13 @@ public class HomePageWebview extends AppCompatActivity {
         WebSettings webSettings = mywebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // Documents are shown through the Google Docs viewer
-        mywebView.loadUrl("https://drive.google.com/gview?embedded=true&url="+url);
-        pd.dismiss();
+        mywebView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String loadedUrl) {
+                super.onPageFinished(view, loadedUrl);
+                pd.dismiss();
+            }
+        });
+        mywebView.loadUrl("https://drive.google.com/gview?embedded=true&url="+Uri.encode(url));
     }
 }
