@@ -82,7 +82,7 @@ public class StudyMaterial_ChapterAdapter extends ArrayAdapter<StudyMaterial_Cha
                 String ext=urlhtml.substring(urlhtml.lastIndexOf(".")+1);
 
                 String urlhtml2=urlhtml.substring(urlhtml.lastIndexOf("/")+1);
-                String name=urlhtml2.substring(0,urlhtml2.lastIndexOf("."));
+                String name=urlhtml2.lastIndexOf(".")<0?urlhtml2:urlhtml2.substring(0,urlhtml2.lastIndexOf("."));
 
                 // Only these lowercase extensions count as images. "JPG" or "tif" goes to the web
                 // viewer.

@@ -108,6 +108,12 @@ public class StudyMaterialTest {
         host.waitFor(2000);
         assertNotNull(host.find("Lab Records"));
         assertNotNull(host.find("Lab plan"));
+
+        // a file without an extension opens in the viewer too
+        upload(host, file("readme", "Bring the lab coat".getBytes(StandardCharsets.UTF_8)), "Readme");
+        host.tap("Readme");
+        host.waitFor(500);
+        assertEquals(HomePageWebview.class, host.activity().getClass());
     }
 
     @Test
