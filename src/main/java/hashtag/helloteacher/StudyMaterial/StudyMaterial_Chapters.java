@@ -252,8 +252,8 @@ public class StudyMaterial_Chapters extends AppCompatActivity {
                 public void onCompleted(JSONObject resultData) throws JSONException {
 
 
-                    // The list is rebuilt and the swipe indicator stopped only when "grouplist" is
-                    // present. The progress views below are hidden either way.
+                    // The list is rebuilt only when "grouplist" is present. The swipe indicator
+                    // and progress views below are stopped either way.
                     if (resultData.has("grouplist")) {
                         newlist.clear();
                         JSONArray jsonArray = resultData.getJSONArray("grouplist");
@@ -284,22 +284,23 @@ public class StudyMaterial_Chapters extends AppCompatActivity {
 
                     }
 
+                    swipeRefreshLayout.setRefreshing(false);
                     progressBar.setVisibility(View.GONE);
                     // Closes the dialog opened by creategrp(). Dismissing it when it is not
                     // showing has no effect.
                     progressDialog.dismiss();
                 }
 
-                // On parse or connection failure nothing is hidden or reset, so the progress views
-                // and swipe indicator keep their state.
+                // On parse or connection failure only the swipe indicator is stopped; the progress
+                // views keep their state.
                 @Override
                 public void onJsonParseFailed() {
-
+                    swipeRefreshLayout.setRefreshing(false);
                 }
 
                 @Override
                 public void onConnectionFailed() {
-
+                    runOnUiThread(() -> swipeRefreshLayout.setRefreshing(false));
                 }
 
                 @Override
@@ -348,7 +349,7 @@ public class StudyMaterial_Chapters extends AppCompatActivity {
 
                 @Override
                 public void onConnectionFailed() {
-
+                    progressDialog.dismiss();
                 }
 
                 @Override
@@ -373,12 +374,18 @@ public class StudyMaterial_Chapters extends AppCompatActivity {
                 Logger.d("file uri is " + selectedFileUri);
                 // The content URI is shown as text. The dialog's OK check reads this text to see
                 // whether a file was chosen.
-                filepath.setText(selectedFileUri + "");
+                if (filepath != null) {
+                    filepath.setText(selectedFileUri + "");
+                }
             }
         } else if (requestCode == REQUEST_CAPTURE_IMAGE && resultCode == RESULT_OK) {
             // The camera wrote the photo into the file made by createImageFile().
-            selectedFileUri = Uri.fromFile(new File(imageFilePath));
-            filepath.setText(selectedFileUri + "");
+            String cameraPath = imageFilePath != null ? imageFilePath
+                    : sharedpreferences.getString("cameraFilePath", "");
+            selectedFileUri = Uri.fromFile(new File(cameraPath));
+            if (filepath != null) {
+                filepath.setText(selectedFileUri + "");
+            }
         }
 
     }
@@ -394,6 +401,9 @@ public class StudyMaterial_Chapters extends AppCompatActivity {
 
         String materialName = filenameedit.getText().toString();
         String selectedFileString = selectedFileUri.toString();
+        if ("file".equals(selectedFileUri.getScheme())) {
+            selectedFileString = selectedFileUri.getPath();
+        }
 
         // Uploads from this screen always go to group "0".
         String grpId = "0";
