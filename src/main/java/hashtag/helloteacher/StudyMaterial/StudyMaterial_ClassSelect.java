@@ -66,7 +66,7 @@ public class StudyMaterial_ClassSelect extends AppCompatActivity {
 
         Calendar c = Calendar.getInstance();
         SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
-        // Computed once. Every later refresh sends this same time string.
+        // Computed once for the first load. Each refresh sends its own current time.
         final String strDate = "Current Time : " + df.format(c.getTime());
         imb.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -78,15 +78,17 @@ public class StudyMaterial_ClassSelect extends AppCompatActivity {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // newadapter is assigned only after a successful load, so this line needs the
-                // first load to have set it.
+                // newadapter is assigned only after a successful load, so it may still be null
+                // here.
                 idlist.clear();
                 namelist.clear();
                 // newlist is never cleared directly in this class.
-                newadapter.clear();
+                if (newadapter != null) {
+                    newadapter.clear();
+                }
                 HashMap<String, String> postDataParams = new HashMap<>();
 
-                postDataParams.put("time", strDate);
+                postDataParams.put("time", "Current Time : " + new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance().getTime()));
                 postDataParams.put("staff_id", id2);
                 try {
 
@@ -116,31 +118,31 @@ public class StudyMaterial_ClassSelect extends AppCompatActivity {
                                 // because it was cleared above.
                                 for (int i = 0; i < idlist.size(); i++) {
 
-                                    classcustomitem = new ClasscustomitemTeacher(namelist.get(i), idlist.get(i), staffid);
+                                    classcustomitem = new ClasscustomitemTeacher(namelist.get(i), idlist.get(i), id2);
                                     newlist.add(classcustomitem);
                                 }
 
                                 newadapter = new StudyMaterial_GridClassAdapter(StudyMaterial_ClassSelect.this, R.layout.studymaterial_gridclasslistitem, newlist);
                                 grid.setAdapter(newadapter);
-                                // Only a refresh stops the indicator, and only when "classlist" is
-                                // present.
+                                // Only a refresh stops the indicator.
                                 swipeRefreshLayout.setRefreshing(false);
 
                             } else {
                                 // Shown only when the key is missing. An empty array gives an
                                 // empty grid and no message.
                                 Toast.makeText(StudyMaterial_ClassSelect.this, "Not Found", Toast.LENGTH_LONG).show();
+                                swipeRefreshLayout.setRefreshing(false);
                             }
                         }
 
                         @Override
                         public void onJsonParseFailed() {
-
+                            swipeRefreshLayout.setRefreshing(false);
                         }
 
                         @Override
                         public void onConnectionFailed() {
-
+                            runOnUiThread(() -> swipeRefreshLayout.setRefreshing(false));
                         }
 
                         @Override
@@ -150,6 +152,7 @@ public class StudyMaterial_ClassSelect extends AppCompatActivity {
                     }).execute(path1);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    swipeRefreshLayout.setRefreshing(false);
                 }
             }
         });
@@ -184,7 +187,7 @@ public class StudyMaterial_ClassSelect extends AppCompatActivity {
 
                         for (int i = 0; i < idlist.size(); i++) {
 
-                            classcustomitem = new ClasscustomitemTeacher(namelist.get(i), idlist.get(i), staffid);
+                            classcustomitem = new ClasscustomitemTeacher(namelist.get(i), idlist.get(i), id2);
                             newlist.add(classcustomitem);
                         }
 
