@@ -60,7 +60,7 @@ public class StudyMaterial_Firstpage extends AppCompatActivity  {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        // The dialog cannot be cancelled and is dismissed only at the end of onCompleted.
+        // The dialog cannot be cancelled; it is dismissed at the end of onCompleted or on a failure.
         progressDialog.show();
         progressDialog.setCancelable(false);
 
@@ -149,6 +149,7 @@ public class StudyMaterial_Firstpage extends AppCompatActivity  {
 
                 @Override
                 public void onConnectionFailed() {
+                    progressDialog.dismiss();
 
                 }
 
@@ -159,6 +160,7 @@ public class StudyMaterial_Firstpage extends AppCompatActivity  {
 
                 @Override
                 public void onJsonParseFailed() {
+                    progressDialog.dismiss();
 
                 }
             }).execute(pathstdlist);
