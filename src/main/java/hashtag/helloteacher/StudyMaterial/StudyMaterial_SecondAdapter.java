@@ -51,12 +51,13 @@ public class StudyMaterial_SecondAdapter extends ArrayAdapter<CustomitemTeacher>
     public View getView(final int position, View convertView, ViewGroup parent) {
         handler = new Handler();
         View row = convertView;
-        // Binding and the click listener happen only for a freshly inflated row. A recycled
-        // convertView is returned as it was passed in.
+        // A row is inflated only when no convertView is given; binding and the click listener
+        // happen for every row, fresh or recycled.
         if (convertView == null) {
             // The context must be an Activity, or this cast throws ClassCastException.
             LayoutInflater inflater = ((Activity) context).getLayoutInflater();
             row = inflater.inflate(layoutResourceId, parent, false);
+        }
             final ViewHolder holder1 = new ViewHolder();
             holder1.ptitle = (TextView) row.findViewById(R.id.sub);
             holder1.pdate = (TextView) row.findViewById(R.id.date);
@@ -130,7 +131,7 @@ public class StudyMaterial_SecondAdapter extends ArrayAdapter<CustomitemTeacher>
                     String picurl=holder1.purl.getText().toString();
                     String ext = picurl.substring(picurl.lastIndexOf(".") + 1);
                     String res = picurl.substring(picurl.lastIndexOf("/") + 1);
-                    String filename1 = res.substring(0,res.lastIndexOf('.'));
+                    String filename1 = res.lastIndexOf('.') >= 0 ? res.substring(0,res.lastIndexOf('.')) : res;
 
                     // The choice here uses the extension parsed from the URL, not the item's pext
                     // field.
@@ -175,7 +176,6 @@ public class StudyMaterial_SecondAdapter extends ArrayAdapter<CustomitemTeacher>
                     }
                 }
             });
-        }
 
 
         return row;

@@ -143,5 +143,10 @@ public class StudyMaterialTest {
         host.tap("Chapter 1 Notes");
         host.waitFor(2000);
         assertNotNull(host.find("Leaf diagram"));
+
+        upload(host, file("summary", "Leaves make food".getBytes(StandardCharsets.UTF_8)), "Summary");
+        host.tap("Summary");
+        host.waitFor(500);
+        assertEquals(HomePageWebview.class, host.activity().getClass());
     }
 }
