@@ -194,9 +194,8 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
 
 
     /**
-     * Fetches the list and rebuilds the adapter. newlist is cleared before the request is sent.
-     * The spinner and the refresh indicator stop only in onCompleted; the failure callbacks leave
-     * both running.
+     * Fetches the list and rebuilds the adapter. newlist is cleared when a response with the list arrives.
+     * The spinner stops only in onCompleted; the refresh indicator also stops on a failure.
      */
     private void getData() {
         Calendar calendar = Calendar.getInstance();
@@ -204,7 +203,6 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
         // Example value: "Current Time : 14:05:09". It uses the device's default time zone.
         String date1 = "Current Time : " + df1.format(calendar.getTime());
         String urlParams = "";
-        newlist.clear();
 
         HashMap<String, String> params = new HashMap<>();
         params.put("groupid", idd);
@@ -224,6 +222,7 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
 
                     if (resultData.has("matlist")) {
                         JSONArray matlist = resultData.getJSONArray("matlist");
+                        newlist.clear();
 
                         for (int i = 0; i < matlist.length(); i++) {
                             JSONObject matlistob = matlist.getJSONObject(i);
@@ -244,11 +243,8 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
                         // the top after a refresh.
                         secadapter = new StudyMaterial_SecondAdapter(StudyMaterial_Secondpage.this, R.layout.studymaterial_dataitem, newlist);
                         lv.setAdapter(secadapter);
-
-                        // The swipe indicator is cleared only when "matlist" is present. A
-                        // response without it leaves a pull-to-refresh spinning.
-                        swipeRefreshLayout.setRefreshing(false);
                     }
+                    swipeRefreshLayout.setRefreshing(false);
                     progressBar.setVisibility(View.GONE);
 
                 }
@@ -256,7 +252,7 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
 
                 @Override
                 public void onConnectionFailed() {
-
+                    runOnUiThread(() -> swipeRefreshLayout.setRefreshing(false));
                 }
 
                 @Override
@@ -266,7 +262,7 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
 
                 @Override
                 public void onJsonParseFailed() {
-
+                    swipeRefreshLayout.setRefreshing(false);
                 }
             }).execute(path2);
         } catch (Exception e) {
@@ -368,13 +364,20 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
                // OK button checks for emptiness.
                selectedFileUri = resultData.getData();
                Logger.d("file uri is " + selectedFileUri);
-               filepath.setText(selectedFileUri+"");
+               if (filepath != null) {
+                   filepath.setText(selectedFileUri+"");
+               }
                            }
            }
         else if (requestCode == REQUEST_CAPTURE_IMAGE && resultCode == Activity.RESULT_OK) {
             // The camera wrote the photo into the file made by createImageFile().
+            if (imageFilePath == null) {
+                imageFilePath = sharedpreferences.getString("cameraFilePath", "");
+            }
             selectedFileUri = Uri.fromFile(new File(imageFilePath));
-            filepath.setText(selectedFileUri+"");
+            if (filepath != null) {
+                filepath.setText(selectedFileUri+"");
+            }
         }
     }
 
@@ -416,6 +419,9 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
         String file_Uplaod_id = UUID.randomUUID().toString();
         String filename = filenameedit.getText().toString();
         String trimmedPath = selectedFileUri.toString();
+        if ("file".equals(selectedFileUri.getScheme())) {
+            trimmedPath = selectedFileUri.getPath();
+        }
 
 
 
