@@ -132,7 +132,7 @@ public class TeacherNotification extends AppCompatActivity {
 
                 @Override
                 public void onConnectionFailed() {
-
+                    dialog.dismiss();
                 }
 
                 @Override
@@ -195,7 +195,7 @@ public class TeacherNotification extends AppCompatActivity {
 
                 @Override
                 public void onJsonParseFailed() {
-
+                    dialog.dismiss();
                 }
             }).execute(pathnotification);
 
@@ -233,7 +233,7 @@ public class TeacherNotification extends AppCompatActivity {
 
                         @Override
                         public void onConnectionFailed() {
-
+                            dialog.dismiss();
                         }
 
                         @Override
@@ -285,7 +285,7 @@ public class TeacherNotification extends AppCompatActivity {
 
                         @Override
                         public void onJsonParseFailed() {
-
+                            dialog.dismiss();
                         }
                     }).execute(pathnotification);
 
