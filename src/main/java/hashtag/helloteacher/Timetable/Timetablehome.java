@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.httppages.HTTPCallback;
@@ -54,8 +55,8 @@ public class Timetablehome extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Shown before the layout is set and made non-cancellable. Only onCompleted dismisses it,
-        // so the failure callbacks leave it on screen.
+        // Shown before the layout is set and made non-cancellable. It is dismissed by onCompleted
+        // and by the connection and parse failure callbacks.
         progressDialog = new ProgressDialog(Timetablehome.this);
         progressDialog.setMessage("Loading...");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -117,6 +118,8 @@ public class Timetablehome extends Activity {
                 @Override
                 public void onCompleted(JSONObject resultData) throws JSONException {
                     if (resultData.has("dayname")){
+                        totdays.clear();
+                        totdaysheader.clear();
                         JSONArray jsonArray=resultData.getJSONArray("dayname");
                         if (jsonArray.length() > 0) {
                             for (int i = 0; i < jsonArray.length(); i++) {
@@ -146,12 +149,14 @@ public class Timetablehome extends Activity {
 
                 @Override
                 public void onJsonParseFailed() {
-
+                    progressDialog.dismiss();
+                    Toast.makeText(Timetablehome.this, "Unable to load timetable", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onConnectionFailed() {
-
+                    progressDialog.dismiss();
+                    Toast.makeText(Timetablehome.this, "Unable to load timetable", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -168,6 +173,9 @@ public class Timetablehome extends Activity {
         // Both tables are emptied so each call rebuilds them instead of adding more rows.
         stk.removeAllViews();
         header.removeAllViews();
+        if (totdaysheader.isEmpty()) {
+            return;
+        }
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -185,8 +193,8 @@ public class Timetablehome extends Activity {
         tr_head1.setBackgroundColor(Color.parseColor("#2986d6"));
 
         Integer index = 0;
-        // The column count is col+1, the number of header days. An empty header makes it zero, and
-        // the divisions below throw ArithmeticException.
+        // The column count is col+1, the number of header days. An empty header returns early
+        // above, so it is never zero here.
         Integer col = totdaysheader.size() - 1;
         Integer index1 = 0;
         // index1 ends at the last header equal to todayday. With no match it stays 0, so column 0
