@@ -180,6 +180,8 @@ public class ViewClass extends AppCompatActivity {
                                         // Kept in a field because the show button reads it later,
                                         // after a division has been chosen.
                                         classs1 = item.toString();
+                                        division1 = null;
+                                        show.setOnClickListener(null);
                                         String cl = item.toString();
 
                                         Map<String, String> comment1 = new HashMap<String, String>();
@@ -368,7 +370,13 @@ public class ViewClass extends AppCompatActivity {
 
                                                                                         @Override
                                                                                         public void onConnectionFailed() {
-
+                                                                                            runOnUiThread(new Runnable() {
+                                                                                                public void run() {
+                                                                                                    linearLayouthead.setVisibility(View.INVISIBLE);
+                                                                                                    linearLayoutdata.setVisibility(View.INVISIBLE);
+                                                                                                    dialog.dismiss();
+                                                                                                }
+                                                                                            });
                                                                                         }
 
                                                                                         @Override
@@ -378,7 +386,13 @@ public class ViewClass extends AppCompatActivity {
 
                                                                                         @Override
                                                                                         public void onJsonParseFailed() {
-
+                                                                                            runOnUiThread(new Runnable() {
+                                                                                                public void run() {
+                                                                                                    linearLayouthead.setVisibility(View.INVISIBLE);
+                                                                                                    linearLayoutdata.setVisibility(View.INVISIBLE);
+                                                                                                    dialog.dismiss();
+                                                                                                }
+                                                                                            });
                                                                                         }
 
                                                                                         @Override
