@@ -228,7 +228,7 @@ public class ViewStaff extends AppCompatActivity {
 
                         @Override
                         public void onConnectionFailed() {
-
+                            dialog.dismiss();
                         }
 
                         @Override
@@ -238,7 +238,7 @@ public class ViewStaff extends AppCompatActivity {
 
                         @Override
                         public void onJsonParseFailed() {
-
+                            dialog.dismiss();
                         }
 
                         @Override
