@@ -192,6 +192,7 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
                                     if (position > 0) {
 
                                         classs1 = selecteditem;
+                                        subject1 = null;
                                         final
                                         String s1 = selecteditem;
                                         // Loads the division checkboxes for this class. The
@@ -268,7 +269,7 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
                                                             };
                                                             spinnerArrayAdapter2.setDropDownViewResource(R.layout.spinner_class);
                                                             // Each class pick installs a fresh adapter. subject1
-                                                            // keeps its earlier value until a real subject is
+                                                            // stays cleared until a real subject is
                                                             // chosen.
                                                             spinner2.setAdapter(spinnerArrayAdapter2);
                                                             spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -283,7 +284,7 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
                                                                                 .show();
                                                                         // The send button treats a non-null subject1 as
                                                                         // ready to send, and this is the only place it is
-                                                                        // set.
+                                                                        // given a subject.
                                                                         subject1 = selecteditem;
 
 
@@ -739,7 +740,8 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
 
 
                         // Runs after the text is copied into postdata, so clearing does not affect
-                        // the request. The text is gone even if sending fails.
+                        // the request. The text is put back if the connection fails.
+                        final String sentmsg = postdata.get("msg");
                         msg.setText("");
 
 
@@ -756,9 +758,19 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
 
                                 @Override
                                 public void onConnectionFailed() {
+                                    WriteDiaryMultipleD.this.runOnUiThread(new Runnable() {
+                                        public void run() {
+                                            // onConnectionFailed runs twice (background, then main
+                                            // thread); only the first run puts the text back and tells.
+                                            if (!msg.getText().toString().equals(sentmsg)) {
+                                                msg.setText(sentmsg);
+                                                Toast.makeText(getApplicationContext(), "Sending failed", Toast.LENGTH_LONG).show();
+                                            }
+                                        }
+                                    });
                                 }
 
-                                // The server reply is ignored. The only feedback is the subject
+                                // The server reply is ignored. The only feedback on success is the subject
                                 // toast shown before sending.
                                 @Override
                                 public void onCompleted(JSONObject resultData) throws JSONException {

@@ -83,6 +83,10 @@ public class DiaryTest {
         int before = school().count("class_diary");
         host.tap("sendbutton");
         assertEquals("Message field is empty", ShadowToast.getTextOfLatestToast());
+        // a subject picked for another class is not kept
+        host.pick("spinner1", "VIII");
+        host.waitFor(1500);
+        host.pick("spinner3", "Social Science");
         host.pick("spinner1", "IX");
         host.waitFor(1500);
         host.tick("A");
