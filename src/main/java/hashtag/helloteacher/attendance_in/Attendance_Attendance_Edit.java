@@ -410,30 +410,29 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
 
                 @Override
                 public void onCompleted(JSONObject resultData) throws JSONException {
+                    Toast.makeText(Attendance_Attendance_Edit.this, "Attendance edited", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onConnectionFailed() {
-
+                    Toast.makeText(Attendance_Attendance_Edit.this, "Attendance not saved", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onJsonParseFailed() {
-
+                    Toast.makeText(Attendance_Attendance_Edit.this, "Attendance not saved", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onRefreshTokenExpired() {
-
+                    Toast.makeText(Attendance_Attendance_Edit.this, "Attendance not saved", Toast.LENGTH_SHORT).show();
                 }
             });
             req.execute(pathupdateatndnc);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // This toast follows execute directly, not onCompleted, so it appears whatever the server
-        // replies and even if the request fails.
-        Toast.makeText(Attendance_Attendance_Edit.this, "Attendance edited", Toast.LENGTH_SHORT).show();
+        // The success toast is shown from onCompleted, once the server has replied.
     }
 
     /**
@@ -489,29 +488,28 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
 
                 @Override
                 public void onCompleted(JSONObject resultData) throws JSONException {
-
+                    Toast.makeText(Attendance_Attendance_Edit.this, "Attendance edited", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onConnectionFailed() {
-
+                    Toast.makeText(Attendance_Attendance_Edit.this, "Attendance not saved", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onJsonParseFailed() {
-
+                    Toast.makeText(Attendance_Attendance_Edit.this, "Attendance not saved", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onRefreshTokenExpired() {
-
+                    Toast.makeText(Attendance_Attendance_Edit.this, "Attendance not saved", Toast.LENGTH_SHORT).show();
                 }
             });
             req.execute(pathupdateatndnc);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Toast.makeText(Attendance_Attendance_Edit.this, "Attendance edited", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -758,6 +756,7 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
 
                                                                                 @Override
                                                                                 public void onCompleted(JSONObject resultData) throws JSONException {
+                                                                                    dialog.dismiss();
                                                                                     contactList = new ArrayList<HashMap<String, String>>();
                                                                                     contactList.clear();
                                                                                     aList.clear();
@@ -849,8 +848,8 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
                                                                                         selectAll.setVisibility(View.INVISIBLE);
                                                                                         checkBox.setVisibility(View.INVISIBLE);
 
-                                                                                        // The progress dialog is dismissed only on this
-                                                                                        // path.
+                                                                                        // The progress dialog was already dismissed when
+                                                                                        // the reply arrived; dismissing again is harmless.
                                                                                         dialog.dismiss();
 
                                                                                     }
@@ -889,23 +888,24 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
 
                                                                                 @Override
                                                                                 public void onConnectionFailed() {
-
+                                                                                    dialog.dismiss();
 
                                                                                 }
 
                                                                                 @Override
                                                                                 public void onJsonParseFailed() {
-
+                                                                                    dialog.dismiss();
 
                                                                                 }
 
                                                                                 @Override
                                                                                 public void onRefreshTokenExpired() {
-
+                                                                                    dialog.dismiss();
                                                                                 }
                                                                             });
                                                                             req.execute(patheditfetch);
                                                                         } catch (Exception e) {
+                                                                            dialog.dismiss();
                                                                             e.printStackTrace();
                                                                         }
 
@@ -923,11 +923,13 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
                                                         }
 
                                                     } catch (JSONException e) {
-                                                        // A bad division reply is dropped: the catch posts
-                                                        // an empty runnable, and the division spinner keeps
-                                                        // its previous options.
+                                                        // A bad division reply resets the division spinner
+                                                        // to its hint, so an earlier class's options cannot
+                                                        // be picked.
                                                         runOnUiThread(new Runnable() {
                                                             public void run() {
+                                                                spinner1.setAdapter(new ArrayAdapter<String>(Attendance_Attendance_Edit.this, R.layout.spinner_class, new ArrayList<String>(Arrays.asList("division"))));
+                                                                Toast.makeText(getApplicationContext(), "data empty ", Toast.LENGTH_LONG).show();
                                                             }
                                                         });
                                                     }
