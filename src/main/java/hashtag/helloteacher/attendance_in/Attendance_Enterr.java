@@ -285,6 +285,9 @@ public class Attendance_Enterr extends AppCompatActivity {
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                      if (dataAdapter == null) {
+                          return;
+                      }
                       plantsList2.clear();
                       ArrayList<AttendanceModel> countryList = dataAdapter.countryList;
                       for (int i = 0; i < countryList.size(); i++) {
@@ -317,6 +320,9 @@ public class Attendance_Enterr extends AppCompatActivity {
      * fetched.
      */
     private void saveAttendance() {
+        if (dataAdapter == null) {
+            return;
+        }
         plantsList2.clear();
         // Statuses are rebuilt from the adapter's models in list order, which is the order of
         // plantsList1, so status i belongs to student id i. For ids "12" and "15" with the second
@@ -370,7 +376,15 @@ public class Attendance_Enterr extends AppCompatActivity {
             new HTTPRequest(Attendance_Enterr.this, postDataParams, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                 @Override
                 public void onCompleted(JSONObject result) throws JSONException {
-
+                    // The toast and the hiding of controls run once the server answers. Hiding
+                    // the buttons keeps the same list from being sent again until a division is picked anew.
+                    Toast.makeText(Attendance_Enterr.this, "Attendance entered", Toast.LENGTH_SHORT).show();
+                    linearLayout.setVisibility(View.INVISIBLE);
+                    linearLayout1.setVisibility(View.INVISIBLE);
+                    selectAll.setVisibility(View.INVISIBLE);
+                    checkBox.setVisibility(View.INVISIBLE);
+                    showbutton.setVisibility(View.INVISIBLE);
+                    sendAndSaveBtn.setVisibility(View.INVISIBLE);
                 }
 
                 @Override
@@ -381,12 +395,12 @@ public class Attendance_Enterr extends AppCompatActivity {
 
                 @Override
                 public void onJsonParseFailed() {
-
+                    Toast.makeText(Attendance_Enterr.this, "Attendance not saved", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onConnectionFailed() {
-
+                    Toast.makeText(Attendance_Enterr.this, "Attendance not saved", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -398,23 +412,15 @@ public class Attendance_Enterr extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        // The toast and the hiding of controls run right after the request is started, not from
-        // its callbacks, which are all empty. So they happen whatever the server answers. Hiding
-        // the buttons keeps the same list from being sent again until a division is picked anew.
-        Toast.makeText(Attendance_Enterr.this, "Attendance entered", Toast.LENGTH_SHORT).show();
-        linearLayout.setVisibility(View.INVISIBLE);
-        linearLayout1.setVisibility(View.INVISIBLE);
-        selectAll.setVisibility(View.INVISIBLE);
-        checkBox.setVisibility(View.INVISIBLE);
-        showbutton.setVisibility(View.INVISIBLE);
-        sendAndSaveBtn.setVisibility(View.INVISIBLE);
-
     }
 
     /**
      * Same steps as saveAttendance, but the request carries the "save_and_send_absent_sms" flag.
      */
     private void sendAndSaveAttendance() {
+        if (dataAdapter == null) {
+            return;
+        }
         plantsList2.clear();
         ArrayList<AttendanceModel> countryList = dataAdapter.countryList;
         for (int i = 0; i < countryList.size(); i++) {
@@ -460,7 +466,13 @@ public class Attendance_Enterr extends AppCompatActivity {
             new HTTPRequest(Attendance_Enterr.this, postDataParams, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                 @Override
                 public void onCompleted(JSONObject result) throws JSONException {
-
+                    Toast.makeText(Attendance_Enterr.this, "Attendance entered", Toast.LENGTH_SHORT).show();
+                    linearLayout.setVisibility(View.INVISIBLE);
+                    linearLayout1.setVisibility(View.INVISIBLE);
+                    selectAll.setVisibility(View.INVISIBLE);
+                    checkBox.setVisibility(View.INVISIBLE);
+                    showbutton.setVisibility(View.INVISIBLE);
+                    sendAndSaveBtn.setVisibility(View.INVISIBLE);
                 }
 
                 @Override
@@ -471,12 +483,12 @@ public class Attendance_Enterr extends AppCompatActivity {
 
                 @Override
                 public void onJsonParseFailed() {
-
+                    Toast.makeText(Attendance_Enterr.this, "Attendance not saved", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onConnectionFailed() {
-
+                    Toast.makeText(Attendance_Enterr.this, "Attendance not saved", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -487,14 +499,6 @@ public class Attendance_Enterr extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-
-        Toast.makeText(Attendance_Enterr.this, "Attendance entered", Toast.LENGTH_SHORT).show();
-        linearLayout.setVisibility(View.INVISIBLE);
-        linearLayout1.setVisibility(View.INVISIBLE);
-        selectAll.setVisibility(View.INVISIBLE);
-        checkBox.setVisibility(View.INVISIBLE);
-        showbutton.setVisibility(View.INVISIBLE);
-        sendAndSaveBtn.setVisibility(View.INVISIBLE);
 
     }
 
@@ -757,6 +761,7 @@ public class Attendance_Enterr extends AppCompatActivity {
                                                                                     }
 
 
+                                                                                    dia.dismiss();
 
                                                                                 }
 
@@ -769,12 +774,12 @@ public class Attendance_Enterr extends AppCompatActivity {
 
                                                                                 @Override
                                                                                 public void onJsonParseFailed() {
-
+                                                                                    dia.dismiss();
                                                                                 }
 
                                                                                 @Override
                                                                                 public void onConnectionFailed() {
-
+                                                                                    dia.dismiss();
                                                                                 }
 
                                                                                 @Override
