@@ -155,7 +155,7 @@ public class AddEventsActivity extends AppCompatActivity implements EventsCheckL
         // isAllClassSelected follows the box.
         binding.selectAllCheckBox.setOnCheckedChangeListener((compoundButton, b) -> {
                     isAllClassSelected = b;
-                    if(!isOneUncheckedFromList)
+                    if(!isOneUncheckedFromList && eventsRvAdapter != null)
                     {
                         eventsRvAdapter.setAllChecked(b);
                     }
@@ -260,7 +260,7 @@ public class AddEventsActivity extends AppCompatActivity implements EventsCheckL
 
                 }, error -> {
             Toast.makeText(AddEventsActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
-            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.progressBar.setVisibility(View.GONE);
 
         }) {
             @Override
@@ -343,7 +343,7 @@ public class AddEventsActivity extends AppCompatActivity implements EventsCheckL
                     }
                 }, error -> {
             Toast.makeText(AddEventsActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
-            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.progressBar.setVisibility(View.GONE);
         }) {
             @Override
             protected Map<String, String> getParams() {
@@ -413,7 +413,7 @@ public class AddEventsActivity extends AppCompatActivity implements EventsCheckL
                     }
                 }, error -> {
             Toast.makeText(AddEventsActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
-            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.progressBar.setVisibility(View.GONE);
         }) {
             @Override
             protected Map<String, String> getParams() {
@@ -494,7 +494,7 @@ public class AddEventsActivity extends AppCompatActivity implements EventsCheckL
     private String getSelectedValues() {
 
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
-        List<EventsRvModel> items = eventsRvAdapter.getItems();
+        List<EventsRvModel> items = eventsRvAdapter != null ? eventsRvAdapter.getItems() : new ArrayList<>();
         ArrayList<String> selectedIds = new ArrayList<>();
         for (EventsRvModel model : items) {
             if (model.isSelected()) {
@@ -567,8 +567,8 @@ public class AddEventsActivity extends AppCompatActivity implements EventsCheckL
                             eventsRvModels.add(eventsRvModel);
                         }
                         // The adapter is only built when the server sends at least one class. With
-                        // an empty list, eventsRvAdapter stays unset, yet getSelectedValues and
-                        // the select-all box both use it.
+                        // an empty list, eventsRvAdapter stays unset, and getSelectedValues and
+                        // the select-all box both allow for that.
                         if(classIdArray.length() != 0)
                         {
 
@@ -585,7 +585,7 @@ public class AddEventsActivity extends AppCompatActivity implements EventsCheckL
 
                 }, error -> {
             Toast.makeText(AddEventsActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
-            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.progressBar.setVisibility(View.GONE);
 
         }) {
             @Override
