@@ -82,11 +82,10 @@ public class EventsRvAdapter extends RecyclerView.Adapter<EventsRvAdapter.BusDir
         holder.studendCheckBox.setOnCheckedChangeListener(onCheckedChangeListener);
 
 
-        // After setAllChecked has been called once, every bind forces the checkbox to that value.
-        // The listener is already attached, so this also updates the model and, on uncheck,
-        // notifies eventsCheckListener. allSelectClicked is never reset here.
+        // After setAllChecked has been called once, every bind shows the row's own model value,
+        // which setAllChecked has already applied to every model. allSelectClicked is never reset here.
         if(allSelectClicked)
-            holder.studendCheckBox.setChecked(setAllChecked);
+            holder.studendCheckBox.setChecked(eventsRvModel.isSelected());
 
 
 
@@ -136,7 +135,7 @@ public class EventsRvAdapter extends RecyclerView.Adapter<EventsRvAdapter.BusDir
     }
 
     /**
-     * Records the value every later bind applies, then rebinds all rows.
+     * Applies the value to every model's selection, then rebinds all rows.
      */
     public void setAllChecked(boolean isAllChecked) {
         allSelectClicked = true;
@@ -146,6 +145,9 @@ public class EventsRvAdapter extends RecyclerView.Adapter<EventsRvAdapter.BusDir
         } else {
             setAllChecked = false;
 
+        }
+        for (EventsRvModel model : eventsRvModels) {
+            model.setSelected(setAllChecked);
         }
         notifyDataSetChanged();
     }
