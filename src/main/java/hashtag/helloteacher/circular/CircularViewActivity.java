@@ -270,6 +270,7 @@ public class CircularViewActivity extends AppCompatActivity implements CircularL
      */
     public void getCirculars(String type) {
         circularListModelList.clear();
+        adapter.notifyDataSetChanged();
         progressBar.setVisibility(View.VISIBLE);
 
                 StringRequest circularReq = new StringRequest(Request.Method.POST, helloSchoolPathFromSp + "/hellocircular/api/get_circulars_list.php",
@@ -313,6 +314,8 @@ public class CircularViewActivity extends AppCompatActivity implements CircularL
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        progressBar.setVisibility(View.GONE);
+                        Toast.makeText(this, "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
                     }
 
 
@@ -337,13 +340,16 @@ public class CircularViewActivity extends AppCompatActivity implements CircularL
         circularReq.setRetryPolicy(new DefaultRetryPolicy(8000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // No caching, so every tab switch fetches the current list from the server.
         circularReq.setShouldCache(false);
+        requestQueue.cancelAll(TAG);
+        circularReq.setTag(TAG);
         requestQueue.add(circularReq);
 
     }
 
     /**
      * Checks READ_EXTERNAL_STORAGE. If granted, the document picker opens. If not, a toast is
-     * shown when a rationale is due; otherwise the permission is requested.
+     * shown and the picker opens when a rationale is due; otherwise the permission is requested
+     * and the picker opens once the request completes.
      */
     private void checkPermissionsAndOpenFilePicker() {
         String permission = Manifest.permission.READ_EXTERNAL_STORAGE;
@@ -351,6 +357,7 @@ public class CircularViewActivity extends AppCompatActivity implements CircularL
         if (grant != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 showError();
+                openFilePicker();
             } else {
                 String[] permission_list = {Manifest.permission.READ_EXTERNAL_STORAGE};
                 ActivityCompat.requestPermissions(this, permission_list, PERMISSIONS_REQUEST_CODE);
@@ -373,6 +380,15 @@ public class CircularViewActivity extends AppCompatActivity implements CircularL
 
     }
 
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The document picker grants access to the picked file, so it opens whatever the result.
+        if (requestCode == PERMISSIONS_REQUEST_CODE) {
+            openFilePicker();
+        }
+    }
 
     private void showError() {
         Toast.makeText(this, "Allow read write permission", Toast.LENGTH_SHORT).show();
@@ -452,8 +468,10 @@ public class CircularViewActivity extends AppCompatActivity implements CircularL
 
             multipartUploadRequest.startUpload(); //Starting the upload
         } catch (FileNotFoundException exc) {
-            // If the file cannot be opened, no upload starts and only the stack trace is printed.
+            // If the file cannot be opened, no upload starts and the user is told.
             exc.printStackTrace();
+            progressBar.setVisibility(View.GONE);
+            Toast.makeText(CircularViewActivity.this, "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
         }
 
     }
@@ -576,12 +594,14 @@ public class CircularViewActivity extends AppCompatActivity implements CircularL
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        progressBar.setVisibility(View.GONE);
                         Toast.makeText(this, "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
                     }
 
 
                 },
                 error -> {
+                    progressBar.setVisibility(View.GONE);
                     Toast.makeText(this, "Something went wrong try again later ",Toast.LENGTH_LONG).show();
                 }
         ) {
