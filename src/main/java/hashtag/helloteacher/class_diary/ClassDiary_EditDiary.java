@@ -85,7 +85,7 @@ public class ClassDiary_EditDiary extends AppCompatActivity {
                 ClassDiary_EditDiary.this.onBackPressed();
             }
         });
-        // Only onCompleted dismisses this dialog; the other callbacks are empty.
+        // onCompleted, onConnectionFailed and onJsonParseFailed dismiss this dialog.
         final ProgressDialog dialog = new ProgressDialog(ClassDiary_EditDiary.this);
         dialog.setMessage("Please Wait..");
         dialog.show();
@@ -195,12 +195,16 @@ public class ClassDiary_EditDiary extends AppCompatActivity {
 
                 @Override
                 public void onConnectionFailed() {
-
+                    dialog.dismiss();
+                    lay.setVisibility(View.VISIBLE);
+                    Toast.makeText(ClassDiary_EditDiary.this, "Unable to load diary", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onJsonParseFailed() {
-
+                    dialog.dismiss();
+                    lay.setVisibility(View.VISIBLE);
+                    Toast.makeText(ClassDiary_EditDiary.this, "Unable to load diary", Toast.LENGTH_SHORT).show();
                 }
             });
             request.execute(pathdiary);
@@ -286,17 +290,27 @@ public class ClassDiary_EditDiary extends AppCompatActivity {
                                                 }
                                                 @Override
                                                 public void onCompleted(JSONObject resultData) throws JSONException {
-
+                                                    // A "fail" status means the entry was not found, so nothing changed.
+                                                    if (resultData.optString("status").equals("fail")) {
+                                                        Toast.makeText(ClassDiary_EditDiary.this, "Unable to edit diary", Toast.LENGTH_SHORT).show();
+                                                        return;
+                                                    }
+                                                    // Restarting with the same intent keeps the "myid" and
+                                                    // "path" extras, so the list is fetched again once the
+                                                    // update request has completed.
+                                                    finish();
+                                                    startActivity(getIntent());
+                                                    Toast.makeText(ClassDiary_EditDiary.this, "Diary Edited", Toast.LENGTH_SHORT).show();
                                                 }
 
                                                 @Override
                                                 public void onConnectionFailed() {
-
+                                                    Toast.makeText(ClassDiary_EditDiary.this, "Unable to edit diary", Toast.LENGTH_SHORT).show();
                                                 }
 
                                                 @Override
                                                 public void onJsonParseFailed() {
-
+                                                    Toast.makeText(ClassDiary_EditDiary.this, "Unable to edit diary", Toast.LENGTH_SHORT).show();
                                                 }
                                             });
                                             request.execute(pathupdate);
@@ -304,15 +318,6 @@ public class ClassDiary_EditDiary extends AppCompatActivity {
                                         {
                                             e.printStackTrace();
                                         }
-
-
-                                        // Restarting with the same intent keeps the "myid" and
-                                        // "path" extras, so the list is fetched again. The toast
-                                        // does not depend on the update response, whose callback
-                                        // is empty.
-                                        finish();
-                                        startActivity(getIntent());
-                                        Toast.makeText(ClassDiary_EditDiary.this, "Diary Edited", Toast.LENGTH_SHORT).show();
                                     }
 
                                 });
@@ -344,17 +349,26 @@ public class ClassDiary_EditDiary extends AppCompatActivity {
                                                 }
                                                 @Override
                                                 public void onCompleted(JSONObject resultData) throws JSONException {
-
+                                                    // A "fail" status means the entry was not found, so nothing changed.
+                                                    if (resultData.optString("status").equals("fail")) {
+                                                        Toast.makeText(ClassDiary_EditDiary.this, "Unable to delete diary", Toast.LENGTH_SHORT).show();
+                                                        return;
+                                                    }
+                                                    // As with Save, the screen restarts with the same intent
+                                                    // to reload the list.
+                                                    finish();
+                                                    startActivity(getIntent());
+                                                    Toast.makeText(ClassDiary_EditDiary.this, "Diary Deleted", Toast.LENGTH_SHORT).show();
                                                 }
 
                                                 @Override
                                                 public void onConnectionFailed() {
-
+                                                    Toast.makeText(ClassDiary_EditDiary.this, "Unable to delete diary", Toast.LENGTH_SHORT).show();
                                                 }
 
                                                 @Override
                                                 public void onJsonParseFailed() {
-
+                                                    Toast.makeText(ClassDiary_EditDiary.this, "Unable to delete diary", Toast.LENGTH_SHORT).show();
                                                 }
                                             });
                                             request.execute(pathupdate);
@@ -364,11 +378,6 @@ public class ClassDiary_EditDiary extends AppCompatActivity {
                                         }
 
                                         dialog.dismiss();
-                                        // As with Save, the screen restarts with the same intent
-                                        // to reload the list.
-                                        finish();
-                                        startActivity(getIntent());
-                                        Toast.makeText(ClassDiary_EditDiary.this, "Diary Deleted", Toast.LENGTH_SHORT).show();
                                     }
 
                                 });
