@@ -67,6 +67,7 @@ public class ClassWorkAnswerBottomDialog extends BottomSheetDialogFragment {
         );
 
         // The pager is filled from this fixed list of image URLs.
+        imageUrls.clear();
         imageUrls.add("https://i.pinimg.com/originals/81/e1/e7/81e1e72035168a1f678e20a7b82ad3f4.png");
         imageUrls.add("https://homepages.cae.wisc.edu/~ece533/images/arctichare.png");
         imageUrls.add("https://homepages.cae.wisc.edu/~ece533/images/baboon.png");
