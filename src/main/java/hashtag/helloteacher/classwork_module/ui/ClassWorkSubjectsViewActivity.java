@@ -109,7 +109,8 @@ public class ClassWorkSubjectsViewActivity extends AppCompatActivity {
     }
 
     private void getStandard() {
-        // Both lists are cleared before reloading so repeated loads do not add duplicate entries.
+        // Both lists are cleared here and again when the reply arrives, so overlapping loads do not
+        // add duplicate entries.
         standardIdList.clear();
         standardNameList.clear();
         binding.progressbar.setVisibility(View.VISIBLE);
@@ -120,6 +121,9 @@ public class ClassWorkSubjectsViewActivity extends AppCompatActivity {
         call.enqueue(new Callback<List<StandardModel>>() {
             @Override
             public void onResponse(Call<List<StandardModel>> call, Response<List<StandardModel>> response) {
+                if (binding == null) {
+                    return;
+                }
                 Logger.d(response.body());
                 Logger.d(response);
                 // Only status 200 counts as success. Any other code, including other 2xx codes,
@@ -127,6 +131,9 @@ public class ClassWorkSubjectsViewActivity extends AppCompatActivity {
                 if (response.code() == 200) {
 
                     List<StandardModel> standardModelList = response.body();
+
+                    standardIdList.clear();
+                    standardNameList.clear();
 
                     // Ids and names are added in the same order, so one index refers to the same
                     // standard in both lists and in standardModelList.
@@ -138,12 +145,17 @@ public class ClassWorkSubjectsViewActivity extends AppCompatActivity {
                     setStandardDropdown(standardModelList);
 
                 } else {
+                    binding.progressbar.setVisibility(View.GONE);
                     NetworkUtils.noNetworkDialog(ClassWorkSubjectsViewActivity.this);
                 }
             }
 
             @Override
             public void onFailure(Call<List<StandardModel>> call, Throwable t) {
+                if (binding == null) {
+                    return;
+                }
+                binding.progressbar.setVisibility(View.GONE);
 
                 NetworkUtils.noNetworkDialog(ClassWorkSubjectsViewActivity.this);
             }
@@ -199,11 +211,17 @@ public class ClassWorkSubjectsViewActivity extends AppCompatActivity {
         call.enqueue(new Callback<List<DivisionsModel>>() {
             @Override
             public void onResponse(Call<List<DivisionsModel>> call, Response<List<DivisionsModel>> response) {
+                if (binding == null) {
+                    return;
+                }
                 Logger.d(response.body());
                 Logger.d(response);
                 if (response.code() == 200) {
 
                     List<DivisionsModel> divisionsModelList = response.body();
+
+                    divisionsIdList.clear();
+                    divisionsNameList.clear();
 
                     for (int i = 0; i < divisionsModelList.size(); i++) {
                         divisionsIdList.add(divisionsModelList.get(i).getDivisionId());
@@ -213,12 +231,17 @@ public class ClassWorkSubjectsViewActivity extends AppCompatActivity {
                     setDivisionDropdown(responseModel);
 
                 } else {
+                    binding.progressbar.setVisibility(View.GONE);
                     NetworkUtils.noNetworkDialog(ClassWorkSubjectsViewActivity.this);
                 }
             }
 
             @Override
             public void onFailure(Call<List<DivisionsModel>> call, Throwable t) {
+                if (binding == null) {
+                    return;
+                }
+                binding.progressbar.setVisibility(View.GONE);
 
                 NetworkUtils.noNetworkDialog(ClassWorkSubjectsViewActivity.this);
             }
@@ -269,6 +292,9 @@ public class ClassWorkSubjectsViewActivity extends AppCompatActivity {
         call.enqueue(new Callback<List<SubjectsModel>>() {
             @Override
             public void onResponse(Call<List<SubjectsModel>> call, Response<List<SubjectsModel>> response) {
+                if (binding == null) {
+                    return;
+                }
                 Logger.d(response.body());
                 if(response.code()==200){
                     List<SubjectsModel> subjectsModelList = response.body();
@@ -279,15 +305,20 @@ public class ClassWorkSubjectsViewActivity extends AppCompatActivity {
                     );
                     // A new adapter replaces the old one on every division selection.
                     binding.recyclerView.setAdapter(materialSubjectsListRvAdapter);
-                    // The progress bar is hidden only on a 200 response.
+                    // The progress bar is hidden once the response has been handled.
                     binding.progressbar.setVisibility(View.GONE);
                 }else{
+                    binding.progressbar.setVisibility(View.GONE);
                     NetworkUtils.noNetworkDialog(ClassWorkSubjectsViewActivity.this);
                 }
             }
 
             @Override
             public void onFailure(Call<List<SubjectsModel>> call, Throwable t) {
+                if (binding == null) {
+                    return;
+                }
+                binding.progressbar.setVisibility(View.GONE);
                 NetworkUtils.noNetworkDialog(ClassWorkSubjectsViewActivity.this);
             }
         });
