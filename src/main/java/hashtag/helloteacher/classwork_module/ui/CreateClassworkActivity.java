@@ -167,6 +167,10 @@ public class CreateClassworkActivity extends AppCompatActivity {
         RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().getStandardApi().enqueue(new Callback<List<StandardModel>>() {
             @Override
             public void onResponse(Call<List<StandardModel>> call, Response<List<StandardModel>> response) {
+                if (response.body() == null) {
+                    NetworkUtils.noNetworkDialog(CreateClassworkActivity.this);
+                    return;
+                }
                 standardModelList = response.body();
                 List<String> names = new ArrayList<>();
                 for (StandardModel model : standardModelList) {
@@ -175,6 +179,12 @@ public class CreateClassworkActivity extends AppCompatActivity {
                 standardAutoTv.setAdapter(new ArrayAdapter<>(CreateClassworkActivity.this, R.layout.subject_exposed_dropdown_item, names));
                 standardAutoTv.setOnItemClickListener((parent, view, position, id) -> {
                     selectedStandardId = standardModelList.get(position).getStandardId();
+                    selectedDivisionId = null;
+                    selectedSubjectId = null;
+                    divisionAutotv.setText("", false);
+                    subjectAutoTv.setText("", false);
+                    divisionAutotv.setAdapter(null);
+                    subjectAutoTv.setAdapter(null);
                     SelectedStandardModel selectedStandardModel = new SelectedStandardModel();
                     selectedStandardModel.setStandardIdList(new ArrayList<>(Arrays.asList(selectedStandardId)));
                     getDivisions(selectedStandardModel);
@@ -192,6 +202,10 @@ public class CreateClassworkActivity extends AppCompatActivity {
         RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().getDivisionsApi(selectedStandardModel).enqueue(new Callback<List<DivisionsModel>>() {
             @Override
             public void onResponse(Call<List<DivisionsModel>> call, Response<List<DivisionsModel>> response) {
+                if (response.body() == null) {
+                    NetworkUtils.noNetworkDialog(CreateClassworkActivity.this);
+                    return;
+                }
                 divisionsModelList = response.body();
                 List<String> names = new ArrayList<>();
                 for (DivisionsModel model : divisionsModelList) {
@@ -218,6 +232,10 @@ public class CreateClassworkActivity extends AppCompatActivity {
         RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().getSubjectsApi(subjectsRequestModel).enqueue(new Callback<List<SubjectsModel>>() {
             @Override
             public void onResponse(Call<List<SubjectsModel>> call, Response<List<SubjectsModel>> response) {
+                if (response.body() == null) {
+                    NetworkUtils.noNetworkDialog(CreateClassworkActivity.this);
+                    return;
+                }
                 subjectsModelList = response.body();
                 List<String> names = new ArrayList<>();
                 for (SubjectsModel model : subjectsModelList) {
@@ -289,11 +307,11 @@ public class CreateClassworkActivity extends AppCompatActivity {
         dataModel.setTopicName(newClassworkEntity.topicName);
         dataModel.setNoOfQuestions(newClassworkEntity.noOfQuestions);
         dataModel.setStaffId(staffIdFromSp);
-        binding.progressBar.setVisibility(View.VISIBLE);
+        if (binding != null) binding.progressBar.setVisibility(View.VISIBLE);
         RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().saveNewClasswork(dataModel).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                binding.progressBar.setVisibility(View.GONE);
+                if (binding != null) binding.progressBar.setVisibility(View.GONE);
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     Intent intent = new Intent(CreateClassworkActivity.this, CreateClassworkQuestionsActivity.class);
@@ -309,6 +327,7 @@ public class CreateClassworkActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (binding == null) return;
                 binding.progressBar.setVisibility(View.GONE);
                 NetworkUtils.noNetworkDialog(CreateClassworkActivity.this);
             }
