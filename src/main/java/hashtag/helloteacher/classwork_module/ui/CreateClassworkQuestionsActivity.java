@@ -441,9 +441,13 @@ public class CreateClassworkQuestionsActivity extends AppCompatActivity {
 
                                     } catch (NullPointerException e) {
                                         Logger.e(e.getMessage());
+                                        Toast.makeText(CreateClassworkQuestionsActivity.this, "Classwork not saved, try again", Toast.LENGTH_LONG).show();
+                                        return;
                                     }
                                      catch (IOException e) {
                                         e.printStackTrace();
+                                        Toast.makeText(CreateClassworkQuestionsActivity.this, "Classwork not saved, try again", Toast.LENGTH_LONG).show();
+                                        return;
                                     }
 
                                 }//image for loop ends
