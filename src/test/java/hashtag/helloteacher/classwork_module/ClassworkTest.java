@@ -193,6 +193,14 @@ public class ClassworkTest {
         assertNull(school.field("classwork_questions", "question_id", "31", "question_title"));
         assertEquals("1 / 1", text(host, "page_count_tv"));
         assertFalse(host.screen().contains("Who are the three witches?"));
+
+        // with the last question deleted there is nothing left to edit or delete
+        host.tap("delete_question_iv");
+        host.tap("Delete");
+        host.waitFor(1000);
+        assertNull(school.field("classwork_questions", "question_id", "32", "question_title"));
+        host.tap("delete_question_iv");
+        assertFalse(host.screen().contains("Delete This Question"));
     }
 
     @Test

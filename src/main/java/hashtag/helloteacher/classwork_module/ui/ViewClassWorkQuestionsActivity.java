@@ -133,8 +133,12 @@ public class ViewClassWorkQuestionsActivity extends AppCompatActivity {
         binding.previousIconIv.setOnClickListener(view -> binding.viewpager.setCurrentItem(viewPagerPosition - 1));
         binding.nextIconIv.setOnClickListener(view -> binding.viewpager.setCurrentItem(viewPagerPosition + 1));
 
-        binding.editQuestionIv.setOnClickListener(view ->  showQuestionEditDialog());
-        binding.deleteQuestionIv.setOnClickListener(view ->  showQuestionDeleteDialog());
+        binding.editQuestionIv.setOnClickListener(view -> {
+            if (viewPagerPosition >= 0) showQuestionEditDialog();
+        });
+        binding.deleteQuestionIv.setOnClickListener(view -> {
+            if (viewPagerPosition >= 0) showQuestionDeleteDialog();
+        });
     }
 
     /*On Delete Question Clicked , this will show a dialog to confirm*/
@@ -162,6 +166,7 @@ public class ViewClassWorkQuestionsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (binding == null) return;
                 NetworkUtils.noNetworkDialog(ViewClassWorkQuestionsActivity.this);
             }
         });
@@ -266,6 +271,9 @@ public class ViewClassWorkQuestionsActivity extends AppCompatActivity {
                 Logger.e(nullPointerException.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                compressedImagesList.clear();
+                Toast.makeText(this, "Image could not be processed, try again", Toast.LENGTH_LONG).show();
+                return;
             }
 
         }
@@ -324,11 +332,14 @@ public class ViewClassWorkQuestionsActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Context context, UploadInfo uploadInfo, ServerResponse serverResponse) {
                 compressedImagesList.clear();
+                selectedImagesUriList.clear();
+                imagesModelList.clear();
                 getAllQuestions();
             }
 
             @Override
             public void onError(Context context, UploadInfo uploadInfo, Throwable exception) {
+                compressedImagesList.clear();
                 Toast.makeText(context, "Question not saved, try again", Toast.LENGTH_LONG).show();
             }
 
@@ -384,6 +395,7 @@ public class ViewClassWorkQuestionsActivity extends AppCompatActivity {
         RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().getClassworkStudentAnswers(dataModel).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (binding == null) return;
                 try {
                     JSONArray questionsArray = new JSONObject(response.body().string()).getJSONArray("questions");
                     classworkModelList.clear();
@@ -419,6 +431,7 @@ public class ViewClassWorkQuestionsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (binding == null) return;
                 NetworkUtils.noNetworkDialog(ViewClassWorkQuestionsActivity.this);
             }
         });
