@@ -56,6 +56,7 @@ public class ViewTeachersChaptersActivity extends AppCompatActivity implements C
     //    Adapter
     private TeachersTopicsInChaptersRvAdapter rvAdapter;
     private List<TopicsInChapters> topicsInChaptersList = new ArrayList<>();
+    private Call<ResponseBody> topicsCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,9 +134,13 @@ public class ViewTeachersChaptersActivity extends AppCompatActivity implements C
         binding.deleteChapterFab.show();
         NewLearningDataModel dataModel = newDataModel();
         dataModel.setChapterName(tabTitlesList.get(currentTabPosition));
-        RetrofitClient.getInstance(schoolBaseUrl).getClassworkApiEndPoints().getClassworkTopics(dataModel).enqueue(new Callback<ResponseBody>() {
+        topicsCall = RetrofitClient.getInstance(schoolBaseUrl).getClassworkApiEndPoints().getClassworkTopics(dataModel);
+        topicsCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (call != topicsCall) {
+                    return;
+                }
                 try {
                     JSONArray topicsArray = new JSONArray(response.body().string());
                     topicsInChaptersList.clear();
@@ -218,6 +223,10 @@ public class ViewTeachersChaptersActivity extends AppCompatActivity implements C
         RetrofitClient.getInstance(schoolBaseUrl).getClassworkApiEndPoints().deleteClasswork(dataModel).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful()) {
+                    NetworkUtils.noNetworkDialog(ViewTeachersChaptersActivity.this);
+                    return;
+                }
                 getChapters();
             }
 
