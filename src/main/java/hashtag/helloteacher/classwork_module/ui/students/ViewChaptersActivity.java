@@ -50,6 +50,7 @@ public class ViewChaptersActivity extends AppCompatActivity  {
 
     private StudentsTopicsInChaptersRvAdapter studentsTopicsInChaptersRvAdapter;
     private List<TopicsInChapters> topicsInChaptersList = new ArrayList<>();
+    private Call<ResponseBody> latestTopicsCall;
 
     private String subjectNameFromIntent;
     private String subjectIdFromIntent;
@@ -168,9 +169,14 @@ public class ViewChaptersActivity extends AppCompatActivity  {
 
         NewLearningDataModel dataModel = newDataModel();
         dataModel.setChapterName(chapterName);
-        RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().getClassworkTopics(dataModel).enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> topicsCall = RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().getClassworkTopics(dataModel);
+        latestTopicsCall = topicsCall;
+        topicsCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (call != latestTopicsCall) {
+                    return;
+                }
                 try {
                     JSONArray topicsArray = new JSONArray(response.body().string());
                     topicsInChaptersList.clear();
