@@ -82,6 +82,7 @@ public class AddEditStaffActivity extends AppCompatActivity {
     private String purposeFromIntent;
     private String staffIdFromIntent,staffNameFromIntent;
     private String selectedCatSIdtr;
+    private String storedCategoryIdStr, storedSubjectIdStr;
     private String selectedSubjectIdStr, selectedSubNameStr, selectedCatNameStr;
     private Button selectImageButton;
     private Bitmap bitmap;
@@ -242,6 +243,7 @@ public class AddEditStaffActivity extends AppCompatActivity {
         // A refresh reloads both spinner lists, which clears them first. In edit mode it also
         // reloads the stored record so its category and subject can be selected again.
         binding.activityAddStaffsSwiperefresh.setOnRefreshListener(() -> {
+            binding.activityAddStaffsSwiperefresh.setRefreshing(false);
             progressBar.setVisibility(View.VISIBLE);
             if (isAddingNewData) {
                 getStaffCategories();
@@ -257,13 +259,15 @@ public class AddEditStaffActivity extends AppCompatActivity {
 
     /**
      * Asks the server to delete the staff given by STAFF_ID. Only a result of exactly "Success"
-     * counts: any other reply shows a retry dialog, and a reply that isn't JSON is only logged.
+     * counts: any other reply shows a retry dialog, and a reply that isn't JSON is logged and
+     * reported with a toast.
      */
     private void deleteStaff() {
         progressBar.setVisibility(View.VISIBLE);
         StringRequest request = new StringRequest(Request.Method.POST,
                 schoolPathFromSp + "/api/data_management_staff/delete_staff.php",
                 response -> {
+                    progressBar.setVisibility(View.GONE);
                     try {
                         JSONObject object = new JSONObject(response);
                         VolleyLog.v("TAG", "Message");
@@ -297,6 +301,7 @@ public class AddEditStaffActivity extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                     }
                 },
                 error -> {
@@ -334,6 +339,7 @@ public class AddEditStaffActivity extends AppCompatActivity {
                         JSONObject object = new JSONObject(response);
                         String nameStr = object.optString("staff_name");
                         String categoryIdStr = object.optString("staff_category_id");
+                        storedCategoryIdStr = categoryIdStr;
                         String contactNoStr = object.optString("contact");
                         String emailStr = object.optString("email");
                         String adhaarNoStr = object.optString("aadhaar");
@@ -345,6 +351,7 @@ public class AddEditStaffActivity extends AppCompatActivity {
                         String casteStr = object.optString("caste");
                         String qualificationStr = object.optString("qualification");
                         String subjectIdStr = object.optString("subject_id");
+                        storedSubjectIdStr = subjectIdStr;
                         String professionalExpStr = object.optString("experience");
                         String salaryStr = object.optString("salary");
                         String joiningDateStr = object.optString("join_date");
@@ -361,8 +368,9 @@ public class AddEditStaffActivity extends AppCompatActivity {
 
                         // Spinner positions match list indices because the adapters wrap these
                         // same lists, with the placeholder at index 0. A stored id only finds its
-                        // entry if the list reply has already been handled. The three requests run
-                        // independently, and an unknown or not yet loaded id selects the
+                        // entry if the list reply has already been handled; the stored category and
+                        // subject ids are selected again when their lists arrive. The three requests
+                        // run independently, and an unknown or not yet loaded id selects the
                         // placeholder.
                         if (staffCategoryIdList.contains(categoryIdStr)) {
                             int selectedPos = staffCategoryIdList.indexOf(categoryIdStr);
@@ -427,6 +435,8 @@ public class AddEditStaffActivity extends AppCompatActivity {
                         progressBar.setVisibility(View.GONE);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        progressBar.setVisibility(View.GONE);
+                        Toast.makeText(this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                     }
                 },
                 error -> {
@@ -509,6 +519,9 @@ public class AddEditStaffActivity extends AppCompatActivity {
         // coincide.
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, staffCategoryNameList);
         binding.activityAddStaffsCompView.staffCategorySpinner.setAdapter(adapter);
+        if (staffCategoryIdList.contains(storedCategoryIdStr)) {
+            binding.activityAddStaffsCompView.staffCategorySpinner.setSelection(staffCategoryIdList.indexOf(storedCategoryIdStr));
+        }
         binding.activityAddStaffsCompView.staffCategorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -584,6 +597,9 @@ public class AddEditStaffActivity extends AppCompatActivity {
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, subjectsNameList);
         binding.activityAddStaffsCompView.staffSubjectsSpinner.setAdapter(adapter);
+        if (subjectsIdList.contains(storedSubjectIdStr)) {
+            binding.activityAddStaffsCompView.staffSubjectsSpinner.setSelection(subjectsIdList.indexOf(storedSubjectIdStr));
+        }
         binding.activityAddStaffsCompView.staffSubjectsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -702,7 +718,7 @@ public class AddEditStaffActivity extends AppCompatActivity {
                     binding.activityAddStaffsUploadBtn.setEnabled(true);
                 },
                 error -> {
-
+                    progressBar.setVisibility(View.GONE);
                     binding.activityAddStaffsUploadBtn.setEnabled(true);
                     Toast.makeText(this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                 }) {
@@ -990,6 +1006,8 @@ public class AddEditStaffActivity extends AppCompatActivity {
         // their dialogs never show. Image uploads run in the upload service and are not affected.
         requestQueue.cancelAll(request -> {
             Log.e(TAG, "onPause: cancelling all requests");
+            progressBar.setVisibility(View.GONE);
+            binding.activityAddStaffsUploadBtn.setEnabled(true);
             return true;
         });
     }

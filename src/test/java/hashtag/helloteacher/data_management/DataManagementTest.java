@@ -406,6 +406,7 @@ public class DataManagementTest {
         host.tap("Delete");
         host.waitFor(1500);
         assertNotNull(host.find("Staff deleted succesfully"));
+        assertEquals(View.GONE, host.activity().findViewById(R.id.activity_add_staffs_progressBar).getVisibility());
         assertNull(school().field("staff", "contactno", "9876563901", "name"));
     }
 
