@@ -64,10 +64,12 @@ public class AddStudentsActivity extends AppCompatActivity {
 
 
     private static final int PICK_IMAGE_FILE = 3;
+    private static final String WRITE_REQUEST_TAG = "write";
 
     private SharedPreferences sharedPreferences;
 
     private RequestQueue requestQueue;
+    private RequestQueue studentInfoQueue;
 
     private String schoolPathFromSp;
     private String staffIdFromSp;
@@ -290,6 +292,7 @@ public class AddStudentsActivity extends AppCompatActivity {
         binding.activityAddStudentsProgressBar.setVisibility(View.VISIBLE);
         StringRequest request = new StringRequest(Request.Method.POST, schoolPathFromSp + "/api/delete_student.php",
                 response -> {
+                    binding.activityAddStudentsProgressBar.setVisibility(View.GONE);
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         Logger.e("response", response);
@@ -324,6 +327,7 @@ public class AddStudentsActivity extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(this, "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
                     }
                 },
                 error -> binding.activityAddStudentsProgressBar.setVisibility(View.GONE)) {
@@ -338,6 +342,7 @@ public class AddStudentsActivity extends AppCompatActivity {
         // 8000 ms timeout and no retries, so the delete is sent at most once. The backoff
         // multiplier has no effect without a retry.
         request.setRetryPolicy(new DefaultRetryPolicy(8000, 0, 1));
+        request.setTag(WRITE_REQUEST_TAG);
         request.setShouldCache(false);           // setShouldCache(false)--used for the dont save cache
         requestQueue.add(request);
     }
@@ -489,6 +494,7 @@ public class AddStudentsActivity extends AppCompatActivity {
                         standardNameArrayList.add("Class");
                         standardIdArrayList.add("--");
                         binding.activityAddStudentsProgressBar.setVisibility(View.GONE);
+                        binding.activityAddStudentSwiperefresh.setRefreshing(false);
                         for (int i = 0; i < getStandardIdArray.length(); i++) {
                             String id = getStandardIdArray.optString(i);
                             String standardName = getStandardNameArray.optString(i);
@@ -547,8 +553,8 @@ public class AddStudentsActivity extends AppCompatActivity {
                             divisionNameArrayList.add(name);
                             classIdArrayList.add(classId);
                         }
-                        // The pull-to-refresh indicator is stopped only here, when a division list
-                        // arrives.
+                        // The pull-to-refresh indicator is stopped here, when a division list
+                        // arrives, and also when the class list arrives.
                         binding.activityAddStudentSwiperefresh.setRefreshing(false);
                         ArrayAdapter arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, divisionNameArrayList);
                         binding.activityAddStudentsCompView.addStudentDivisionSpinner.setAdapter(arrayAdapter);
@@ -1115,8 +1121,8 @@ public class AddStudentsActivity extends AppCompatActivity {
 
     /**
      * Sends the form as plain POST fields when no image was picked. is_updating is "0" for a new
-     * student and "1" for an update, and stud_id is added only for an update. No retry policy is
-     * set here, so Volley's default timeout and retry apply.
+     * student and "1" for an update, and stud_id is added only for an update. It is sent at most
+     * once, with no retry.
      */
     private void sendStudentDataWithoutImage() {
         String isUpdating;
@@ -1204,6 +1210,8 @@ public class AddStudentsActivity extends AppCompatActivity {
                 return params;
             }
         };
+        request.setRetryPolicy(new DefaultRetryPolicy(8000, 0, 1));
+        request.setTag(WRITE_REQUEST_TAG);
         request.setShouldCache(false);           // setShouldCache(false)--used for the dont save cache
         requestQueue.add(request);
     }
@@ -1341,6 +1349,9 @@ public class AddStudentsActivity extends AppCompatActivity {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            binding.activityAddStudentsProgressBar.setVisibility(View.GONE);
+            binding.activityAddStudentUploadBtn.setEnabled(true);
+            Toast.makeText(this, "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
         }
 
 
@@ -1672,7 +1683,9 @@ public class AddStudentsActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }, error -> {
-
+            binding.activityAddStudentsProgressBar.setVisibility(View.GONE);
+            binding.activityAddStudentSwiperefresh.setRefreshing(false);
+            Toast.makeText(this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
         }) {
             @Override
             protected Map<String, String> getParams() {
@@ -1685,9 +1698,12 @@ public class AddStudentsActivity extends AppCompatActivity {
             }
         };
         request.setRetryPolicy(new DefaultRetryPolicy(8000, 0, 1));
-        // The student info request goes on its own new queue rather than the shared one, so the
-        // cancellation in onPause does not reach it.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        // The student info request goes on its own queue, created once, rather than the shared
+        // one, so the cancellation in onPause does not reach it.
+        if (studentInfoQueue == null) {
+            studentInfoQueue = Volley.newRequestQueue(this);
+        }
+        RequestQueue queue = studentInfoQueue;
         request.setShouldCache(false);           // setShouldCache(false)--used for the dont save cache
         queue.add(request);
 
@@ -1697,15 +1713,25 @@ public class AddStudentsActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Every request on the shared queue is cancelled whenever this screen pauses. That
-        // includes list loads, a pending delete and a form post without an image. Opening the
+        // Every request on the shared queue is cancelled whenever this screen pauses, except a
+        // pending delete or a form post without an image, which carry WRITE_REQUEST_TAG (cancelled
+        // in onDestroy, so their dialogs never open on a finished screen). Opening the
         // image picker or the academics screen also pauses this screen, so loads still in flight
         // at that moment are dropped. The lists then stay as they were until a pull to refresh.
         // The multipart upload and the student info request do not go through this queue, so this
         // does not reach them.
         requestQueue.cancelAll(request -> {
             Logger.e("onPause: cancelling all requests");
-            return true;
+            return !WRITE_REQUEST_TAG.equals(request.getTag());
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(WRITE_REQUEST_TAG);
+        if (studentInfoQueue != null) {
+            studentInfoQueue.stop();
+        }
     }
 }

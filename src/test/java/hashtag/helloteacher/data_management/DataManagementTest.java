@@ -217,6 +217,7 @@ public class DataManagementTest {
         host.tap("Delete");
         host.waitFor(1500);
         assertNotNull(host.find("Student deleted succesfully"));
+        assertEquals(View.GONE, host.activity().findViewById(R.id.activity_add_students_progressBar).getVisibility());
         assertNull(school().field("students", "admission_no", "T6401", "name"));
         host.tap("Go Back");
         host.waitFor(500);
