@@ -1,6 +1,7 @@
 package hashtag.helloteacher.data_management;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
@@ -105,7 +106,7 @@ public class PdfAttachmentViewActivity extends AppCompatActivity {
     private void setUrlToCall() {
         // Called once from onCreate, and again from onPageFinished whenever a finish arrives
         // without a start.
-        pdfWebView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + urlFromIntent);
+        pdfWebView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(urlFromIntent));
     }
 
     @Override

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -131,7 +132,7 @@ public class CircularTest {
         assertTrue(pdf.endsWith("-staff-meeting.pdf"));
         assertTrue(new String(SchoolServer.get().school.file(pdf), "ISO-8859-1").startsWith("%PDF"));
         WebView web = host.activity().findViewById(R.id.activity_attachment_webview);
-        assertEquals("https://docs.google.com/gview?embedded=true&url=" + pdf, shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(pdf), shadowOf(web).getLastLoadedUrl());
         host.back();
 
         click(host, row(host, "2"), R.id.circular_rv_imageView);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -329,7 +330,7 @@ public class DataManagementTest {
         assertEquals(PdfAttachmentViewActivity.class, host.activity().getClass());
         String url = shadowOf((WebView) host.activity().findViewById(R.id.activity_attachment_webview)).getLastLoadedUrl();
         String fileId = school().field("student_attachments", "description", "Annual report", "file");
-        assertEquals("https://docs.google.com/gview?embedded=true&url=" + PATH + "/api/data_management_file.php?id=" + fileId, url);
+        assertEquals("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(PATH + "/api/data_management_file.php?id=" + fileId), url);
     }
 
     @Test
