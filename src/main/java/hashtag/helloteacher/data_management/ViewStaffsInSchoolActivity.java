@@ -152,6 +152,7 @@ public class ViewStaffsInSchoolActivity extends AppCompatActivity {
     private void getStaffsData(String category_id, String flag, String staff_name) {
         progressBar.setVisibility(View.VISIBLE);
         staffsListItemModelList.clear();
+        rvAdapter.notifyDataSetChanged();
 
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, schoolPathFromSp + "/api/data_management_staff/get_staff_list.php", response -> {
@@ -206,6 +207,8 @@ public class ViewStaffsInSchoolActivity extends AppCompatActivity {
                 progressBar.setVisibility(View.GONE);
             } catch (JSONException e) {
                 e.printStackTrace();
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
 
             }
 
@@ -269,6 +272,8 @@ public class ViewStaffsInSchoolActivity extends AppCompatActivity {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
             }
 
 
