@@ -101,6 +101,7 @@ public class ViewStudentsInClassActivity extends AppCompatActivity {
     private String androidViewStudPath;
     private String androidClassListPath;
     private String getStudIdForAdmsnNoPath;
+    private RequestQueue admissionRequestQueue;
 
     /**
      * The fields are set here because strDate is final and depends on the time the instance was
@@ -227,6 +228,8 @@ public class ViewStudentsInClassActivity extends AppCompatActivity {
                         progressBar.setVisibility(View.GONE);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        progressBar.setVisibility(View.GONE);
+                        Toast.makeText(this, "Invalid response from server", Toast.LENGTH_LONG).show();
                     }
                 },
                 error -> {
@@ -241,11 +244,13 @@ public class ViewStudentsInClassActivity extends AppCompatActivity {
                 return data;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (admissionRequestQueue == null) {
+            admissionRequestQueue = Volley.newRequestQueue(this);
+        }
         // Caching is off, so every lookup goes to the server instead of reusing an earlier answer
         // for the same URL.
         stringRequest.setShouldCache(false);
-        requestQueue.add(stringRequest);
+        admissionRequestQueue.add(stringRequest);
 
     }
 
@@ -657,6 +662,15 @@ public class ViewStudentsInClassActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (admissionRequestQueue != null) {
+            admissionRequestQueue.stop();
+            admissionRequestQueue = null;
+        }
+        super.onDestroy();
     }
 
 }
