@@ -134,8 +134,8 @@ public class ClassWiseSMSHelloHome extends AppCompatActivity implements View.OnC
                     hashMap.put("classids",checkboxdata.toString());
                     hashMap.put("time",strDate);
                     try {
-                        // execute returns without waiting. The toast and reset below run before
-                        // any response, and every callback here is empty.
+                        // execute returns without waiting. The toast and reset run in onCompleted
+                        // once a response arrives.
                         new HTTPRequest(ClassWiseSMSHelloHome.this,hashMap, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                             @Override
                             public void onConnectionStarted() {
@@ -144,12 +144,25 @@ public class ClassWiseSMSHelloHome extends AppCompatActivity implements View.OnC
 
                             @Override
                             public void onCompleted(JSONObject data) throws JSONException {
+                                Toast.makeText(getApplicationContext(), "Message sent", Toast.LENGTH_SHORT).show();
+                                editText.setText("");
+                                CheckBox checkBox = findViewById(R.id.checkall);
+                                checkBox.setChecked(false);
 
+
+                                // Clears every cell, header included, to match the check-all reset above.
+                                for(int it1 = 0;it1 < tl.getChildCount();it1++) {
+                                    TableRow row1 = (TableRow) tl.getChildAt(it1);
+                                    for (int io1 = 0; io1 < row1.getChildCount(); io1++) {
+                                        CheckBox chk = (CheckBox) row1.getChildAt(io1);
+                                        chk.setChecked(false);
+                                    }
+                                }
                             }
 
                             @Override
                             public void onConnectionFailed() {
-
+                                Toast.makeText(getApplicationContext(), "Message not sent", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
@@ -164,20 +177,6 @@ public class ClassWiseSMSHelloHome extends AppCompatActivity implements View.OnC
                         }).execute(pathclasswisemessaging);
                     } catch (Exception e) {
                         e.printStackTrace();
-                    }
-                    Toast.makeText(getApplicationContext(), "Message sent", Toast.LENGTH_SHORT).show();
-                    editText.setText("");
-                    CheckBox checkBox = findViewById(R.id.checkall);
-                    checkBox.setChecked(false);
-
-
-                    // Clears every cell, header included, to match the check-all reset above.
-                    for(int it1 = 0;it1 < tl.getChildCount();it1++) {
-                        TableRow row1 = (TableRow) tl.getChildAt(it1);
-                        for (int io1 = 0; io1 < row1.getChildCount(); io1++) {
-                            CheckBox chk = (CheckBox) row1.getChildAt(io1);
-                            chk.setChecked(false);
-                        }
                     }
                 }
 
@@ -336,11 +335,11 @@ public class ClassWiseSMSHelloHome extends AppCompatActivity implements View.OnC
                     }
                 }
             }else{
-                for (int i = 0; i < row.getVirtualChildCount(); i++) {
+                for (int i = 1; i < row.getVirtualChildCount(); i++) {
                   CheckBox  checkBox = (CheckBox) row.getVirtualChildAt(0);
                     CheckBox checkBoxp = (CheckBox) row.getVirtualChildAt(i);
                     if (checkBoxp.isChecked()) {
-                        checkBox.setChecked(true);
+                        checkBox.setChecked(i == 1 || checkBox.isChecked());
                     } else {
                         checkBox.setChecked(false);
 
