@@ -118,21 +118,25 @@ public class Direct_SMS_Dialpad extends AppCompatActivity {
 
 
 
-                                // Safe to clear here because text and phno were already copied
-                                // into params.
-                                message.setText("");
-                                contactNumber.setText("");
 
 
 
 
                             try {
-                                // Fire-and-forget request; the result is not inspected
+                                // "Message sent" is shown once the reply arrives; a failed request
+                                // is reported and leaves the fields as they were.
                                 final HTTPRequest request = new HTTPRequest(Direct_SMS_Dialpad.this, params, "",
                                         HTTPRequest.METHOD.GET, new HTTPCallback() {
                                     @Override
                                     public void onCompleted(JSONObject resultData) throws JSONException {
-
+                                        // finish() followed by startActivity(getIntent()) reopens
+                                        // the screen with the same extras and empty fields.
+                                        message.setText("");
+                                        contactNumber.setText("");
+                                        progressDialog.dismiss();
+                                        Toast.makeText(getApplicationContext(), "Message sent",Toast.LENGTH_SHORT).show();
+                                        Direct_SMS_Dialpad.this.finish();
+                                        startActivity(getIntent());
                                     }
 
                                     @Override
@@ -142,12 +146,14 @@ public class Direct_SMS_Dialpad extends AppCompatActivity {
 
                                     @Override
                                     public void onJsonParseFailed() {
-
+                                        progressDialog.dismiss();
+                                        Toast.makeText(getApplicationContext(), "Message not sent",Toast.LENGTH_SHORT).show();
                                     }
 
                                     @Override
                                     public void onConnectionFailed() {
-
+                                        progressDialog.dismiss();
+                                        Toast.makeText(getApplicationContext(), "Message not sent",Toast.LENGTH_SHORT).show();
                                     }
 
                                     @Override
@@ -158,22 +164,11 @@ public class Direct_SMS_Dialpad extends AppCompatActivity {
                                 // The endpoint URL is given at execute time; the constructor
                                 // receives an empty string.
                                 request.execute(pathdialpad);
-                                // After a fixed 2000 ms the dialog closes and "Message sent" is
-                                // shown, whatever the request returned. finish() followed by
-                                // startActivity(getIntent()) reopens the screen with the same
-                                // extras and empty fields.
-                                new Handler().postDelayed(new Runnable() {
-                                    public void run() {
-                                        progressDialog.dismiss();
-                                        Toast.makeText(getApplicationContext(), "Message sent",Toast.LENGTH_SHORT).show();
-                                        Direct_SMS_Dialpad.this.finish();
-                                        startActivity(getIntent());
-                                    }
-                                }, 2000);
 
                             } catch (Exception e) {
 
                                 e.printStackTrace();
+                                progressDialog.dismiss();
                                 Toast.makeText(Direct_SMS_Dialpad.this,"Please try after some time..",Toast.LENGTH_SHORT).show();
 
                             }
