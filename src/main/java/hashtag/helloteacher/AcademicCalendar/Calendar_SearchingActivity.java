@@ -57,7 +57,7 @@ public class Calendar_SearchingActivity extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        // Not cancelable, so only onCompleted dismisses it.
+        // Not cancelable; dismissed when the request completes or fails.
         progressDialog.show();
         progressDialog.setCancelable(false);
         grid1 = (GridView) findViewById(R.id.grid1);
@@ -117,12 +117,12 @@ public class Calendar_SearchingActivity extends AppCompatActivity {
 
                         @Override
                         public void onConnectionFailed() {
-
+                            progressDialog.dismiss();
                         }
 
                         @Override
                         public void onJsonParseFailed() {
-
+                            progressDialog.dismiss();
                         }
                     }).execute(pathacademiccalendar);
         } catch (Exception e) {
