@@ -84,6 +84,7 @@ public class GalleryPhotosFragment extends Fragment {
     String schoolshort1;
     String staffIdFromSP;
     private OnFragmentInteractionListener mListener;
+    private RequestQueue albumQueue;
 
     public GalleryPhotosFragment() {
         // Required empty public constructor
@@ -92,6 +93,14 @@ public class GalleryPhotosFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (albumQueue != null) {
+            albumQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -180,6 +189,9 @@ public class GalleryPhotosFragment extends Fragment {
 
                 @Override
                 public void onCompleted(JSONObject dataObject) throws JSONException {
+                    newarray.clear();
+                    frontpicarray.clear();
+                    folderidarray.clear();
                     // A response without "albums" still ends in an empty grid and stops the
                     // refresh indicator.
                     if (dataObject.has("albums")) {
@@ -272,6 +284,7 @@ public class GalleryPhotosFragment extends Fragment {
             albumProgressBar.setVisibility(View.VISIBLE);
             // A name that is empty after trimming shows an error and sends no request.
             if(albNameStr.isEmpty()){
+                albumProgressBar.setVisibility(View.GONE);
                 textInputLayout.setError("Album Name Is Necessary");
             }else{
                 StringRequest albumcreateRequest=new StringRequest(Request.Method.POST, albumCreatePath, (Response.Listener<String>) response -> {
@@ -294,6 +307,8 @@ public class GalleryPhotosFragment extends Fragment {
                                 }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        albumProgressBar.setVisibility(View.GONE);
+                        Toast.makeText(getActivity(), "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                     }
                 }, (Response.ErrorListener) error -> {
                     albumProgressBar.setVisibility(View.GONE);
@@ -310,9 +325,12 @@ public class GalleryPhotosFragment extends Fragment {
                         return params;
                     }
                 };
-                // A new queue is created for every submit. Caching is turned off so each post
-                // reaches the server.
-                RequestQueue queue = Volley.newRequestQueue(getActivity());
+                // One queue serves every submit and is stopped in onDestroy. Caching is turned off
+                // so each post reaches the server.
+                if (albumQueue == null) {
+                    albumQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+                }
+                RequestQueue queue = albumQueue;
                 albumcreateRequest.setShouldCache(false);
                 queue.add(albumcreateRequest);
             }
