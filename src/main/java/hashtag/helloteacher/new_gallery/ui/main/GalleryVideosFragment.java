@@ -86,6 +86,7 @@ public class GalleryVideosFragment extends Fragment {
 
     private Context mContext;
     private GalleryPhotosFragment.OnFragmentInteractionListener mListener;
+    private RequestQueue albumQueue;
 
     public GalleryVideosFragment() {
         // Required empty public constructor
@@ -97,6 +98,14 @@ public class GalleryVideosFragment extends Fragment {
         // requireNonNull throws if the fragment is not attached yet. Only the application context
         // is kept, so no Activity is held by this field.
         mContext = Objects.requireNonNull(getContext()).getApplicationContext();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (albumQueue != null) {
+            albumQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -163,8 +172,8 @@ public class GalleryVideosFragment extends Fragment {
         // Sent as text such as "Current Time : 14:05:09", with no date part.
         String datetime = "Current Time : " + formattedDate;
 
-        // All three parallel lists are cleared before the request, so a refresh replaces the
-        // albums instead of appending to them.
+        // All three parallel lists are cleared before the request and again when a reply
+        // arrives, so a refresh replaces the albums instead of appending to them.
         newarray.clear();
         frontpicarray.clear();
         folderidarray.clear();
@@ -180,6 +189,9 @@ public class GalleryVideosFragment extends Fragment {
             request = new HTTPRequest(getActivity(), params, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                 @Override
                 public void onCompleted(JSONObject resultData) throws JSONException {
+                    newarray.clear();
+                    frontpicarray.clear();
+                    folderidarray.clear();
                     // If there is no "albums" key, the lists stay empty and the grid gets an empty
                     // adapter. getString throws JSONException when an entry lacks albname,
                     // pic_path or albid.
@@ -271,6 +283,7 @@ public class GalleryVideosFragment extends Fragment {
             // The name is trimmed first, so a whitespace-only name counts as empty and no request
             // is sent.
             if (albName.isEmpty()) { // if name is empty
+                progress_bar.setVisibility(View.GONE);
                 album_name_textinput.setError("Album Name Is Necessary");
             } else {
                 StringRequest albumCreateRequest = new StringRequest(Request.Method.POST,
@@ -297,6 +310,8 @@ public class GalleryVideosFragment extends Fragment {
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    progress_bar.setVisibility(View.GONE);
+                                    Toast.makeText(getActivity(), "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                                 }
                             }
                         }, new Response.ErrorListener() {
@@ -316,8 +331,11 @@ public class GalleryVideosFragment extends Fragment {
                         return params;
                     }
                 };
-                // Each submit builds a new request queue from the activity context.
-                RequestQueue queue = Volley.newRequestQueue(getActivity());
+                // One queue serves every submit and is stopped in onDestroy.
+                if (albumQueue == null) {
+                    albumQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+                }
+                RequestQueue queue = albumQueue;
                 albumCreateRequest.setShouldCache(false);
                 queue.add(albumCreateRequest);
             }
