@@ -88,7 +88,8 @@ public class Markentry_Firstpage extends AppCompatActivity {
 
         //using progress dialog
         final ProgressDialog progressDialog=new ProgressDialog(this);
-        // The dialog is dismissed in onCompleted, whether or not "stdlist" was present.
+        // The dialog is dismissed in onCompleted, whether or not "stdlist" was present, and when
+        // the connection fails.
         progressDialog.show();
 
         //defining hashmap
@@ -104,7 +105,7 @@ public class Markentry_Firstpage extends AppCompatActivity {
 
                 @Override
                 public void onConnectionFailed() {
-
+                    progressDialog.dismiss();
                 }
 
                 @Override
