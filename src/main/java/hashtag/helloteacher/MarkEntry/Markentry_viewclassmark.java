@@ -125,8 +125,8 @@ public class Markentry_viewclassmark extends AppCompatActivity {
             termtextview.setVisibility(View.GONE);
         }
 
-        // This dialog is dismissed from the onCompleted of the list request, and again from the
-        // reload after an out-of update.
+        // This dialog is dismissed from the onCompleted or onConnectionFailed of the list request,
+        // and again from the reload after an out-of update.
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -147,7 +147,7 @@ public class Markentry_viewclassmark extends AppCompatActivity {
             public void onRefreshTokenExpired() {}
 
             @Override
-            public void onConnectionFailed() {}
+            public void onConnectionFailed() { progressDialog.dismiss(); }
 
             @Override
             public void onJsonParseFailed() {}
