@@ -99,6 +99,7 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
     private TextView remarkAddTv;
     private TextView attachmentAddTv;
     private RequestQueue requestQueue;
+    private RequestQueue sendDataQueue;
     private String helloSchoolPathFromSp;
     private String saveStudDetailsSchoolSectionPath;
     private String getSchoolStudSectionInfoPath;
@@ -260,6 +261,7 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
     private void getAttachmentList(){
         progressBar.setVisibility(View.VISIBLE);
         attachmentsItemModelArrayList.clear();
+        attachmentsRvAdapter.notifyDataSetChanged();
         Logger.e("getRemarkData: "  );
         StringRequest stringRequest = new StringRequest(Request.Method.POST, helloSchoolPathFromSp + "/api/list_student_attachment.php", (String response) -> {
             int count;
@@ -551,6 +553,7 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
      */
     private void getRemarkData(){
         remarksItemModelArrayList.clear();
+        remarksRvAdapter.notifyDataSetChanged();
         Logger.e("getRemarkData: "  );
         StringRequest stringRequest = new StringRequest(Request.Method.POST, helloSchoolPathFromSp + "/api/list_student_remark.php", (String response) -> {
             int count;
@@ -601,9 +604,12 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
         progressBar.setVisibility(View.VISIBLE);
 
         Logger.e("654 sendData: student id for " + type + " is " + studentIdFromIntent);
-        // This local queue shadows the field, so this request is not on the shared queue that
-        // onPause cancels.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // This screen's own queue, created once and stopped in onDestroy, shadows the field, so
+        // this request is not on the shared queue that onPause cancels.
+        if (sendDataQueue == null) {
+            sendDataQueue = Volley.newRequestQueue(this);
+        }
+        RequestQueue requestQueue = sendDataQueue;
         StringRequest stringRequest = new StringRequest(Request.Method.POST, saveStudDetailsSchoolSectionPath, (String response) -> {
             // Both input fields are cleared whichever type was saved.
             enterAchievementEt.setText("");
@@ -702,6 +708,8 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
         progressBar.setVisibility(View.VISIBLE);
         acheivementItemModelArrayList.clear();
         cocurrItemModelArrayList.clear();
+        acheivementRvAdapter.notifyDataSetChanged();
+        cocurrRvAdapter.notifyDataSetChanged();
         Logger.e("getData: student id is " + studentIdFromIntent);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, getSchoolStudSectionInfoPath , (String response) -> {
             Logger.e("resonse " + response);
@@ -1171,5 +1179,13 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
             Logger.e("onPause: cancelling all requests" );
             return true;
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (sendDataQueue != null) {
+            sendDataQueue.stop();
+        }
     }
 }
