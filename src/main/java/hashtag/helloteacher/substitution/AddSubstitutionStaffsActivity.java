@@ -205,6 +205,7 @@ public class AddSubstitutionStaffsActivity extends AppCompatActivity implements 
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                progressBar.setVisibility(View.GONE);
             }
 
         }, error -> {
@@ -259,6 +260,7 @@ public class AddSubstitutionStaffsActivity extends AppCompatActivity implements 
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                progressBar.setVisibility(View.GONE);
             }
 
         }, error -> {
