@@ -159,9 +159,13 @@ public class BusDirectSmsActivity extends AppCompatActivity {
                         binding.activityBusSmsProgressBar.setVisibility(View.GONE);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        binding.activityBusSmsProgressBar.setVisibility(View.GONE);
                     }
                 },
-                error -> Toast.makeText(BusDirectSmsActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show()) {
+                error -> {
+                    binding.activityBusSmsProgressBar.setVisibility(View.GONE);
+                    Toast.makeText(BusDirectSmsActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
+                }) {
 
             @Override
             protected Map<String, String> getParams() {
@@ -244,9 +248,13 @@ public class BusDirectSmsActivity extends AppCompatActivity {
                         });
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        binding.activityBusSmsProgressBar.setVisibility(View.GONE);
                     }
                 },
-                error -> Toast.makeText(BusDirectSmsActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show()) {
+                error -> {
+                    binding.activityBusSmsProgressBar.setVisibility(View.GONE);
+                    Toast.makeText(BusDirectSmsActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
+                }) {
 
             @Override
             protected Map<String, String> getParams() {
