@@ -107,6 +107,7 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
     private View commonTableView,yearlyTableView;
     private Animation animBlink,animJump,animJumpFast;
     private String termIdFromIntent;
+    private RequestQueue markEntryQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -209,7 +210,8 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
         subjectTv.setText(subNameFormIntent+"");
         setAnimation();
         setTestTypesRecyclerView();
-        // The progress bar stays up until the save reply arrives and reloadData hides it.
+        // The progress bar stays up until the save reply arrives: reloadData hides it, and so does
+        // a failed save.
         enteredMarkSaveBtn.setOnClickListener(view -> {
             InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             Objects.requireNonNull(inputManager).hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -249,7 +251,7 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
         StringRequest saveOutOfMarksPost =new StringRequest(Request.Method.POST, saveOutOfMarkPath, response -> {
             getOutOfMark();
         }, error -> {
-            progressBar.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
             Toast.makeText(CbseMarkEnterActivity.this,"Something went wrong try again later ",Toast.LENGTH_LONG).show();
 
         })
@@ -270,7 +272,7 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
                 return params;
             }
         };
-        RequestQueue queue= Volley.newRequestQueue(CbseMarkEnterActivity.this);
+        RequestQueue queue = markEntryQueue();
         // Caching is off so every call goes to the server and a reload after saving shows current
         // data.
         saveOutOfMarksPost.setShouldCache(false);
@@ -299,11 +301,12 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                progressBar.setVisibility(View.GONE);
             }
 
 
         }, error -> {
-            progressBar.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
             Toast.makeText(CbseMarkEnterActivity.this,"Something went wrong try again later ",Toast.LENGTH_LONG).show();
 
         })
@@ -320,7 +323,7 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
                 return params;
             }
         };
-        RequestQueue queue= Volley.newRequestQueue(CbseMarkEnterActivity.this);
+        RequestQueue queue = markEntryQueue();
         getOutOfMarksPost.setShouldCache(false);
         queue.add(getOutOfMarksPost);
     }
@@ -378,7 +381,7 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
 
         }, error ->
         {
-            progressBar.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
             Toast.makeText(CbseMarkEnterActivity.this,"Something went wrong try again later ",Toast.LENGTH_LONG).show();
         }) {
             @Override
@@ -391,7 +394,7 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = markEntryQueue();
         getTypeOfTestPost.setShouldCache(false);
         queue.add(getTypeOfTestPost);
 
@@ -460,11 +463,12 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
                 yearlyExamRv.setAdapter(cbseYearlyMarkEntryRvAdapter);
             } catch (JSONException e) {
                 e.printStackTrace();
+                progressBar.setVisibility(View.GONE);
             }
 
         }, error ->
         {
-            progressBar.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
             Toast.makeText(CbseMarkEnterActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
         })
         {
@@ -482,7 +486,7 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = markEntryQueue();
         getStudentsListWithMarksOnNinthrequest.setShouldCache(false);
         queue.add(getStudentsListWithMarksOnNinthrequest);
     }
@@ -544,11 +548,12 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
                 commonRv.setAdapter(commonMarkEntryRvAdapter);
             } catch (JSONException e) {
                 e.printStackTrace();
+                progressBar.setVisibility(View.GONE);
             }
 
         }, error ->
         {
-            progressBar.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
             Toast.makeText(CbseMarkEnterActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
         })
         {
@@ -566,7 +571,7 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = markEntryQueue();
         getStudentsListWithMarksOnNinthrequest.setShouldCache(false);
         queue.add(getStudentsListWithMarksOnNinthrequest);
     }
@@ -702,6 +707,7 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
         StringRequest saveStudentEnteredMarkPost =new StringRequest(Request.Method.POST, saveStudEnteredMarkPath, response -> {
             reloadData();
         }, error -> {
+            progressBar.setVisibility(View.GONE);
         })
         {
             @Override
@@ -719,7 +725,7 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
                 return params;
             }
         };
-        RequestQueue queue= Volley.newRequestQueue(CbseMarkEnterActivity.this);
+        RequestQueue queue = markEntryQueue();
         saveStudentEnteredMarkPost.setShouldCache(false);
         queue.add(saveStudentEnteredMarkPost);
     }
@@ -742,5 +748,21 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
             subjectEnrichmentEnterMarkColumnTv.setText("Enter Mark");
             setCommonRecyclerView();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (markEntryQueue != null) {
+            markEntryQueue.stop();
+        }
+        super.onDestroy();
+    }
+
+    /** One queue for this screen's requests, made on first use and stopped in onDestroy. */
+    private RequestQueue markEntryQueue() {
+        if (markEntryQueue == null) {
+            markEntryQueue = Volley.newRequestQueue(this);
+        }
+        return markEntryQueue;
     }
 }
