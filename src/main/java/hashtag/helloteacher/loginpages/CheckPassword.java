@@ -353,12 +353,12 @@ public class CheckPassword extends AppCompatActivity {
 
                             @Override
                             public void onJsonParseFailed() {
-
+                                progressDialog1.dismiss();
                             }
 
                             @Override
                             public void onConnectionFailed() {
-
+                                progressDialog1.dismiss();
                             }
 
                             @Override
