@@ -61,6 +61,7 @@ public class CoScholasticGradeViewActivity extends AppCompatActivity implements 
     private View coscholasticTableView;
     private String saveCoScholasticGradePath;
     private ProgressBar progressBar;
+    private RequestQueue gradeQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -185,10 +186,11 @@ public class CoScholasticGradeViewActivity extends AppCompatActivity implements 
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                progressBar.setVisibility(View.GONE);
             }
 
         }, error -> {
-            progressBar.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
             Toast.makeText(CoScholasticGradeViewActivity.this,
                     "Something went wrong try again later ", Toast.LENGTH_LONG).show();
         }) {
@@ -203,7 +205,7 @@ public class CoScholasticGradeViewActivity extends AppCompatActivity implements 
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(CoScholasticGradeViewActivity.this);
+        RequestQueue requestQueue = gradeQueue();
         // With caching off, a fetch right after a save reads the server's current grades.
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
@@ -229,7 +231,7 @@ public class CoScholasticGradeViewActivity extends AppCompatActivity implements 
                 e.printStackTrace();
             }
         }, error -> {
-            progressBar.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
             Toast.makeText(CoScholasticGradeViewActivity.this,
                     "Something went wrong try again later ", Toast.LENGTH_LONG).show();
         }) {
@@ -249,7 +251,7 @@ public class CoScholasticGradeViewActivity extends AppCompatActivity implements 
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(CoScholasticGradeViewActivity.this);
+        RequestQueue requestQueue = gradeQueue();
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
 
@@ -267,4 +269,19 @@ public class CoScholasticGradeViewActivity extends AppCompatActivity implements 
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (gradeQueue != null) {
+            gradeQueue.stop();
+        }
+        super.onDestroy();
+    }
+
+    /** One queue for this screen's requests, made on first use and stopped in onDestroy. */
+    private RequestQueue gradeQueue() {
+        if (gradeQueue == null) {
+            gradeQueue = Volley.newRequestQueue(this);
+        }
+        return gradeQueue;
+    }
 }
