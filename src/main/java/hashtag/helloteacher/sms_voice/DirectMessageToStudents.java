@@ -619,13 +619,13 @@ public class DirectMessageToStudents extends AppCompatActivity {
 
                                                                                     @Override
                                                                                     public void onJsonParseFailed() {
-
+                                                                                        dialog.dismiss();
 
                                                                                     }
 
                                                                                     @Override
                                                                                     public void onConnectionFailed() {
-
+                                                                                        dialog.dismiss();
 
                                                                                     }
 
