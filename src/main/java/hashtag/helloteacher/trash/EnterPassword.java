@@ -289,12 +289,12 @@ public class EnterPassword extends AppCompatActivity {
 
                             @Override
                             public void onConnectionFailed() {
-
+                                dialog.dismiss();
                             }
 
                             @Override
                             public void onJsonParseFailed() {
-
+                                dialog.dismiss();
                             }
                         }).execute("https://portal.example/hello/androidteacherenterpassword1.php");
                     } catch (Exception e) {
