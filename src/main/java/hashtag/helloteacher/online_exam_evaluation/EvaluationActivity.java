@@ -243,6 +243,7 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
         Logger.e("inside getexam data from server");
         StringRequest stringRequest = new StringRequest(Request.Method.POST, helloPathFromSp + "/hello_online_exam/api/teacher/exam_evaluation/get_questions_and_student_answers.php", response -> {
             if (!JSONUtils.isJSONValid(response)) {
+                binding.loadingProgressBar.setVisibility(View.GONE);
                 Toast.makeText(this, "Invalid json", Toast.LENGTH_LONG).show();
                 return;
             }
@@ -343,6 +344,7 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
                             });
                             setViewWithQuestionsList();
                         } catch (JSONException e) {
+                            binding.loadingProgressBar.setVisibility(View.GONE);
                             Logger.e(Objects.requireNonNull(e.getMessage()));
                             e.printStackTrace();
                         }
@@ -351,6 +353,7 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
 
             });
         }, error -> {
+            binding.loadingProgressBar.setVisibility(View.GONE);
             Context applicationContext = EvaluationActivity.this.getApplication().getApplicationContext();
             Toast.makeText(applicationContext, "Something Went Wrong, Try Again " , Toast.LENGTH_LONG).show();
         }) {
@@ -364,7 +367,8 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
                 return myData;
             }
         };
-        // Loading makes a single 8 s attempt with no retries. A failure only shows a toast.
+        // Loading makes a single 8 s attempt with no retries. A failure hides the progress bar and
+        // shows a toast.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(8000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
@@ -382,6 +386,7 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
         StringRequest stringRequest = new StringRequest(Request.Method.POST, helloPathFromSp + "/hello_online_exam/api/teacher/exam_evaluation/get_questions_and_student_answers.php", response -> {
             Logger.e("____________json from local for objective exam here not inserting to database ---------------- \n" + response);
             if (!JSONUtils.isJSONValid(response)) {
+                binding.loadingProgressBar.setVisibility(View.GONE);
                 Toast.makeText(this, "Invalid json", Toast.LENGTH_LONG).show();
                 return;
             }
@@ -450,11 +455,13 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
                 answerPaperModelList.add(ExamQuestionAnswerPaperModel);
                 setViewWithQuestionsList();
             } catch (JSONException e) {
+                binding.loadingProgressBar.setVisibility(View.GONE);
                 Logger.e(Objects.requireNonNull(e.getMessage()));
                 e.printStackTrace();
             }
 
         }, error -> {
+            binding.loadingProgressBar.setVisibility(View.GONE);
             Context applicationContext = EvaluationActivity.this.getApplication().getApplicationContext();
             Toast.makeText(applicationContext, "Something Went Wrong, Try Again " , Toast.LENGTH_LONG).show();
         }) {
@@ -547,6 +554,7 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
                 // View setup has to run on the UI thread.
                 EvaluationActivity.this.runOnUiThread(() -> setViewWithQuestionsList());
             } catch (JSONException e) {
+                runOnUiThread(() -> binding.loadingProgressBar.setVisibility(View.GONE));
                 Logger.e(Objects.requireNonNull(e.getMessage()));
                 e.printStackTrace();
             }
