@@ -132,13 +132,14 @@ public class ExamEvaluationHome extends AppCompatActivity
                     } );
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    binding.progressbar.setVisibility( View.GONE );
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse( VolleyError error ) {
-
+                binding.progressbar.setVisibility( View.GONE );
             }
         } ) {
             protected Map<String, String> getParams() throws AuthFailureError {
@@ -186,11 +187,13 @@ public class ExamEvaluationHome extends AppCompatActivity
                     binding.divisionAutotv.setOnItemClickListener( (parent, view, position, id) -> Logger.e( "Selected class id is " + classIdArraylist.get( divisionNameArraylist.indexOf( divisionNameArraylist.get( position ) ) ) ) );
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    binding.progressbar.setVisibility( View.GONE );
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse( VolleyError error ) {
+                binding.progressbar.setVisibility( View.GONE );
             }
         } ) {
             protected Map<String, String> getParams() throws AuthFailureError {
@@ -247,11 +250,13 @@ public class ExamEvaluationHome extends AppCompatActivity
                     } );
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    binding.progressbar.setVisibility( View.GONE );
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse( VolleyError error ) {
+                binding.progressbar.setVisibility( View.GONE );
             }
         } ) {
             protected Map<String, String> getParams() throws AuthFailureError {
@@ -327,12 +332,13 @@ public class ExamEvaluationHome extends AppCompatActivity
                     binding.progressbar.setVisibility( View.GONE );
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    binding.progressbar.setVisibility( View.GONE );
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse( VolleyError error ) {
-
+                binding.progressbar.setVisibility( View.GONE );
             }
         } ) {
             protected Map<String, String> getParams() throws AuthFailureError {
