@@ -361,7 +361,7 @@ public class ForgotPasswordChangePassword extends AppCompatActivity {
                 }
 
                 public void onConnectionFailed() {
-
+                    progressDialog.dismiss();
                 }
 
                 @Override
@@ -375,7 +375,7 @@ public class ForgotPasswordChangePassword extends AppCompatActivity {
                 }
 
                 public void onJsonParseFailed() {
-
+                    progressDialog.dismiss();
                 }
             });
             req.execute("https://school-portal.example/hello/androidteacherlogin1.php");
