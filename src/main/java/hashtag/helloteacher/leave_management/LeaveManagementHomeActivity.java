@@ -546,6 +546,7 @@ public class LeaveManagementHomeActivity extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        progressBar.setVisibility(View.GONE);
                     }
                 },
                 error -> {
@@ -621,6 +622,7 @@ public class LeaveManagementHomeActivity extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        progressBar.setVisibility(View.GONE);
                     }
                 },
                 error -> {
