@@ -132,12 +132,14 @@ public class OnlineLearningSubjectsViewActivity extends AppCompatActivity {
                     }
                     setStandardDropdown(standardModelList);
                 } else {
+                    binding.progressbar.setVisibility(View.GONE);
                     NetworkUtils.noNetworkDialog(OnlineLearningSubjectsViewActivity.this);
                 }
             }
 
             @Override
             public void onFailure(Call<List<StandardModel>> call, Throwable t) {
+                binding.progressbar.setVisibility(View.GONE);
                 NetworkUtils.noNetworkDialog(OnlineLearningSubjectsViewActivity.this);
             }
         });
@@ -198,12 +200,14 @@ public class OnlineLearningSubjectsViewActivity extends AppCompatActivity {
                     }
                     setDivisionDropdown(standardModel);
                 } else {
+                    binding.progressbar.setVisibility(View.GONE);
                     NetworkUtils.noNetworkDialog(OnlineLearningSubjectsViewActivity.this);
                 }
             }
 
             @Override
             public void onFailure(Call<List<DivisionsModel>> call, Throwable t) {
+                binding.progressbar.setVisibility(View.GONE);
                 NetworkUtils.noNetworkDialog(OnlineLearningSubjectsViewActivity.this);
             }
         });
@@ -255,12 +259,14 @@ public class OnlineLearningSubjectsViewActivity extends AppCompatActivity {
 
                     binding.progressbar.setVisibility(View.GONE);
                 } else {
+                    binding.progressbar.setVisibility(View.GONE);
                     NetworkUtils.noNetworkDialog(OnlineLearningSubjectsViewActivity.this);
                 }
             }
 
             @Override
             public void onFailure(Call<List<SubjectsModel>> call, Throwable t) {
+                binding.progressbar.setVisibility(View.GONE);
                 NetworkUtils.noNetworkDialog(OnlineLearningSubjectsViewActivity.this);
             }
         });
