@@ -453,13 +453,14 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
                         binding.progressbar.setVisibility(View.GONE);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        binding.progressbar.setVisibility(View.GONE);
                     }
                 },
                 error -> {
                     Toast.makeText(OnlineLearningVideosActivity.this,
                             "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                     NetworkUtils.noNetworkDialog(OnlineLearningVideosActivity.this);
-
+                    binding.progressbar.setVisibility(View.GONE);
                 }) {
             @Override
             protected Map<String, String> getParams() {
