@@ -284,7 +284,8 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
         messagelist.clear();
         classlist.clear();
 
-        // A new dialog is made per call. It is closed only in the two onCompleted branches below.
+        // A new dialog is made per call. It is closed in the two onCompleted branches below, or
+        // when the connection or the reply's parsing fails.
         final ProgressDialog dialog = new ProgressDialog(ParentConnectActivity.this);
 
 
@@ -372,10 +373,12 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                 }
                 @Override
                 public void onJsonParseFailed() {
+                    dialog.dismiss();
                 }
 
                 @Override
                 public void onConnectionFailed() {
+                    dialog.dismiss();
                 }
 
                 @Override
@@ -482,10 +485,12 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                 }
                 @Override
                 public void onJsonParseFailed() {
+                    dialog.dismiss();
                 }
 
                 @Override
                 public void onConnectionFailed() {
+                    dialog.dismiss();
                 }
 
                 @Override
@@ -589,10 +594,12 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                 }
                 @Override
                 public void onJsonParseFailed() {
+                    dialog.dismiss();
                 }
 
                 @Override
                 public void onConnectionFailed() {
+                    dialog.dismiss();
                 }
 
                 @Override
@@ -697,10 +704,12 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                 }
                 @Override
                 public void onJsonParseFailed() {
+                    dialog.dismiss();
                 }
 
                 @Override
                 public void onConnectionFailed() {
+                    dialog.dismiss();
                 }
 
                 @Override
