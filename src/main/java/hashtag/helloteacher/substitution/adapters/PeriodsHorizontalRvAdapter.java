@@ -258,8 +258,8 @@ public class PeriodsHorizontalRvAdapter extends RecyclerView.Adapter<PeriodsHori
         @Override
         public void staffRemoveClicked(String substitution_id) {
 
-            // Only the error callback hides the bar; a successful response is handed on to
-            // homeListener instead.
+            // The error callback and an unparsable reply hide the bar; a successful response is
+            // handed on to homeListener instead.
             progressBar.setVisibility(View.VISIBLE);
             removeStaff(substitution_id);
 
@@ -279,6 +279,7 @@ public class PeriodsHorizontalRvAdapter extends RecyclerView.Adapter<PeriodsHori
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressBar.setVisibility(View.GONE);
                 }
 
             }, error -> {
