@@ -196,12 +196,12 @@ public class Phonepage extends AppCompatActivity {
 
                             @Override
                             public void onJsonParseFailed() {
-
+                                progressDialog.dismiss();
                             }
 
                             @Override
                             public void onConnectionFailed() {
-
+                                progressDialog.dismiss();
                             }
 
                             @Override
@@ -430,12 +430,12 @@ public class Phonepage extends AppCompatActivity {
 
                     @Override
                     public void onJsonParseFailed() {
-
+                        progressDialog.dismiss();
                     }
 
                     @Override
                     public void onConnectionFailed() {
-
+                        progressDialog.dismiss();
                     }
 
                     @Override
