@@ -3,6 +3,7 @@ package hashtag.helloteacher.report;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
@@ -48,6 +49,7 @@ public class ProgressReportWebViewActivity extends AppCompatActivity {
      * with no start.
      */
     private Boolean isPageStarted;
+    private RequestQueue reportQueue;
 
     private static final String TAG = "ProgressReportActivity";
 
@@ -132,14 +134,15 @@ public class ProgressReportWebViewActivity extends AppCompatActivity {
                     noDataTv.setVisibility(View.VISIBLE);
                 }
                 else {
-                    // The path is appended without URL-encoding as the viewer's url parameter. The
-                    // spinner stays until onPageFinished follows a start.
-                    pdfWebView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + absolutePath);
+                    // The path is URL-encoded as the viewer's url parameter. The spinner stays
+                    // until onPageFinished follows a start.
+                    pdfWebView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(absolutePath));
 
                 }
             } catch (JSONException e) {
-                // If the JSON cannot be parsed, the spinner stays and no message shows.
+                // If the JSON cannot be parsed, the spinner hides and no message shows.
                 e.printStackTrace();
+                progressBar.setVisibility(View.GONE);
             }
         }, error -> {
             // On a network error, the no-data text replaces the spinner.
@@ -154,7 +157,10 @@ public class ProgressReportWebViewActivity extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (reportQueue == null) {
+            reportQueue = Volley.newRequestQueue(this);
+        }
+        RequestQueue requestQueue = reportQueue;
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
 
@@ -169,5 +175,13 @@ public class ProgressReportWebViewActivity extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reportQueue != null) {
+            reportQueue.stop();
+        }
+        super.onDestroy();
     }
 }

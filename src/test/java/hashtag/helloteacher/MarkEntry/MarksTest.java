@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -198,6 +199,6 @@ public class MarksTest {
         host.tap("anjali george");
         host.waitFor(1500);
         String url = Shadows.shadowOf((WebView) host.find("activity_progress_report_webview")).getLastLoadedUrl();
-        assertTrue(url, url.endsWith("url=https://school-portal.example/schools/gvps/hellomark/report_card.php?student_id=1010"));
+        assertTrue(url, url.endsWith("url=" + Uri.encode("https://school-portal.example/schools/gvps/hellomark/report_card.php?student_id=1010")));
     }
 }
