@@ -247,8 +247,8 @@ public class ScheduleClassesActivity extends AppCompatActivity {
         standardIdList.clear();
         standardNameList.clear();
         // The spinner stays visible through the standard dialog and the division fetch its Ok
-        // starts. It is hidden only in the Ok handlers of the division and teacher dialogs and
-        // after a schedule response.
+        // starts. It is hidden in the Ok handlers of the division and teacher dialogs, after a
+        // schedule response, and when a fetch fails.
         binding.progressBar.setVisibility(View.VISIBLE);
         Call<List<StandardModel>> call = RetrofitClient.getInstance(helloBaseUrl)
                 .getOnlineLearningApi()
@@ -266,12 +266,14 @@ public class ScheduleClassesActivity extends AppCompatActivity {
                     }
                     showStandardMultiSelectDialog();
                 } else {
+                    binding.progressBar.setVisibility(View.GONE);
                     NetworkUtils.noNetworkDialog(ScheduleClassesActivity.this);
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<List<StandardModel>> call, @NonNull Throwable t) {
+                binding.progressBar.setVisibility(View.GONE);
                 NetworkUtils.noNetworkDialog(ScheduleClassesActivity.this);
             }
         });
@@ -330,12 +332,14 @@ public class ScheduleClassesActivity extends AppCompatActivity {
                     }
                     showDivisionsMultiSelectDialog();
                 } else {
+                    binding.progressBar.setVisibility(View.GONE);
                     NetworkUtils.noNetworkDialog(ScheduleClassesActivity.this);
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<List<DivisionsModel>> call, @NonNull Throwable t) {
+                binding.progressBar.setVisibility(View.GONE);
                 NetworkUtils.noNetworkDialog(ScheduleClassesActivity.this);
             }
         });
@@ -386,12 +390,14 @@ public class ScheduleClassesActivity extends AppCompatActivity {
                     }
                     showTeachersDialog();
                 } else {
+                    binding.progressBar.setVisibility(View.GONE);
                     NetworkUtils.noNetworkDialog(ScheduleClassesActivity.this);
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<List<TeachersModel>> call, @NonNull Throwable t) {
+                binding.progressBar.setVisibility(View.GONE);
                 NetworkUtils.noNetworkDialog(ScheduleClassesActivity.this);
             }
         });
