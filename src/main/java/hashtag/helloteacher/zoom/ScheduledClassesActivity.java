@@ -129,11 +129,11 @@ public class ScheduledClassesActivity extends AppCompatActivity {
                         progressBar.setVisibility(View.GONE);
                     } catch (JSONException e) {
                         e.printStackTrace();
-
+                        progressBar.setVisibility(View.GONE);
                     }
 
                 }, error -> {
-
+            progressBar.setVisibility(View.GONE);
             Toast.makeText(this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
         }) {
             @Override
