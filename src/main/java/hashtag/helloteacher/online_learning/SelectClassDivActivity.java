@@ -271,6 +271,7 @@ public class SelectClassDivActivity extends AppCompatActivity{
                     showStandardMultiSelectDialog();
 
                 }else {
+                    binding.progressBar.setVisibility(View.GONE);
                     NetworkUtils.noNetworkDialog(SelectClassDivActivity.this);
                 }
 
@@ -279,6 +280,7 @@ public class SelectClassDivActivity extends AppCompatActivity{
 
             @Override
             public void onFailure(@NonNull Call<List<StandardModel>> call, @NonNull Throwable t) {
+                binding.progressBar.setVisibility(View.GONE);
                 NetworkUtils.noNetworkDialog(SelectClassDivActivity.this);
 
             }
@@ -350,6 +352,7 @@ public class SelectClassDivActivity extends AppCompatActivity{
                     showDivisionsMultiSelectDialog();
 
                 }else {
+                    binding.progressBar.setVisibility(View.GONE);
                     NetworkUtils.noNetworkDialog(SelectClassDivActivity.this);
                 }
 
@@ -357,6 +360,7 @@ public class SelectClassDivActivity extends AppCompatActivity{
 
             @Override
             public void onFailure(@NonNull Call<List<DivisionsModel>> call, @NonNull Throwable t) {
+                binding.progressBar.setVisibility(View.GONE);
                 NetworkUtils.noNetworkDialog(SelectClassDivActivity.this);
             }
         });
@@ -411,7 +415,7 @@ public class SelectClassDivActivity extends AppCompatActivity{
 
                         if (response.code() == 200) {
                             // The progress bar shown by getStandard and getDivisions is hidden
-                            // here, once subjects arrive.
+                            // here, once subjects arrive, or when any of the three loads fails.
                             binding.progressBar.setVisibility(View.GONE);
                             List<SubjectsModel> subjectsModelList = response.body();
                             if (subjectsModelList != null){
@@ -426,6 +430,7 @@ public class SelectClassDivActivity extends AppCompatActivity{
                             }
 
                         }else {
+                            binding.progressBar.setVisibility(View.GONE);
                             NetworkUtils.noNetworkDialog(SelectClassDivActivity.this);
                         }
 
@@ -434,6 +439,7 @@ public class SelectClassDivActivity extends AppCompatActivity{
 
                     @Override
                     public void onFailure(@NonNull Call<List<SubjectsModel>> call, @NonNull Throwable t) {
+                        binding.progressBar.setVisibility(View.GONE);
                         Logger.e(t.toString());
                         NetworkUtils.noNetworkDialog(SelectClassDivActivity.this);
                     }
@@ -544,6 +550,7 @@ public class SelectClassDivActivity extends AppCompatActivity{
                             .show();
 
                 }else {
+                    binding.progressBar.setVisibility(View.GONE);
                     NetworkUtils.noNetworkDialog(SelectClassDivActivity.this);
 
                 }
@@ -551,6 +558,7 @@ public class SelectClassDivActivity extends AppCompatActivity{
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                binding.progressBar.setVisibility(View.GONE);
                 NetworkUtils.noNetworkDialog(SelectClassDivActivity.this);
 
             }
