@@ -129,12 +129,13 @@ public class StudentsExamResultActivity extends AppCompatActivity
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    binding.progressBar.setVisibility( View.GONE );
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse( VolleyError error ) {
-
+                binding.progressBar.setVisibility( View.GONE );
             }
         } ) {
             protected Map<String, String> getParams() throws AuthFailureError {
