@@ -151,12 +151,14 @@ public class SubjectsViewActivity extends AppCompatActivity {
                             // be filled before this call.
                             setStandardDropdown(countryList);
                         } else {
+                            binding.progressbar.setVisibility(View.GONE);
                             NetworkUtils.noNetworkDialog(SubjectsViewActivity.this);
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<List<StandardModel>> call, @NonNull Throwable t) {
+                        binding.progressbar.setVisibility(View.GONE);
                         NetworkUtils.noNetworkDialog(SubjectsViewActivity.this);
                     }
                 });
@@ -225,12 +227,14 @@ public class SubjectsViewActivity extends AppCompatActivity {
                             // standard id and the division id.
                             setDivisionDropdown(standardModel);
                         } else {
+                            binding.progressbar.setVisibility(View.GONE);
                             NetworkUtils.noNetworkDialog(SubjectsViewActivity.this);
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<List<DivisionsModel>> call, @NonNull Throwable t) {
+                        binding.progressbar.setVisibility(View.GONE);
                         NetworkUtils.noNetworkDialog(SubjectsViewActivity.this);
                     }
                 });
@@ -289,12 +293,14 @@ public class SubjectsViewActivity extends AppCompatActivity {
                             binding.recyclerView.setAdapter(materialSubjectsListRvAdapter);
                             binding.progressbar.setVisibility(View.GONE);
                         } else {
+                            binding.progressbar.setVisibility(View.GONE);
                             NetworkUtils.noNetworkDialog(SubjectsViewActivity.this);
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<List<SubjectsModel>> call, @NonNull Throwable t) {
+                        binding.progressbar.setVisibility(View.GONE);
                         NetworkUtils.noNetworkDialog(SubjectsViewActivity.this);
                     }
                 });
