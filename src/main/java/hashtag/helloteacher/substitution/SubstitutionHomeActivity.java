@@ -432,6 +432,7 @@ public class SubstitutionHomeActivity extends AppCompatActivity implements Subst
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        progressBar.setVisibility(View.GONE);
                     }
                 },
                 error -> {
