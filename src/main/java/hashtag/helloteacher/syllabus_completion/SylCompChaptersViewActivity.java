@@ -83,6 +83,7 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
     private String checkTopicDisplayFlag;
     private static final String TAG = "Syl-Chapters";
     private Toolbar toolbar;
+    private RequestQueue chapterQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -266,9 +267,10 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
                 listView_chapter.setAdapter(chaptersViewlayoutAdapter);
             } catch (JSONException e) {
                 e.printStackTrace();
+                loadingProgress.setVisibility(View.GONE);
             }
         }, volleyError -> {
-            loadingProgress.setVisibility(View.VISIBLE);
+            loadingProgress.setVisibility(View.GONE);
             Toast.makeText(SylCompChaptersViewActivity.this, "Something went wrong try again later ",
                     Toast.LENGTH_LONG).show();
 
@@ -282,9 +284,9 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(SylCompChaptersViewActivity.this);
-        // Caching is off so that progress edited elsewhere is shown on reload. A new queue is
-        // created for every call.
+        RequestQueue requestQueue = chapterQueue();
+        // Caching is off so that progress edited elsewhere is shown on reload. One queue serves
+        // every call and is stopped in onDestroy.
         chapterswithunitsrequest.setShouldCache(false);
         requestQueue.add(chapterswithunitsrequest);
     }
@@ -341,9 +343,10 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
                 listView_chapter.setAdapter(chaptersViewlayoutAdapter);
             } catch (JSONException e) {
                 e.printStackTrace();
+                loadingProgress.setVisibility(View.GONE);
             }
         }, volleyError -> {
-            loadingProgress.setVisibility(View.VISIBLE);
+            loadingProgress.setVisibility(View.GONE);
             Toast.makeText(SylCompChaptersViewActivity.this, "Something went wrong try again later ",
                     Toast.LENGTH_LONG).show();
 
@@ -358,7 +361,7 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(SylCompChaptersViewActivity.this);
+        RequestQueue requestQueue = chapterQueue();
         chapterswithoutunitsrequest.setShouldCache(false);
         requestQueue.add(chapterswithoutunitsrequest);
 
@@ -394,10 +397,11 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                loadingProgress.setVisibility(View.GONE);
             }
 
         }, volleyError -> {
-            loadingProgress.setVisibility(View.VISIBLE);
+            loadingProgress.setVisibility(View.GONE);
             Toast.makeText(SylCompChaptersViewActivity.this, "Something went wrong try again later ",
                     Toast.LENGTH_LONG).show();
 
@@ -409,7 +413,7 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(SylCompChaptersViewActivity.this);
+        RequestQueue requestQueue = chapterQueue();
         getProgressListRequest.setShouldCache(false);
         requestQueue.add(getProgressListRequest);
     }
@@ -452,7 +456,7 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(SylCompChaptersViewActivity.this);
+        RequestQueue requestQueue = chapterQueue();
         checkTopicDisplayRequest.setShouldCache(false);
         requestQueue.add(checkTopicDisplayRequest);
     }
@@ -472,5 +476,21 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
             default:
                 return super.onOptionsItemSelected(item);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (chapterQueue != null) {
+            chapterQueue.stop();
+        }
+        super.onDestroy();
+    }
+
+    /** One queue for this screen's requests, made on first use and stopped in onDestroy. */
+    private RequestQueue chapterQueue() {
+        if (chapterQueue == null) {
+            chapterQueue = Volley.newRequestQueue(this);
+        }
+        return chapterQueue;
     }
 }
