@@ -60,6 +60,7 @@ public class SylCompClassViewActivity extends AppCompatActivity {
     private ArrayList<String> standardNameList = new ArrayList<>();
     private ArrayList<String> progressList = new ArrayList<>();
     private Toolbar toolbar;
+    private RequestQueue classListQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -157,9 +158,10 @@ public class SylCompClassViewActivity extends AppCompatActivity {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                progressBar.setVisibility(View.GONE);
             }
         }, volleyError -> {
-            progressBar.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
             Toast.makeText(this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
         }) {
             @Override
@@ -169,7 +171,10 @@ public class SylCompClassViewActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (classListQueue == null) {
+            classListQueue = Volley.newRequestQueue(this);
+        }
+        RequestQueue requestQueue = classListQueue;
         // Caching is off so that percentages changed on other screens show up on return.
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
@@ -192,5 +197,13 @@ public class SylCompClassViewActivity extends AppCompatActivity {
         // The list is reloaded on every resume, so returning from a class screen shows the updated
         // percentages.
         getClassList();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (classListQueue != null) {
+            classListQueue.stop();
+        }
+        super.onDestroy();
     }
 }
