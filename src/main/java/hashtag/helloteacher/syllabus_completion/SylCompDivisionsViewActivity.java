@@ -76,6 +76,7 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
     private ArrayList<SylCompDivisionsViewModel> divisionsViewModelArrayList = new ArrayList<>();
     private String schoolProgressPercentFromIntent, divisionsPath, schoolPathFromSp;
     private Toolbar toolbar;
+    private RequestQueue divisionsQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -546,8 +547,10 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
                         progressDialog.dismiss();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        progressDialog.dismiss();
                     }
                 }, error -> {
+                    progressDialog.dismiss();
                     Toast.makeText(SylCompDivisionsViewActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
 
                 }) {
@@ -559,9 +562,12 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
                 return params;
             }
         };
-        // A new queue is made for each call; the request is added after setShouldCache, so the
-        // setting applies to it.
-        RequestQueue requestQueue = Volley.newRequestQueue(SylCompDivisionsViewActivity.this);
+        // One queue serves every call and is stopped in onDestroy; the request is added after
+        // setShouldCache, so the setting applies to it.
+        if (divisionsQueue == null) {
+            divisionsQueue = Volley.newRequestQueue(SylCompDivisionsViewActivity.this);
+        }
+        RequestQueue requestQueue = divisionsQueue;
         // Turns off Volley's cache, so every selection fetches fresh percentages from the server.
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
@@ -577,5 +583,13 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
                 return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (divisionsQueue != null) {
+            divisionsQueue.stop();
+        }
+        super.onDestroy();
     }
 }//end of class SylCompDivisionsViewActivity
