@@ -71,6 +71,7 @@ public class SylCompHomePageActivity extends AppCompatActivity {
   private UrlPaths urlPaths;
 
   private Toolbar toolbar;
+  private RequestQueue progressQueue;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -149,8 +150,8 @@ public class SylCompHomePageActivity extends AppCompatActivity {
           startActivity(teacherSubjectsViewIntent);
         });
 
-    // A swipe re-runs the same request. The refreshing indicator is stopped in the success
-    // callback.
+    // A swipe re-runs the same request. The refreshing indicator is stopped in the success and
+    // error callbacks.
     swipeRefreshLayout.setOnRefreshListener(
         () -> {
           getSchoolProgress(staffIdFromSp);
@@ -189,16 +190,19 @@ public class SylCompHomePageActivity extends AppCompatActivity {
                 teacherCircularProgress.setProgress(Double.parseDouble(staffPercentage), 100.00);
                 teacherCircularProgress.setProgressTextAdapter(new PatternProgressTextAdapter("%.2f"));
 
-                // The loading bar is hidden only after every field has been read and applied.
+                // The loading bar is hidden after every field has been read and applied, or when
+                // the reply fails to parse.
                 progressBar.setVisibility(View.GONE);
               } catch (JSONException jsonException) {
                 jsonException.printStackTrace();
+                progressBar.setVisibility(View.GONE);
               }
             },
             volleyError -> {
+              swipeRefreshLayout.setRefreshing(false);
               schoolCardView.setEnabled(false);
               teacherCardView.setEnabled(false);
-              progressBar.setVisibility(View.VISIBLE);
+              progressBar.setVisibility(View.GONE);
               Toast.makeText(
                       SylCompHomePageActivity.this,
                       "Something went wrong try again later ",
@@ -212,7 +216,10 @@ public class SylCompHomePageActivity extends AppCompatActivity {
             return hashMap;
           }
         };
-    RequestQueue requestQueue = Volley.newRequestQueue(this);
+    if (progressQueue == null) {
+      progressQueue = Volley.newRequestQueue(this);
+    }
+    RequestQueue requestQueue = progressQueue;
     // Caching is off, so each resume or swipe fetches fresh numbers instead of reusing an earlier
     // response.
     request.setShouldCache(false);
@@ -235,5 +242,13 @@ public class SylCompHomePageActivity extends AppCompatActivity {
       return true;
     }
     return super.onOptionsItemSelected(item);
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (progressQueue != null) {
+      progressQueue.stop();
+    }
+    super.onDestroy();
   }
 }
