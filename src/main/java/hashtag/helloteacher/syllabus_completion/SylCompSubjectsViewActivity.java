@@ -61,6 +61,7 @@ public class SylCompSubjectsViewActivity extends AppCompatActivity implements Sy
   private ListView subjectListView;
   private SylCompSubjectsViewModel subjectsViewItemModel;
   private ArrayList<SylCompSubjectsViewModel> subjectsViewModelArrayList = new ArrayList<>();
+  private RequestQueue subjectsQueue;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -107,10 +108,13 @@ public class SylCompSubjectsViewActivity extends AppCompatActivity implements Sy
   }
 
   private void getSubjectsData() {
-    // The loading bar is shown on every fetch. It is hidden after a successful parse or through
-    // clickCanceled.
+    // The loading bar is shown on every fetch. It is hidden after the reply is handled, on a
+    // failure, or through clickCanceled.
     loadingProgressBar.setVisibility(View.VISIBLE);
-    RequestQueue requestQueue = Volley.newRequestQueue(this);
+    if (subjectsQueue == null) {
+      subjectsQueue = Volley.newRequestQueue(this);
+    }
+    RequestQueue requestQueue = subjectsQueue;
     StringRequest request =
         new StringRequest(
             Request.Method.POST,
@@ -173,11 +177,12 @@ public class SylCompSubjectsViewActivity extends AppCompatActivity implements Sy
                 loadingProgressBar.setVisibility(View.GONE);
               } catch (JSONException jsonException) {
                 jsonException.printStackTrace();
+                loadingProgressBar.setVisibility(View.GONE);
               }
             },
             volleyError -> {
-              // On failure the loading bar stays visible and the list keeps its previous contents.
-              loadingProgressBar.setVisibility(View.VISIBLE);
+              // On failure the loading bar is hidden and the list keeps its previous contents.
+              loadingProgressBar.setVisibility(View.GONE);
               Toast.makeText(
                       SylCompSubjectsViewActivity.this,
                       "Something went wrong try again later ",
@@ -217,5 +222,13 @@ public class SylCompSubjectsViewActivity extends AppCompatActivity implements Sy
   @Override
   public void clickCanceled() {
     loadingProgressBar.setVisibility(View.GONE);
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (subjectsQueue != null) {
+      subjectsQueue.stop();
+    }
+    super.onDestroy();
   }
 }
