@@ -94,8 +94,8 @@ public class SylCompSubjectsViewLayoutAdapter extends ArrayAdapter {
         holder.progressBar.setProgress((int) Float.parseFloat(model.getPercent()));
         holder.subid.setText(model.getSubid());
 
-        // itemClicked fires before the request. clickCanceled follows only when the server reports
-        // nothing to show, not on a network or parse failure.
+        // itemClicked fires before the request. clickCanceled follows when the server reports
+        // nothing to show, and on a network or parse failure.
         holder.sub.setOnClickListener(v -> {
             itemClickedListener.itemClicked();
             checkIfUnitsExist(holder);
@@ -138,8 +138,12 @@ public class SylCompSubjectsViewLayoutAdapter extends ArrayAdapter {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                itemClickedListener.clickCanceled();
             }
-        }, error -> Toast.makeText(context, "Something went wrong try again later ", Toast.LENGTH_LONG).show()) {
+        }, error -> {
+            Toast.makeText(context, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
+            itemClickedListener.clickCanceled();
+        }) {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
