@@ -58,6 +58,7 @@ public class SylCompTeacherSubjectsViewActivity extends AppCompatActivity implem
   private SylCompTeacherSubjectsViewLayoutAdapter subjectsViewLayoutAdapter;
   private ArrayList<SylCompTeacherSubjectsViewModel> subjectsViewModelArrayList = new ArrayList<>();
   private String TAG ="SylSubTeacher";
+  private RequestQueue subjectsQueue;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -97,8 +98,11 @@ public class SylCompTeacherSubjectsViewActivity extends AppCompatActivity implem
 
   private void getSubjectsData() {
     loadingProgressBar.setVisibility(View.VISIBLE);
-    // A new request queue is created on each fetch.
-    RequestQueue requestQueue = Volley.newRequestQueue(this);
+    // One request queue serves every fetch and is stopped in onDestroy.
+    if (subjectsQueue == null) {
+      subjectsQueue = Volley.newRequestQueue(this);
+    }
+    RequestQueue requestQueue = subjectsQueue;
     StringRequest request =
         new StringRequest(
             Request.Method.POST,
@@ -114,7 +118,7 @@ public class SylCompTeacherSubjectsViewActivity extends AppCompatActivity implem
                 JSONArray subjectIdArray = jsonObject.optJSONArray("subject_id_array");
                 JSONArray progressArray = jsonObject.optJSONArray("subject_progress_array");
                 // getString throws if staff_percentage is absent. The catch below then leaves the
-                // list unchanged and the loading bar visible.
+                // list unchanged and hides the loading bar.
                 String overAllProgressPercentage = jsonObject.getString("staff_percentage");
 
                 progressPercentTv.setText(overAllProgressPercentage);
@@ -166,12 +170,13 @@ public class SylCompTeacherSubjectsViewActivity extends AppCompatActivity implem
                 loadingProgressBar.setVisibility(View.GONE);
               } catch (JSONException jsonException) {
                 jsonException.printStackTrace();
+                loadingProgressBar.setVisibility(View.GONE);
               }
             },
             volleyError -> {
-              // On failure the loading bar stays visible and a toast is shown. The previous list
+              // On failure the loading bar is hidden and a toast is shown. The previous list
               // stays on screen.
-              loadingProgressBar.setVisibility(View.VISIBLE);
+              loadingProgressBar.setVisibility(View.GONE);
               Toast.makeText(
                       SylCompTeacherSubjectsViewActivity.this,
                       "Something went wrong try again later ",
@@ -212,5 +217,13 @@ public class SylCompTeacherSubjectsViewActivity extends AppCompatActivity implem
       return true;
     }
     return super.onOptionsItemSelected(item);
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (subjectsQueue != null) {
+      subjectsQueue.stop();
+    }
+    super.onDestroy();
   }
 }
