@@ -138,8 +138,8 @@ public class SylCompTeacherSubjectsViewLayoutAdapter extends ArrayAdapter {
                     } else {
                         if (topicDisplayFlag.equals("0")) {
                             Toast.makeText(context, "Syllabus Is Not Available", Toast.LENGTH_LONG).show();
-                            // Only this branch reports clickCanceled. A network error or
-                            // unparsable response leaves the listener without a follow-up call.
+                            // This branch reports clickCanceled, as do a network error and an
+                            // unparsable response.
                             itemClickedListener.clickCanceled();
                         } else {
                             //start topics activity
@@ -170,9 +170,13 @@ public class SylCompTeacherSubjectsViewLayoutAdapter extends ArrayAdapter {
             } catch (JSONException e) {
                 // A body that is not JSON opens nothing and shows no message.
                 e.printStackTrace();
+                itemClickedListener.clickCanceled();
             }
 
-        }, error -> Toast.makeText(context, "Something went wrong try again later ", Toast.LENGTH_LONG).show()) {
+        }, error -> {
+            Toast.makeText(context, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
+            itemClickedListener.clickCanceled();
+        }) {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
