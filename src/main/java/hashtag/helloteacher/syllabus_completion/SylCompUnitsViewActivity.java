@@ -75,6 +75,7 @@ public class SylCompUnitsViewActivity extends AppCompatActivity implements Sylla
     private TextView unitsProgressHelperTv;
     private Button topicsOnlyBtn;
     private Button chaptersOnlyBtn;
+    private RequestQueue unitsQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -237,13 +238,13 @@ public class SylCompUnitsViewActivity extends AppCompatActivity implements Sylla
 
                     } catch (JSONException jsonException) {
                         jsonException.printStackTrace();
-
+                        loadingProgressBar.setVisibility(View.GONE);
                     }
 
 
                     },
                 error -> {
-                    loadingProgressBar.setVisibility(View.VISIBLE);
+                    loadingProgressBar.setVisibility(View.GONE);
                     Toast.makeText(this,"Something went wrong try again later ",Toast.LENGTH_LONG).show();
 
 
@@ -259,7 +260,10 @@ public class SylCompUnitsViewActivity extends AppCompatActivity implements Sylla
                 return map;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (unitsQueue == null) {
+            unitsQueue = Volley.newRequestQueue(this);
+        }
+        RequestQueue queue = unitsQueue;
         // Caching is off so each resume gets current progress from the server, not an earlier
         // response.
         stringRequest.setShouldCache(false);
@@ -291,5 +295,13 @@ public class SylCompUnitsViewActivity extends AppCompatActivity implements Sylla
     @Override
     public void clickCanceled() {
         loadingProgressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (unitsQueue != null) {
+            unitsQueue.stop();
+        }
+        super.onDestroy();
     }
 }
