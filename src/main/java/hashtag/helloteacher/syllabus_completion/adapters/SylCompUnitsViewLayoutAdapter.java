@@ -154,9 +154,13 @@ public class SylCompUnitsViewLayoutAdapter extends ArrayAdapter<SylCompUnitsView
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                itemClickedListener.clickCanceled();
             }
 
-        }, error -> Toast.makeText(context, "Something went wrong try again later ", Toast.LENGTH_LONG).show()) {
+        }, error -> {
+            Toast.makeText(context, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
+            itemClickedListener.clickCanceled();
+        }) {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
