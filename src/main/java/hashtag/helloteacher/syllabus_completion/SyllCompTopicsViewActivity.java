@@ -67,6 +67,7 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
     private TextView sourceNameTv;
     private Toolbar toolbar;
     private ProgressBar progressBar;
+    private RequestQueue topicsQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -222,23 +223,24 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
                         sylCompTopicsItemModelList.add(sylCompTopicsItemModel);
                     }
                     Log.e(TAG, "getdata: size is " + sylCompTopicsItemModelList.size());
-                    // The adapter is attached and the spinner hidden only when at least one topic
-                    // arrived. An empty response leaves the spinner showing.
+                    // Once the reply parses, the adapter is attached and the spinner hidden only
+                    // when at least one topic arrived. An empty response leaves it showing.
                     if (sylCompTopicsItemModelList.size() != 0) {
                         progressBar.setVisibility(View.GONE);
                         recyclerView.setAdapter(topicsRvAdapter);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressBar.setVisibility(View.GONE);
                 }
             }
 
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // On a network or server error the spinner stays visible and only a toast reports
-                // the failure.
-                progressBar.setVisibility(View.VISIBLE);
+                // On a network or server error the spinner is hidden and only a toast reports the
+                // failure.
+                progressBar.setVisibility(View.GONE);
 
                 Toast.makeText(SyllCompTopicsViewActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
 
@@ -255,7 +257,7 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(SyllCompTopicsViewActivity.this);
+        RequestQueue requestQueue = topicsQueue();
         // Caching is off so a reload after a progress update gets fresh values instead of the
         // earlier response.
         stringRequest.setShouldCache(false);
@@ -327,13 +329,14 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressBar.setVisibility(View.GONE);
                 }
             }
 
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                progressBar.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.GONE);
 
                 Toast.makeText(SyllCompTopicsViewActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
 
@@ -350,7 +353,7 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
                 return stringStringMap;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(SyllCompTopicsViewActivity.this);
+        RequestQueue requestQueue = topicsQueue();
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
     }
@@ -387,12 +390,13 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressBar.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                progressBar.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.GONE);
 
                 Toast.makeText(SyllCompTopicsViewActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
 
@@ -411,7 +415,7 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
         };
 
 
-        RequestQueue requestQueue = Volley.newRequestQueue(SyllCompTopicsViewActivity.this);
+        RequestQueue requestQueue = topicsQueue();
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
     }
@@ -436,9 +440,25 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
 
     @Override
     public void updateClicked() {
-        // Shows the spinner while an update is in progress. It is hidden again only when the
-        // reload in progressUpdated returns a non-empty list.
+        // Shows the spinner while an update is in progress. It is hidden again when the reload in
+        // progressUpdated returns a non-empty list or fails.
         progressBar.setVisibility(View.VISIBLE);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (topicsQueue != null) {
+            topicsQueue.stop();
+        }
+        super.onDestroy();
+    }
+
+    /** One queue for this screen's requests, made on first use and stopped in onDestroy. */
+    private RequestQueue topicsQueue() {
+        if (topicsQueue == null) {
+            topicsQueue = Volley.newRequestQueue(this);
+        }
+        return topicsQueue;
     }
 }
