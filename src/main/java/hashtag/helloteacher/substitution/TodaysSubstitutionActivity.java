@@ -124,6 +124,7 @@ public class TodaysSubstitutionActivity extends AppCompatActivity {
                         progressBar.setVisibility(View.GONE);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        progressBar.setVisibility(View.GONE);
                     }
                 },
                 error -> {
