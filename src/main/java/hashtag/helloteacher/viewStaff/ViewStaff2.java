@@ -73,8 +73,7 @@ public class ViewStaff2 extends AppCompatActivity {
             }
         });
 
-        // The dialog is closed only after a successful parse. A JSON error or a failed connection
-        // leaves it showing.
+        // The dialog is closed after a successful parse, a JSON error or a failed connection.
         final ProgressDialog progress = new ProgressDialog(ViewStaff2.this);
         progress.setMessage("Please wait..");
         progress.show();
@@ -129,6 +128,7 @@ public class ViewStaff2 extends AppCompatActivity {
                     }
                     catch (JSONException e)
                     {
+                        progress.dismiss();
                         runOnUiThread(new Runnable() {
                             public void run() {
                                 Toast.makeText(getApplicationContext(),"Data empty",Toast.LENGTH_LONG).show();
@@ -145,12 +145,12 @@ public class ViewStaff2 extends AppCompatActivity {
 
                 @Override
                 public void onConnectionFailed() {
-
+                    progress.dismiss();
                 }
 
                 @Override
                 public void onJsonParseFailed() {
-
+                    progress.dismiss();
                 }
             });
             request.execute(pathstafflist);
