@@ -51,6 +51,7 @@ public class GalleryVideoListActivity extends AppCompatActivity {
     private ActivityGalleryVideoListBinding binding;
     private final String TAG = getClass().getSimpleName();
     private RequestQueue requestQueue;
+    private RequestQueue videoSaveQueue;
     private SharedPreferences sharedPreferences;
     private RecyclerView recyclerView;
     private GalleryVideoRvAdapter galleryVideoRvAdapter;
@@ -157,8 +158,8 @@ public class GalleryVideoListActivity extends AppCompatActivity {
     }
 
     /**
-     * Posts through a newly created request queue, not the shared requestQueue field. Caching is
-     * turned off so every submit reaches the server.
+     * Posts through videoSaveQueue, made on the first submit and stopped in onDestroy, not the
+     * shared requestQueue field. Caching is turned off so every submit reaches the server.
      */
     private void sendNewVideoUrl(Dialog dialog,ProgressBar albumProgressBar){
         String url="";
@@ -185,10 +186,20 @@ public class GalleryVideoListActivity extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(GalleryVideoListActivity.this);
+        if (videoSaveQueue == null) {
+            videoSaveQueue = Volley.newRequestQueue(GalleryVideoListActivity.this);
+        }
+        RequestQueue queue = videoSaveQueue;
         videoSaveRequest.setShouldCache(false);
         queue.add(videoSaveRequest);
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (videoSaveQueue != null) {
+            videoSaveQueue.stop();
+        }
+        super.onDestroy();
+    }
 }
