@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -44,6 +43,7 @@ import hashtag.helloteacher.grade_management.model.CbseTestTypesModel;
 import hashtag.helloteacher.room.StudentMarkEntity;
 import hashtag.helloteacher.room.StudentMarksRepo;
 import hashtag.helloteacher.utils.GradeRvMarkClickListner;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,7 +107,6 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
     private View commonTableView,yearlyTableView;
     private Animation animBlink,animJump,animJumpFast;
     private String termIdFromIntent;
-    private RequestQueue markEntryQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -272,7 +271,7 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
                 return params;
             }
         };
-        RequestQueue queue = markEntryQueue();
+        RequestQueue queue= VolleySingleton.getInstance(CbseMarkEnterActivity.this).getRequestQueue();
         // Caching is off so every call goes to the server and a reload after saving shows current
         // data.
         saveOutOfMarksPost.setShouldCache(false);
@@ -323,7 +322,7 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
                 return params;
             }
         };
-        RequestQueue queue = markEntryQueue();
+        RequestQueue queue= VolleySingleton.getInstance(CbseMarkEnterActivity.this).getRequestQueue();
         getOutOfMarksPost.setShouldCache(false);
         queue.add(getOutOfMarksPost);
     }
@@ -394,7 +393,7 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
                 return params;
             }
         };
-        RequestQueue queue = markEntryQueue();
+        RequestQueue queue = VolleySingleton.getInstance(this).getRequestQueue();
         getTypeOfTestPost.setShouldCache(false);
         queue.add(getTypeOfTestPost);
 
@@ -486,7 +485,7 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
                 return params;
             }
         };
-        RequestQueue queue = markEntryQueue();
+        RequestQueue queue = VolleySingleton.getInstance(this).getRequestQueue();
         getStudentsListWithMarksOnNinthrequest.setShouldCache(false);
         queue.add(getStudentsListWithMarksOnNinthrequest);
     }
@@ -571,7 +570,7 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
                 return params;
             }
         };
-        RequestQueue queue = markEntryQueue();
+        RequestQueue queue = VolleySingleton.getInstance(this).getRequestQueue();
         getStudentsListWithMarksOnNinthrequest.setShouldCache(false);
         queue.add(getStudentsListWithMarksOnNinthrequest);
     }
@@ -725,7 +724,7 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
                 return params;
             }
         };
-        RequestQueue queue = markEntryQueue();
+        RequestQueue queue= VolleySingleton.getInstance(CbseMarkEnterActivity.this).getRequestQueue();
         saveStudentEnteredMarkPost.setShouldCache(false);
         queue.add(saveStudentEnteredMarkPost);
     }
@@ -748,21 +747,5 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
             subjectEnrichmentEnterMarkColumnTv.setText("Enter Mark");
             setCommonRecyclerView();
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (markEntryQueue != null) {
-            markEntryQueue.stop();
-        }
-        super.onDestroy();
-    }
-
-    /** One queue for this screen's requests, made on first use and stopped in onDestroy. */
-    private RequestQueue markEntryQueue() {
-        if (markEntryQueue == null) {
-            markEntryQueue = Volley.newRequestQueue(this);
-        }
-        return markEntryQueue;
     }
 }

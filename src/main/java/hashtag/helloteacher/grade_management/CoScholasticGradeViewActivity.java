@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.grade_management.adapter.CoScholasticMarkEntryRvAdapter;
 import hashtag.helloteacher.grade_management.listeners.CoScholasticGradeChangeListener;
 import hashtag.helloteacher.grade_management.model.CoScholasticModel;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,7 +61,6 @@ public class CoScholasticGradeViewActivity extends AppCompatActivity implements 
     private View coscholasticTableView;
     private String saveCoScholasticGradePath;
     private ProgressBar progressBar;
-    private RequestQueue gradeQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -205,7 +204,7 @@ public class CoScholasticGradeViewActivity extends AppCompatActivity implements 
             }
         };
 
-        RequestQueue requestQueue = gradeQueue();
+        RequestQueue requestQueue = VolleySingleton.getInstance(CoScholasticGradeViewActivity.this).getRequestQueue();
         // With caching off, a fetch right after a save reads the server's current grades.
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
@@ -251,7 +250,7 @@ public class CoScholasticGradeViewActivity extends AppCompatActivity implements 
             }
         };
 
-        RequestQueue requestQueue = gradeQueue();
+        RequestQueue requestQueue = VolleySingleton.getInstance(CoScholasticGradeViewActivity.this).getRequestQueue();
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
 
@@ -269,19 +268,4 @@ public class CoScholasticGradeViewActivity extends AppCompatActivity implements 
     }
 
 
-    @Override
-    protected void onDestroy() {
-        if (gradeQueue != null) {
-            gradeQueue.stop();
-        }
-        super.onDestroy();
-    }
-
-    /** One queue for this screen's requests, made on first use and stopped in onDestroy. */
-    private RequestQueue gradeQueue() {
-        if (gradeQueue == null) {
-            gradeQueue = Volley.newRequestQueue(this);
-        }
-        return gradeQueue;
-    }
 }

@@ -26,7 +26,6 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.databinding.ActivityGalleryVideoListBinding;
@@ -51,7 +50,6 @@ public class GalleryVideoListActivity extends AppCompatActivity {
     private ActivityGalleryVideoListBinding binding;
     private final String TAG = getClass().getSimpleName();
     private RequestQueue requestQueue;
-    private RequestQueue videoSaveQueue;
     private SharedPreferences sharedPreferences;
     private RecyclerView recyclerView;
     private GalleryVideoRvAdapter galleryVideoRvAdapter;
@@ -158,8 +156,8 @@ public class GalleryVideoListActivity extends AppCompatActivity {
     }
 
     /**
-     * Posts through videoSaveQueue, made on the first submit and stopped in onDestroy, not the
-     * shared requestQueue field. Caching is turned off so every submit reaches the server.
+     * Posts through a newly created request queue, not the shared requestQueue field. Caching is
+     * turned off so every submit reaches the server.
      */
     private void sendNewVideoUrl(Dialog dialog,ProgressBar albumProgressBar){
         String url="";
@@ -186,20 +184,10 @@ public class GalleryVideoListActivity extends AppCompatActivity {
                 return params;
             }
         };
-        if (videoSaveQueue == null) {
-            videoSaveQueue = Volley.newRequestQueue(GalleryVideoListActivity.this);
-        }
-        RequestQueue queue = videoSaveQueue;
+        RequestQueue queue = VolleySingleton.getInstance(GalleryVideoListActivity.this).getRequestQueue();
         videoSaveRequest.setShouldCache(false);
         queue.add(videoSaveRequest);
 
     }
 
-    @Override
-    protected void onDestroy() {
-        if (videoSaveQueue != null) {
-            videoSaveQueue.stop();
-        }
-        super.onDestroy();
-    }
 }

@@ -22,9 +22,9 @@ import androidx.appcompat.widget.Toolbar;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import hashtag.helloteacher.R;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,7 +49,6 @@ public class ProgressReportWebViewActivity extends AppCompatActivity {
      * with no start.
      */
     private Boolean isPageStarted;
-    private RequestQueue reportQueue;
 
     private static final String TAG = "ProgressReportActivity";
 
@@ -157,10 +156,7 @@ public class ProgressReportWebViewActivity extends AppCompatActivity {
                 return params;
             }
         };
-        if (reportQueue == null) {
-            reportQueue = Volley.newRequestQueue(this);
-        }
-        RequestQueue requestQueue = reportQueue;
+        RequestQueue requestQueue = VolleySingleton.getInstance(this).getRequestQueue();
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
 
@@ -175,13 +171,5 @@ public class ProgressReportWebViewActivity extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (reportQueue != null) {
-            reportQueue.stop();
-        }
-        super.onDestroy();
     }
 }

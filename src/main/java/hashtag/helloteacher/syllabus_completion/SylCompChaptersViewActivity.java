@@ -21,12 +21,12 @@ import androidx.appcompat.widget.Toolbar;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.syllabus_completion.adapters.SylCompChaptersViewlayoutAdapter;
 import hashtag.helloteacher.syllabus_completion.listners.SyllabusDialogClickedListener;
 import hashtag.helloteacher.syllabus_completion.model.SylCompChaptersViewModel;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,7 +83,6 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
     private String checkTopicDisplayFlag;
     private static final String TAG = "Syl-Chapters";
     private Toolbar toolbar;
-    private RequestQueue chapterQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -284,9 +283,9 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
                 return params;
             }
         };
-        RequestQueue requestQueue = chapterQueue();
-        // Caching is off so that progress edited elsewhere is shown on reload. One queue serves
-        // every call and is stopped in onDestroy.
+        RequestQueue requestQueue = VolleySingleton.getInstance(SylCompChaptersViewActivity.this).getRequestQueue();
+        // Caching is off so that progress edited elsewhere is shown on reload. Every call goes
+        // through the app's one queue.
         chapterswithunitsrequest.setShouldCache(false);
         requestQueue.add(chapterswithunitsrequest);
     }
@@ -361,7 +360,7 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
             }
         };
 
-        RequestQueue requestQueue = chapterQueue();
+        RequestQueue requestQueue = VolleySingleton.getInstance(SylCompChaptersViewActivity.this).getRequestQueue();
         chapterswithoutunitsrequest.setShouldCache(false);
         requestQueue.add(chapterswithoutunitsrequest);
 
@@ -413,7 +412,7 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
                 return params;
             }
         };
-        RequestQueue requestQueue = chapterQueue();
+        RequestQueue requestQueue = VolleySingleton.getInstance(SylCompChaptersViewActivity.this).getRequestQueue();
         getProgressListRequest.setShouldCache(false);
         requestQueue.add(getProgressListRequest);
     }
@@ -456,7 +455,7 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
                 return params;
             }
         };
-        RequestQueue requestQueue = chapterQueue();
+        RequestQueue requestQueue = VolleySingleton.getInstance(SylCompChaptersViewActivity.this).getRequestQueue();
         checkTopicDisplayRequest.setShouldCache(false);
         requestQueue.add(checkTopicDisplayRequest);
     }
@@ -476,21 +475,5 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
             default:
                 return super.onOptionsItemSelected(item);
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (chapterQueue != null) {
-            chapterQueue.stop();
-        }
-        super.onDestroy();
-    }
-
-    /** One queue for this screen's requests, made on first use and stopped in onDestroy. */
-    private RequestQueue chapterQueue() {
-        if (chapterQueue == null) {
-            chapterQueue = Volley.newRequestQueue(this);
-        }
-        return chapterQueue;
     }
 }

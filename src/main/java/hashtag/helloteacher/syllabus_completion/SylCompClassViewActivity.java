@@ -17,11 +17,11 @@ import androidx.appcompat.widget.Toolbar;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.syllabus_completion.adapters.SylCompClassViewLayoutAdapter;
 import hashtag.helloteacher.syllabus_completion.model.SylCompClassViewModel;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,7 +60,6 @@ public class SylCompClassViewActivity extends AppCompatActivity {
     private ArrayList<String> standardNameList = new ArrayList<>();
     private ArrayList<String> progressList = new ArrayList<>();
     private Toolbar toolbar;
-    private RequestQueue classListQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -171,10 +170,7 @@ public class SylCompClassViewActivity extends AppCompatActivity {
             }
         };
 
-        if (classListQueue == null) {
-            classListQueue = Volley.newRequestQueue(this);
-        }
-        RequestQueue requestQueue = classListQueue;
+        RequestQueue requestQueue = VolleySingleton.getInstance(this).getRequestQueue();
         // Caching is off so that percentages changed on other screens show up on return.
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
@@ -197,13 +193,5 @@ public class SylCompClassViewActivity extends AppCompatActivity {
         // The list is reloaded on every resume, so returning from a class screen shows the updated
         // percentages.
         getClassList();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (classListQueue != null) {
-            classListQueue.stop();
-        }
-        super.onDestroy();
     }
 }

@@ -21,11 +21,11 @@ import androidx.appcompat.widget.Toolbar;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.syllabus_completion.adapters.SylCompDivisionsViewLayoutAdapter;
 import hashtag.helloteacher.syllabus_completion.model.SylCompDivisionsViewModel;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +76,6 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
     private ArrayList<SylCompDivisionsViewModel> divisionsViewModelArrayList = new ArrayList<>();
     private String schoolProgressPercentFromIntent, divisionsPath, schoolPathFromSp;
     private Toolbar toolbar;
-    private RequestQueue divisionsQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -562,12 +561,9 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
                 return params;
             }
         };
-        // One queue serves every call and is stopped in onDestroy; the request is added after
-        // setShouldCache, so the setting applies to it.
-        if (divisionsQueue == null) {
-            divisionsQueue = Volley.newRequestQueue(SylCompDivisionsViewActivity.this);
-        }
-        RequestQueue requestQueue = divisionsQueue;
+        // The app's one queue takes the request after setShouldCache, so the
+        // setting applies to it.
+        RequestQueue requestQueue = VolleySingleton.getInstance(SylCompDivisionsViewActivity.this).getRequestQueue();
         // Turns off Volley's cache, so every selection fetches fresh percentages from the server.
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
@@ -583,13 +579,5 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
                 return true;
         }
         return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (divisionsQueue != null) {
-            divisionsQueue.stop();
-        }
-        super.onDestroy();
     }
 }//end of class SylCompDivisionsViewActivity

@@ -23,11 +23,11 @@ import antonkozyriatskyi.circularprogressindicator.PatternProgressTextAdapter;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.card.MaterialCardView;
 
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.utils.UrlPaths;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,7 +71,6 @@ public class SylCompHomePageActivity extends AppCompatActivity {
   private UrlPaths urlPaths;
 
   private Toolbar toolbar;
-  private RequestQueue progressQueue;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -216,10 +215,7 @@ public class SylCompHomePageActivity extends AppCompatActivity {
             return hashMap;
           }
         };
-    if (progressQueue == null) {
-      progressQueue = Volley.newRequestQueue(this);
-    }
-    RequestQueue requestQueue = progressQueue;
+    RequestQueue requestQueue = VolleySingleton.getInstance(this).getRequestQueue();
     // Caching is off, so each resume or swipe fetches fresh numbers instead of reusing an earlier
     // response.
     request.setShouldCache(false);
@@ -242,13 +238,5 @@ public class SylCompHomePageActivity extends AppCompatActivity {
       return true;
     }
     return super.onOptionsItemSelected(item);
-  }
-
-  @Override
-  protected void onDestroy() {
-    if (progressQueue != null) {
-      progressQueue.stop();
-    }
-    super.onDestroy();
   }
 }

@@ -17,12 +17,12 @@ import androidx.appcompat.widget.Toolbar;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.syllabus_completion.adapters.SylCompSubjectsViewLayoutAdapter;
 import hashtag.helloteacher.syllabus_completion.listners.SyllabusItemClickedListener;
 import hashtag.helloteacher.syllabus_completion.model.SylCompSubjectsViewModel;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,7 +61,6 @@ public class SylCompSubjectsViewActivity extends AppCompatActivity implements Sy
   private ListView subjectListView;
   private SylCompSubjectsViewModel subjectsViewItemModel;
   private ArrayList<SylCompSubjectsViewModel> subjectsViewModelArrayList = new ArrayList<>();
-  private RequestQueue subjectsQueue;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -111,10 +110,7 @@ public class SylCompSubjectsViewActivity extends AppCompatActivity implements Sy
     // The loading bar is shown on every fetch. It is hidden after the reply is handled, on a
     // failure, or through clickCanceled.
     loadingProgressBar.setVisibility(View.VISIBLE);
-    if (subjectsQueue == null) {
-      subjectsQueue = Volley.newRequestQueue(this);
-    }
-    RequestQueue requestQueue = subjectsQueue;
+    RequestQueue requestQueue = VolleySingleton.getInstance(this).getRequestQueue();
     StringRequest request =
         new StringRequest(
             Request.Method.POST,
@@ -222,13 +218,5 @@ public class SylCompSubjectsViewActivity extends AppCompatActivity implements Sy
   @Override
   public void clickCanceled() {
     loadingProgressBar.setVisibility(View.GONE);
-  }
-
-  @Override
-  protected void onDestroy() {
-    if (subjectsQueue != null) {
-      subjectsQueue.stop();
-    }
-    super.onDestroy();
   }
 }

@@ -18,12 +18,12 @@ import androidx.appcompat.widget.Toolbar;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.syllabus_completion.adapters.SylCompTeacherSubjectsViewLayoutAdapter;
 import hashtag.helloteacher.syllabus_completion.listners.SyllabusItemClickedListener;
 import hashtag.helloteacher.syllabus_completion.model.SylCompTeacherSubjectsViewModel;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +58,6 @@ public class SylCompTeacherSubjectsViewActivity extends AppCompatActivity implem
   private SylCompTeacherSubjectsViewLayoutAdapter subjectsViewLayoutAdapter;
   private ArrayList<SylCompTeacherSubjectsViewModel> subjectsViewModelArrayList = new ArrayList<>();
   private String TAG ="SylSubTeacher";
-  private RequestQueue subjectsQueue;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -98,11 +97,8 @@ public class SylCompTeacherSubjectsViewActivity extends AppCompatActivity implem
 
   private void getSubjectsData() {
     loadingProgressBar.setVisibility(View.VISIBLE);
-    // One request queue serves every fetch and is stopped in onDestroy.
-    if (subjectsQueue == null) {
-      subjectsQueue = Volley.newRequestQueue(this);
-    }
-    RequestQueue requestQueue = subjectsQueue;
+    // Each fetch goes through the app's one request queue.
+    RequestQueue requestQueue = VolleySingleton.getInstance(this).getRequestQueue();
     StringRequest request =
         new StringRequest(
             Request.Method.POST,
@@ -217,13 +213,5 @@ public class SylCompTeacherSubjectsViewActivity extends AppCompatActivity implem
       return true;
     }
     return super.onOptionsItemSelected(item);
-  }
-
-  @Override
-  protected void onDestroy() {
-    if (subjectsQueue != null) {
-      subjectsQueue.stop();
-    }
-    super.onDestroy();
   }
 }

@@ -20,12 +20,12 @@ import androidx.appcompat.widget.Toolbar;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.syllabus_completion.adapters.SylCompUnitsViewLayoutAdapter;
 import hashtag.helloteacher.syllabus_completion.listners.SyllabusItemClickedListener;
 import hashtag.helloteacher.syllabus_completion.model.SylCompUnitsViewModel;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,7 +75,6 @@ public class SylCompUnitsViewActivity extends AppCompatActivity implements Sylla
     private TextView unitsProgressHelperTv;
     private Button topicsOnlyBtn;
     private Button chaptersOnlyBtn;
-    private RequestQueue unitsQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -260,10 +259,7 @@ public class SylCompUnitsViewActivity extends AppCompatActivity implements Sylla
                 return map;
             }
         };
-        if (unitsQueue == null) {
-            unitsQueue = Volley.newRequestQueue(this);
-        }
-        RequestQueue queue = unitsQueue;
+        RequestQueue queue = VolleySingleton.getInstance(this).getRequestQueue();
         // Caching is off so each resume gets current progress from the server, not an earlier
         // response.
         stringRequest.setShouldCache(false);
@@ -295,13 +291,5 @@ public class SylCompUnitsViewActivity extends AppCompatActivity implements Sylla
     @Override
     public void clickCanceled() {
         loadingProgressBar.setVisibility(View.GONE);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (unitsQueue != null) {
-            unitsQueue.stop();
-        }
-        super.onDestroy();
     }
 }

@@ -25,12 +25,12 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.syllabus_completion.adapters.SyllCompTopicsRvAdapter;
 import hashtag.helloteacher.syllabus_completion.listners.SyllabusDialogClickedListener;
 import hashtag.helloteacher.syllabus_completion.model.SylCompTopicsItemModel;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,7 +67,6 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
     private TextView sourceNameTv;
     private Toolbar toolbar;
     private ProgressBar progressBar;
-    private RequestQueue topicsQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -257,7 +256,7 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
             }
         };
 
-        RequestQueue requestQueue = topicsQueue();
+        RequestQueue requestQueue = VolleySingleton.getInstance(SyllCompTopicsViewActivity.this).getRequestQueue();
         // Caching is off so a reload after a progress update gets fresh values instead of the
         // earlier response.
         stringRequest.setShouldCache(false);
@@ -353,7 +352,7 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
                 return stringStringMap;
             }
         };
-        RequestQueue requestQueue = topicsQueue();
+        RequestQueue requestQueue = VolleySingleton.getInstance(SyllCompTopicsViewActivity.this).getRequestQueue();
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
     }
@@ -415,7 +414,7 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
         };
 
 
-        RequestQueue requestQueue = topicsQueue();
+        RequestQueue requestQueue = VolleySingleton.getInstance(SyllCompTopicsViewActivity.this).getRequestQueue();
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
     }
@@ -444,21 +443,5 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
         // progressUpdated returns a non-empty list or fails.
         progressBar.setVisibility(View.VISIBLE);
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (topicsQueue != null) {
-            topicsQueue.stop();
-        }
-        super.onDestroy();
-    }
-
-    /** One queue for this screen's requests, made on first use and stopped in onDestroy. */
-    private RequestQueue topicsQueue() {
-        if (topicsQueue == null) {
-            topicsQueue = Volley.newRequestQueue(this);
-        }
-        return topicsQueue;
     }
 }

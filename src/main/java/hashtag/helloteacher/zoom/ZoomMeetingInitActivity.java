@@ -22,10 +22,10 @@ import androidx.core.content.ContextCompat;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.circularreveal.cardview.CircularRevealCardView;
 
 import hashtag.helloteacher.R;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -192,9 +192,9 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
             }
         };
 
-        RequestQueue rq = Volley.newRequestQueue(this);
-        // Caching is off so each call reaches the server. A new RequestQueue is created on every
-        // call.
+        RequestQueue rq = VolleySingleton.getInstance(this).getRequestQueue();
+        // Caching is off so each call reaches the server. Every call goes through the app's one
+        // RequestQueue.
         rmqr.setShouldCache(false);
         rq.add(rmqr);
 
@@ -351,7 +351,7 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
             }
         };
 
-        RequestQueue rq = Volley.newRequestQueue(this);
+        RequestQueue rq = VolleySingleton.getInstance(this).getRequestQueue();
         rmqr.setShouldCache(false);
         rq.add(rmqr);
 
@@ -444,7 +444,7 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
             }
         };
 
-        RequestQueue rq = Volley.newRequestQueue(this);
+        RequestQueue rq = VolleySingleton.getInstance(this).getRequestQueue();
         rmqr.setShouldCache(false);
         rq.add(rmqr);
 
