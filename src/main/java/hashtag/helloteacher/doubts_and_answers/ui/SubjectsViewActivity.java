@@ -137,6 +137,7 @@ public class SubjectsViewActivity extends AppCompatActivity {
                 enqueue(new Callback<List<StandardModel>>() {
                     @Override
                     public void onResponse(@NonNull Call<List<StandardModel>> call, @NonNull Response<List<StandardModel>> response) {
+                        if (binding == null) return;
                         Logger.d(response.body());
                         Logger.d(response);
                         // Only HTTP 200 is treated as success; any other code, including other 2xx
@@ -158,6 +159,7 @@ public class SubjectsViewActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(@NonNull Call<List<StandardModel>> call, @NonNull Throwable t) {
+                        if (binding == null) return;
                         binding.progressbar.setVisibility(View.GONE);
                         NetworkUtils.noNetworkDialog(SubjectsViewActivity.this);
                     }
@@ -215,6 +217,7 @@ public class SubjectsViewActivity extends AppCompatActivity {
                 enqueue(new Callback<List<DivisionsModel>>() {
                     @Override
                     public void onResponse(@NonNull Call<List<DivisionsModel>> call, @NonNull Response<List<DivisionsModel>> response) {
+                        if (binding == null) return;
                         Logger.d(response.body());
                         Logger.d(response);
                         if (response.code() == 200) {
@@ -234,6 +237,7 @@ public class SubjectsViewActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(@NonNull Call<List<DivisionsModel>> call, @NonNull Throwable t) {
+                        if (binding == null) return;
                         binding.progressbar.setVisibility(View.GONE);
                         NetworkUtils.noNetworkDialog(SubjectsViewActivity.this);
                     }
@@ -282,6 +286,7 @@ public class SubjectsViewActivity extends AppCompatActivity {
                 enqueue(new Callback<List<SubjectsModel>>() {
                     @Override
                     public void onResponse(@NonNull Call<List<SubjectsModel>> call, @NonNull Response<List<SubjectsModel>> response) {
+                        if (binding == null) return;
                         Logger.d(response.body());
                         if (response.code() == 200) {
                             // This local list shadows the field cleared above, so the adapter gets
@@ -300,6 +305,7 @@ public class SubjectsViewActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(@NonNull Call<List<SubjectsModel>> call, @NonNull Throwable t) {
+                        if (binding == null) return;
                         binding.progressbar.setVisibility(View.GONE);
                         NetworkUtils.noNetworkDialog(SubjectsViewActivity.this);
                     }
