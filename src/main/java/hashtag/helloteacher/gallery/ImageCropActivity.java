@@ -99,13 +99,15 @@ public class ImageCropActivity extends AppCompatActivity {
 
         Bitmap times_square_bitmap;
         try {
-            // If the bitmap cannot be read, the exception is only printed and the cropper stays
-            // empty.
+            // If the bitmap cannot be read, the exception is printed and the screen is closed.
             times_square_bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uriFromIntent);
             cropperImageView.setImageBitmap(times_square_bitmap);
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
+            finish();
+            return;
         }
 
         Log.e(TAG, "onCreate: uri from intent is "+uriFromIntent );
@@ -115,6 +117,10 @@ public class ImageCropActivity extends AppCompatActivity {
             // turned back into a file path for the uploader.
             Bitmap bitmap = cropperImageView.getCroppedBitmap().getBitmap();
             Uri imagecroppedUri = getImageUri(getApplicationContext(),bitmap);
+            if (imagecroppedUri == null) {
+                Toast.makeText(ImageCropActivity.this, "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
+                return;
+            }
             Log.e(TAG, "onCreate: croped image is "+imagecroppedUri.toString() );
             sendPhoto(imagecroppedUri);
         });
@@ -215,6 +221,8 @@ public class ImageCropActivity extends AppCompatActivity {
             multipartUploadRequest.startUpload();
         }catch (FileNotFoundException e){
             e.printStackTrace();
+            progressBar.setVisibility(View.GONE);
+            Toast.makeText(ImageCropActivity.this, "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -224,7 +232,7 @@ public class ImageCropActivity extends AppCompatActivity {
         // insertImage stores the full bitmap under the title "Title" and returns the new row's
         // content uri as a string.
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
-        return Uri.parse(path);
+        return path == null ? null : Uri.parse(path);
     }
 
     public String getRealPathFromURI(Uri uri) {
@@ -232,6 +240,8 @@ public class ImageCropActivity extends AppCompatActivity {
         // Only the first row of the query is read.
         cursor.moveToFirst();
         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        String realPath = cursor.getString(idx);
+        cursor.close();
+        return realPath;
     }
 }
