@@ -33,9 +33,13 @@ import hashtag.helloteacher.utils.GradeRvMarkClickListner;
 import hashtag.helloteacher.utils.InputFilterMinMax;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * One row per student where a raw mark out of outOfMark is typed. Each row shows that mark scaled
@@ -46,10 +50,9 @@ public class CbseCommonMarkEntryRvAdapter extends RecyclerView.Adapter<CbseCommo
 
     private static final String TAG = "Cbse_CommonRv";
     /**
-     * The listener is static, so the most recently constructed adapter's listener receives events
-     * from every instance.
+     * Each adapter instance keeps its own listener, used by its own holders.
      */
-    private static GradeRvMarkClickListner markClickListner;
+    private GradeRvMarkClickListner markClickListner;
     private List<CbseNinthToTenthAllRvModel> cbseNinthToTenthAllRvModelList = new ArrayList<>();
     private Context mCtx;
     private String outOfMark;
@@ -60,10 +63,12 @@ public class CbseCommonMarkEntryRvAdapter extends RecyclerView.Adapter<CbseCommo
 
     private Vibrator vibrator;
 
+    private static final ExecutorService markWriteExecutor = Executors.newSingleThreadExecutor();
+
     public CbseCommonMarkEntryRvAdapter(Context mCtx, List<CbseNinthToTenthAllRvModel> cbseTenthToTwelthPracMarkModelList, GradeRvMarkClickListner markClickListner, String outOfMark, Activity activity) {
         this.mCtx = mCtx;
         this.cbseNinthToTenthAllRvModelList = cbseTenthToTwelthPracMarkModelList;
-        CbseCommonMarkEntryRvAdapter.markClickListner = markClickListner;
+        this.markClickListner = markClickListner;
         this.outOfMark = outOfMark;
         this.activity=activity;
 
@@ -114,9 +119,12 @@ public class CbseCommonMarkEntryRvAdapter extends RecyclerView.Adapter<CbseCommo
         if (studentsItemModel.getEnteredMark().equals("ab")) {
             holder.studentNameTv.setTextColor(mCtx.getResources().getColor(R.color.md_red_500));
             holder.enterMarkEt.setTextColor(mCtx.getResources().getColor(R.color.md_red_500));
+            holder.enterMarkEt.setEnabled(false);
         } else {
             holder.studentNameTv.setTextColor(mCtx.getResources().getColor(R.color.md_grey_900));
             holder.enterMarkEt.setTextColor(mCtx.getResources().getColor(R.color.md_grey_900));
+            // A recycled row may come from an absent one.
+            holder.enterMarkEt.setEnabled(true);
         }
 
 
@@ -160,12 +168,13 @@ public class CbseCommonMarkEntryRvAdapter extends RecyclerView.Adapter<CbseCommo
                 setConvertedMarkNow(holder);
                 markClickListner.onMarkClick(holder.getAdapterPosition());
 
-                new Thread(()-> {
+                String typedMark = s.toString();
+                markWriteExecutor.execute(()-> {
                     StudentMarksRepo repo = new StudentMarksRepo(activity.getApplication());
                     // Every keystroke stores the partial text; typing "45" stores "4" and then
                     // "45".
-                    repo.updateMarkInRepo(s.toString(),studentId);
-                }).start();
+                    repo.updateMarkInRepo(typedMark,studentId);
+                });
 
             }
 
@@ -241,6 +250,7 @@ public class CbseCommonMarkEntryRvAdapter extends RecyclerView.Adapter<CbseCommo
      */
     private void setConvertedMark(TestTypeViewHolder holder, CbseNinthToTenthAllRvModel studentsItemModel) {
         float convertedMark = 0;
+        if (outOfMark.isEmpty()) return;
         if (TextUtils.isDigitsOnly(studentsItemModel.getEnteredMark()) && !studentsItemModel.getEnteredMark().isEmpty()) {
             convertedMark = convertMark(Float.parseFloat(studentsItemModel.getEnteredMark()), Integer.parseInt(outOfMark));
             holder.totalMarkTv.setText("" + convertedMark);
@@ -258,6 +268,7 @@ public class CbseCommonMarkEntryRvAdapter extends RecyclerView.Adapter<CbseCommo
      */
     private void setConvertedMarkNow(TestTypeViewHolder holder) {
         float convertedMark = 0;
+        if (outOfMark.isEmpty()) return;
         Log.e(TAG, "setConvertedMarkNow: ");
         if (TextUtils.isDigitsOnly(holder.enterMarkEt.getText().toString()) && !holder.enterMarkEt.getText().toString().isEmpty()) {
             Log.e(TAG, "setConvertedMarkNow: inside if");
@@ -282,7 +293,7 @@ public class CbseCommonMarkEntryRvAdapter extends RecyclerView.Adapter<CbseCommo
         if (outOfMark < actualMark) {
             convertedMark = 0;
         } else {
-            DecimalFormat twoDForm = new DecimalFormat("#.##");
+            DecimalFormat twoDForm = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
             // For example, 18 out of 25 gives 5 * 0.72 = 3.6, and 7 out of 30 gives 1.1666…, which
             // the format rounds to 1.17.
             convertedMark = 5 * (actualMark / outOfMark);
