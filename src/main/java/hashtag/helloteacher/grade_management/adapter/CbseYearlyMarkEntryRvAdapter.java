@@ -33,24 +33,26 @@ import hashtag.helloteacher.utils.InputFilterMinMax;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
- * Shows one row per student with an editable mark. Every save goes to StudentMarksRepo on a newly
- * started thread, keyed by the student id in the hidden view.
+ * Shows one row per student with an editable mark. Every save goes to StudentMarksRepo on a background
+ * thread, keyed by the student id in the hidden view.
  */
 public class CbseYearlyMarkEntryRvAdapter extends RecyclerView.Adapter<CbseYearlyMarkEntryRvAdapter.TestTypeViewHolder> {
 
     private static final String TAG = "Cbse_Yealry";
+    private static final ExecutorService MARK_SAVE_EXECUTOR = Executors.newSingleThreadExecutor();
 
     private Context mCtx;
     private List<CbseNinthToTenthAllRvModel> cbseNinthToTenthAllRvModelList = new ArrayList<>();
     private List<StudentMarkEntity> studentMarkEntityList;
     private TestClickedListener testClickedListener;
     /**
-     * This field is static, so constructing another instance of this adapter replaces the listener
-     * used by every existing instance and holder.
+     * Each adapter instance keeps its own listener, used by its own holders.
      */
-    private static GradeRvMarkClickListner markClickListner;
+    private GradeRvMarkClickListner markClickListner;
     private String outOfMark;
     private Activity activity;
     private Vibrator vibrator;
@@ -60,7 +62,7 @@ public class CbseYearlyMarkEntryRvAdapter extends RecyclerView.Adapter<CbseYearl
         this.mCtx = mCtx;
         this.cbseNinthToTenthAllRvModelList = cbseNinthToTenthAllRvModelList;
         this.outOfMark = outOfMark;
-        CbseYearlyMarkEntryRvAdapter.markClickListner = markClickListner;
+        this.markClickListner = markClickListner;
         this.activity = activity;
 
         setHasStableIds(true);
@@ -104,11 +106,14 @@ public class CbseYearlyMarkEntryRvAdapter extends RecyclerView.Adapter<CbseYearl
 
             holder.studentNameTv.setTextColor(mCtx.getResources().getColor(R.color.md_red_500));
             holder.enterMarkEt.setTextColor(mCtx.getResources().getColor(R.color.md_red_500));
+            holder.enterMarkEt.setEnabled(false);
 
         }else {
 
             holder.studentNameTv.setTextColor(mCtx.getResources().getColor(R.color.md_grey_900));
             holder.enterMarkEt.setTextColor(mCtx.getResources().getColor(R.color.md_grey_900));
+            // A recycled row may come from an absent one.
+            holder.enterMarkEt.setEnabled(true);
 
         }
 
@@ -132,7 +137,10 @@ public class CbseYearlyMarkEntryRvAdapter extends RecyclerView.Adapter<CbseYearl
             }
         });
 
-        holder.enterMarkEt.addTextChangedListener(new TextWatcher() {
+        if (holder.markWatcher != null) {
+            holder.enterMarkEt.removeTextChangedListener(holder.markWatcher);
+        }
+        holder.markWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -145,9 +153,10 @@ public class CbseYearlyMarkEntryRvAdapter extends RecyclerView.Adapter<CbseYearl
                 Log.e(TAG, "onTextChanged: char sequene " + s);
                 // Every text change saves the whole current text, not just the changed characters.
                 markClickListner.onMarkClick(holder.getAdapterPosition());
-                new Thread(() -> {
-                    new StudentMarksRepo(activity.getApplication()).updateMarkInRepo(s.toString(), id);
-                }).start();
+                String mark = s.toString();
+                MARK_SAVE_EXECUTOR.execute(() -> {
+                    new StudentMarksRepo(activity.getApplication()).updateMarkInRepo(mark, id);
+                });
             }
 
             @Override
@@ -155,7 +164,8 @@ public class CbseYearlyMarkEntryRvAdapter extends RecyclerView.Adapter<CbseYearl
 
             }
 
-        });
+        };
+        holder.enterMarkEt.addTextChangedListener(holder.markWatcher);
 
         holder.studentNameTv.setOnClickListener(v -> {
             showAbsentStudDialog(holder);
@@ -239,6 +249,7 @@ public class CbseYearlyMarkEntryRvAdapter extends RecyclerView.Adapter<CbseYearl
         private TextView rollNoTv, studentNameTv;
         private TextView hdnStudentId;
         private EditText enterMarkEt;
+        private TextWatcher markWatcher;
 
         TestTypeViewHolder(View itemView) {
             super(itemView);
