@@ -84,7 +84,8 @@ public class HTTPBase {
 
     /**
      * Sends one blocking request and returns the body with "\n" after each line, or null when the
-     * URL is malformed. With isJSONValue true, jsonObj is the body and params are not written.
+     * URL is malformed or no response body can be read. With isJSONValue true, jsonObj is the body
+     * and params are not written.
      */
     public static String readJSONFeed(String urls, String methodType, String accessToken,
                                       HashMap<String, String> params, boolean isJSONValue, JSONObject jsonObj) {
@@ -140,6 +141,8 @@ public class HTTPBase {
             e.printStackTrace();
         }
 
+        httpConn.setConnectTimeout(30 * 1000);
+        httpConn.setReadTimeout(30 * 1000);
         httpConn.setDoInput(true);
 
         // GET and DELETE carry no body. Every other method writes one, so the output stream is
@@ -181,6 +184,10 @@ public class HTTPBase {
             responseStream = httpConn.getInputStream();
         } catch (IOException e1) {
             responseStream = httpConn.getErrorStream();
+        }
+        if (responseStream == null) {
+            httpConn.disconnect();
+            return null;
         }
 
         // Converte a stream para String
