@@ -760,8 +760,8 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
                                 public void onConnectionFailed() {
                                     WriteDiaryMultipleD.this.runOnUiThread(new Runnable() {
                                         public void run() {
-                                            // onConnectionFailed runs twice (background, then main
-                                            // thread); only the first run puts the text back and tells.
+                                            // Puts the sent text back and tells, unless it is
+                                            // already back.
                                             if (!msg.getText().toString().equals(sentmsg)) {
                                                 msg.setText(sentmsg);
                                                 Toast.makeText(getApplicationContext(), "Sending failed", Toast.LENGTH_LONG).show();

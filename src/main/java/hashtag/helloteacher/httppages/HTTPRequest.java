@@ -71,11 +71,9 @@ public class HTTPRequest extends AsyncTask<String, Void, String> {
             else
                 responseString = HTTPBase.readJSONFeed(uri[0], httpMethod, accessToken, null, true, jsonObject);
         } catch (Exception e) {
+            // responseString stays null, so onPostExecute reports the failure once, on the main
+            // thread.
             e.printStackTrace();
-            try {
-                callback.onConnectionFailed();
-            } catch (Exception ee) {
-            }
         }
         Log.e("HTTP REQUEST  ", "calling page is : " + url);
         Log.e("HTTP REQUEST ", "page result is : " + responseString);
@@ -110,9 +108,11 @@ public class HTTPRequest extends AsyncTask<String, Void, String> {
                 callback.onJsonParseFailed();
             else
             {
+                boolean parsed = false;
                 try {
 
                 JSONObject jsonObj = new JSONObject(result);
+                parsed = true;
                 if (jsonObj.opt("error") != null) {
                     // On the first such response no callback runs at all; only the flag is set.
                     if (jsonObj.optString("error").equalsIgnoreCase("unauthorized") || jsonObj.optString("error").equalsIgnoreCase("access_denied")) {
@@ -131,6 +131,13 @@ public class HTTPRequest extends AsyncTask<String, Void, String> {
                     callback.onCompleted(jsonObj);
                 }
             } catch (JSONException e) {
+                if (parsed) {
+                    // The object parsed but onCompleted failed on it: report that once, without
+                    // calling onCompleted a second time.
+                    e.printStackTrace();
+                    callback.onJsonParseFailed();
+                    return;
+                }
                 // Valid JSON but not an object: wrap the raw text under "data"
                 JSONObject jsonObj = new JSONObject();
                 try {
