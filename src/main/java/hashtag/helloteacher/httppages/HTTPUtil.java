@@ -42,7 +42,8 @@ public class HTTPUtil {
     }
 
     /**
-     * Output is enabled only for POST. The body is written only when params are non-empty, and it
+     * Output is enabled for POST, and for other methods except GET when params are non-empty. The
+     * body is written only when params are non-empty, and it
      * encodes keys as well as values, unlike getQuery.
      */
     public static HttpURLConnection sendHTTPRequest(String requestURL, String methodType,
@@ -56,7 +57,8 @@ public class HTTPUtil {
 
         StringBuilder result = new StringBuilder();
 
-        httpConn.setDoOutput(methodType.equals(HTTPRequest.METHOD.POST));
+        httpConn.setDoOutput(methodType.equals(HTTPRequest.METHOD.POST)
+                || (!methodType.equals(HTTPRequest.METHOD.GET) && postDataParams != null && postDataParams.size() > 0));
         httpConn.addRequestProperty("Content-Type", "application/x-www-form-urlencoded");
 
         if (postDataParams != null && postDataParams.size() > 0) {
@@ -95,8 +97,11 @@ public class HTTPUtil {
 
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
 
-        response = bufferedReader.readLine();
-        bufferedReader.close();
+        try {
+            response = bufferedReader.readLine();
+        } finally {
+            bufferedReader.close();
+        }
         return response;
     }
 
