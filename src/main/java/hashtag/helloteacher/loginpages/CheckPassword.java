@@ -338,6 +338,9 @@ public class CheckPassword extends AppCompatActivity {
                                         startActivity(i);
                                         progressDialog1.dismiss();
 
+                                    } else {
+                                        progressDialog1.dismiss();
+                                        Toast.makeText(CheckPassword.this, "Login failed", Toast.LENGTH_SHORT).show();
                                     }
 
                                 }else if(resultData.has("loginusernamefail")){
