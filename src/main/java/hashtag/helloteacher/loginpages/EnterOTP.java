@@ -39,6 +39,7 @@ public class EnterOTP extends AppCompatActivity {
     private String messageotp;
     private String phonenum;
     private String otp1;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +56,7 @@ public class EnterOTP extends AppCompatActivity {
         resendotp = findViewById(R.id.resendotpbtn);
 
 
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -184,6 +185,14 @@ public class EnterOTP extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     private int getRandomNumber(int min, int max) {
