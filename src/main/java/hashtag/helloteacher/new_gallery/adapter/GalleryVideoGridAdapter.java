@@ -57,6 +57,7 @@ public class GalleryVideoGridAdapter extends ArrayAdapter<ImageItem> {
         holder.imageTitle.setText(item.getTitle());
         // An album without a cover picture has an empty path, which Picasso does not accept.
         if (item.getSrcurl().isEmpty()) {
+            Picasso.get().cancelRequest(holder.image);
             holder.image.setImageResource(R.drawable.logo);
         } else {
             Picasso.get().load(item.getSrcurl()).into(holder.image);
