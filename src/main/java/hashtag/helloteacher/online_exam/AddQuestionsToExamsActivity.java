@@ -9,9 +9,11 @@ import android.text.TextWatcher;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -143,7 +145,8 @@ public class AddQuestionsToExamsActivity extends AppCompatActivity {
                     Logger.e(response);
                 },
                 error -> {
-
+                    Logger.e(String.valueOf(error));
+                    Toast.makeText(this, "Could not delete the question", Toast.LENGTH_SHORT).show();
                 }) {
             @Override
             protected Map<String, String> getParams() {
@@ -165,7 +168,7 @@ public class AddQuestionsToExamsActivity extends AppCompatActivity {
         binding.optionsLyt.removeAllViews();
         optionsEdittextLists.clear();
         for (int i = 0; i < noOfOptions; i++) {
-            TextInputLayout textInputLayout = new TextInputLayout(this, null, R.style.Widget_MaterialComponents_TextInputLayout_FilledBox_Dense);
+            TextInputLayout textInputLayout = new TextInputLayout(new ContextThemeWrapper(this, R.style.Widget_MaterialComponents_TextInputLayout_FilledBox_Dense));
             textInputLayout.setHint("Enter The Option");
             TextInputEditText editText = new TextInputEditText(textInputLayout.getContext());
             optionsEdittextLists.add(editText);
@@ -176,8 +179,8 @@ public class AddQuestionsToExamsActivity extends AppCompatActivity {
 
     private void getSavedInfo() {
         Logger.e("inside getsavede info");
-        // Values are inserted at index i, ahead of any entries left in optionValueList by an
-        // earlier save, because the list is never cleared here.
+        // The list is cleared first so only the current option values are kept.
+        optionValueList.clear();
         for (int i = 0; i < optionsEdittextLists.size(); i++) {
             String text = optionsEdittextLists.get(i).getText().toString().trim();
             optionValueList.add(i,text);
