@@ -83,6 +83,12 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
      */
     private String fromTime = "", toTime = "", selectedSubjectId = "";
 
+    /**
+     * Values of the exam being edited, restored into the pickers once their lists load.
+     */
+    private String editStandardId = "", editSubjectId = "";
+    private final ArrayList<String> editClassIdList = new ArrayList<>();
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,7 +117,7 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
 
         // get the exam name
         examNameFromIntent = getIntent().getStringExtra("EXAM_NAME");
-        binding.topAppBar.setTitle("Exam Name");
+        binding.topAppBar.setTitle(examNameFromIntent != null ? examNameFromIntent : "Exam Name");
 
 
         setSupportActionBar(binding.topAppBar);
@@ -172,7 +178,7 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
             Logger.e(response);
 
         }, error -> {
-
+            Snackbar.make(binding.getRoot(), "Could not delete the exam", Snackbar.LENGTH_LONG).show();
         }) {
             @Override
             protected Map<String, String> getParams() {
@@ -195,6 +201,7 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
 
         List<KeyPairBoolData> division = new ArrayList<>();
         division.clear();
+        selectedClassIdList.clear();
 
         //multi-select spinner setup
         for (int i = 0; i < classIdArraylist.size(); i++) {
@@ -203,7 +210,9 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
             // the name when items are selected.
             keyPairBoolData.setId(i + 1);
             keyPairBoolData.setName(divisionNameArraylist.get(i));
-            keyPairBoolData.setSelected(false);
+            keyPairBoolData.setSelected(editClassIdList.contains(classIdArraylist.get(i)));
+            if (keyPairBoolData.isSelected())
+                selectedClassIdList.add(classIdArraylist.get(i));
             division.add(keyPairBoolData);
         }
 
@@ -223,7 +232,10 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
                     if (selectedDivision) {
                         // Lookup by name resolves to the first match, so two divisions with the
                         // same name both map to the first one's class id.
-                        classId = classIdArraylist.get(divisionNameArraylist.indexOf(divisionNameString));
+                        int index = divisionNameArraylist.indexOf(divisionNameString);
+                        if (index < 0)
+                            continue;
+                        classId = classIdArraylist.get(index);
                         selectedClassIdList.add(classId);
                     }
                 }
@@ -239,6 +251,9 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(CreateExamActivity.this, android.R.layout.simple_spinner_dropdown_item, standardNameArraylist);
         binding.classDropdown.setAdapter(adapter);
+        int standardIndex = standardIdArraylist.indexOf(editStandardId);
+        if (standardIndex >= 0)
+            binding.classDropdown.setSelection(standardIndex);
         binding.classDropdown.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -250,7 +265,7 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
                 String standardId = standardIdArraylist.get(standardNameArraylist.indexOf(selectedStandard));
                 Logger.e("selected standard is " + selectedStandard + " standard id is " + standardId);
                 // The spinner reports its initial item once the adapter is set, so divisions and
-                // subjects load for the first standard without a tap. Each new choice clears and
+                // subjects load for the initial standard without a tap. Each new choice clears and
                 // refetches both lists.
                 getDivisions(standardId);
                 getSubjects(standardId);
@@ -269,13 +284,16 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(CreateExamActivity.this, android.R.layout.simple_spinner_dropdown_item, subjectNameArraylist);
         binding.subjectDropdown.setAdapter(adapter);
+        int subjectIndex = subjectIdArraylist.indexOf(editSubjectId);
+        if (subjectIndex >= 0)
+            binding.subjectDropdown.setSelection(subjectIndex);
         binding.subjectDropdown.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 ((TextView) parent.getChildAt(0)).setTextColor(getResources().getColor(R.color.md_grey_900));
                 ((TextView) parent.getChildAt(0)).setTextSize(16);
                 String selectedSubject = parent.getItemAtPosition(position).toString();
-                // Like the standard spinner, the first item is reported on setup, so a subject id
+                // Like the standard spinner, the initial item is reported on setup, so a subject id
                 // is set even if the user never opens this spinner.
                 selectedSubjectId = subjectIdArraylist.get(subjectNameArraylist.indexOf(selectedSubject));
             }
@@ -424,6 +442,7 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
                 setStandardSpinner();
             } catch (JSONException e) {
                 e.printStackTrace();
+                Snackbar.make(binding.getRoot(), "Could not load the standards", Snackbar.LENGTH_LONG).show();
             }
         }, error -> {
 
@@ -444,6 +463,7 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
         // Emptied at once. The multi-spinner keeps its old items until the response rebuilds it.
         classIdArraylist.clear();
         divisionNameArraylist.clear();
+        selectedClassIdList.clear();
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, schoolPathFromSp +
                 "/hello_online_exam/api/teacher/get_division_list.php", response -> {
@@ -552,6 +572,8 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
                     toTime = jsonObject1.optString("to_time");
                     duration = jsonObject1.optString("duration");
                     totalMark = jsonObject1.optString("total_mark");
+                    editStandardId = standardId;
+                    editSubjectId = subjectId;
 
 
                     // Matched by exact string; any other value leaves the fixed chip unchecked.
@@ -571,6 +593,15 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
 
 
                 }
+                for (int i = 0; i < examClassIdArray.length(); i++) {
+                    JSONObject classObject = examClassIdArray.optJSONObject(i);
+                    editClassIdList.add(classObject != null ? classObject.optString("class_id") : examClassIdArray.optString(i));
+                }
+                int standardIndex = standardIdArraylist.indexOf(editStandardId);
+                if (standardIndex >= 0)
+                    binding.classDropdown.setSelection(standardIndex);
+                setSubjectsSpinner();
+                setMultiSpinner();
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -647,7 +678,7 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
             Logger.e(response);
 
         }, error -> {
-
+            Snackbar.make(binding.getRoot(), "Could not save the exam", Snackbar.LENGTH_LONG).show();
         }) {
             @Override
             protected Map<String, String> getParams() {

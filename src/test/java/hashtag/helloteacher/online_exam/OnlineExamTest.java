@@ -117,13 +117,10 @@ public class OnlineExamTest {
         assertEquals("40", text(host, "exam_duration_et"));
 
         host.type("exam_name_et", "Science practical quiz");
-        host.tap("division_dropdown");
-        host.tap("B");
-        host.tap("OK");
-        host.pick("subject_dropdown", "Science");
         host.tap("save_exam_btn");
         host.waitFor(1000);
         assertEquals("Science practical quiz", school.field("online_exams", "id", "504", "name"));
+        assertEquals("103", school.field("online_exams", "id", "504", "subject_id"));
         assertEquals("9:0", school.field("online_exams", "id", "504", "from_time"));
         assertEquals("9:40", school.field("online_exams", "id", "504", "to_time"));
         assertEquals(0, school.count("online_exams", "name", "Science lab quiz"));
