@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -108,7 +109,11 @@ public class ViewQuestionsActivity extends AppCompatActivity {
                 response -> {
                     Logger.e(response);
                 },
-                error -> {}
+                error -> {
+                    Logger.e(String.valueOf(error));
+                    Toast.makeText(ViewQuestionsActivity.this,
+                            "Could not delete the question paper", Toast.LENGTH_SHORT).show();
+                }
         ) {
             // Volley form-encodes these params as the POST body. staff_id is the only field.
             @Override
