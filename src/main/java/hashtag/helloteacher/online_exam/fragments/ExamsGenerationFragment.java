@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -166,7 +167,12 @@ public class ExamsGenerationFragment extends Fragment {
                     }
 
                 },
-                volleyError -> {}){
+                volleyError -> {
+                    Logger.e(String.valueOf(volleyError));
+                    if (binding != null && getContext() != null) {
+                        Toast.makeText(getContext(), "Could not load exams", Toast.LENGTH_SHORT).show();
+                    }
+                }){
             @Override
             protected Map<String, String> getParams(){
                 //Declare a map to hold the POST parameters and return it
