@@ -341,8 +341,8 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
                             Executors.newSingleThreadExecutor().execute(() -> {
                                 Logger.e("Inserting into database for first time only here count is " + count);
                                 evaluationDao.insertIntoDbAsList(listToInsertToRoom);
+                                EvaluationActivity.this.runOnUiThread(() -> setViewWithQuestionsList());
                             });
-                            setViewWithQuestionsList();
                         } catch (JSONException e) {
                             binding.loadingProgressBar.setVisibility(View.GONE);
                             Logger.e(Objects.requireNonNull(e.getMessage()));
@@ -570,8 +570,16 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
     private void setViewWithQuestionsList() {
         binding.loadingProgressBar.setVisibility(View.GONE);
         // Only the first paper is read. The fetch paths each add exactly one paper before calling
-        // this, so the list must not be empty here.
+        // this, so answerPaperModelList is not empty here; its question list may be.
         jsonDecodeModelList = answerPaperModelList.get(0).getQuestionsJsonDecodeModelList();
+        if (jsonDecodeModelList.isEmpty()) {
+            // Nothing to mark or submit for an empty paper.
+            binding.noQuestionTv.setText("No questions in this exam");
+            binding.noQuestionTv.setVisibility(View.VISIBLE);
+            binding.markLayout.setVisibility(View.GONE);
+            binding.examSubmitBtn.setVisibility(View.GONE);
+            return;
+        }
         // Example with 5 questions: the index runs 0 to 4, totalQuestionsIndexCount is 4,
         // currentQuestionNumber starts at 1 and totalQuestionsCount is 5.
         currentQuestionIndex = 0;//this is the only index used for traversing the total list all other index/position for adapter is index+1
@@ -838,7 +846,7 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
     }
 
     /**
-     * The entered text must parse as a number. An empty field makes parseDouble throw. The trimmed
+     * The entered text must parse as a number. An empty or non-numeric field is refused. The trimmed
      * text, not the parsed value, is what gets stored.
      */
     private void saveAnswer() {
@@ -846,7 +854,14 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
         double questionTotalMark = Double.parseDouble(jsonDecodeModelList.get(currentQuestionIndex).getMark());
         // The limit is inclusive. With a question mark of "5", "5" and "4.5" are saved, while
         // "5.5" is refused.
-        if (Double.parseDouble(mark) <= questionTotalMark) {
+        double enteredMark;
+        try {
+            enteredMark = Double.parseDouble(mark);
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Enter a valid mark", Toast.LENGTH_LONG).show();
+            return;
+        }
+        if (enteredMark <= questionTotalMark) {
             String questionId = jsonDecodeModelList.get(currentQuestionIndex).getQuestionId();
             Executors.newSingleThreadExecutor().execute(() -> evaluationDao.updateAnswerMark(questionId, studentIdFromIntent, examIdFromIntent, mark));
             // The toast appears as soon as the write is queued, before it completes.

@@ -96,6 +96,9 @@ public class ExamEvaluationTest {
         assertEquals("Write a short paragraph about your school.", text(host, "question_tv"));
         assertTrue(text(host, "subjective_answer_tv").startsWith("My school is Green Valley"));
 
+        host.type("entered_mark_et", "");
+        host.tap("save_mark_btn");
+        assertEquals("Enter a valid mark", ShadowToast.getTextOfLatestToast());
         host.type("entered_mark_et", "6");
         host.tap("save_mark_btn");
         assertEquals("Mark Exceeds limit", ShadowToast.getTextOfLatestToast());
