@@ -65,8 +65,8 @@ public class ViewPagerAdapter extends PagerAdapter
         ProgressBar progressBar=itemView.findViewById(R.id.progressBar);
         Logger.e( "image url is"+imageUrls );
         progressBar.setVisibility( View.VISIBLE );
-        // Picasso loads asynchronously. The progress bar is hidden only on success, and a failed
-        // load shows a toast.
+        // Picasso loads asynchronously. The progress bar is hidden when the load finishes, and a
+        // failed load also shows a toast.
         Picasso.get().load(imageUrls.get(position)).into(imageView, new Callback() {
             @Override
             public void onSuccess() {
@@ -75,6 +75,7 @@ public class ViewPagerAdapter extends PagerAdapter
 
             @Override
             public void onError( Exception e ) {
+                progressBar.setVisibility( View.GONE );
                 Toast.makeText( context, "Something went wrong", Toast.LENGTH_LONG ).show();
             }
         });
