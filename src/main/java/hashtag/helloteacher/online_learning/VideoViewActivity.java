@@ -218,10 +218,12 @@ public class VideoViewActivity extends AppCompatActivity implements CommentsHelp
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                if (binding == null) return;
                 // Only status 200 counts as success; any other code, 2xx included, shows the
                 // network dialog. On success the list refresh also hides the keyboard and the
                 // input row.
                 if (response.code() == 200) {
+                    binding.commentEt.setText("");
                     getVideoComments();
                 } else {
                     binding.progressbar.setVisibility(View.GONE);
@@ -232,6 +234,7 @@ public class VideoViewActivity extends AppCompatActivity implements CommentsHelp
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                if (binding == null) return;
                 binding.progressbar.setVisibility(View.GONE);
                 NetworkUtils.noNetworkDialog(VideoViewActivity.this);
             }
@@ -249,9 +252,11 @@ public class VideoViewActivity extends AppCompatActivity implements CommentsHelp
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                if (binding == null) return;
                 // After a reply is accepted, only the open thread is reloaded, using the parent id
                 // stored by getCommentReplies.
                 if (response.code() == 200) {
+                    binding.commentEt.setText("");
                     getCommentReplies(commentIdOfClickedComment);
                 } else {
                     binding.progressbar.setVisibility(View.GONE);
@@ -262,6 +267,7 @@ public class VideoViewActivity extends AppCompatActivity implements CommentsHelp
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                if (binding == null) return;
                 binding.progressbar.setVisibility(View.GONE);
                 NetworkUtils.noNetworkDialog(VideoViewActivity.this);
             }
@@ -278,6 +284,7 @@ public class VideoViewActivity extends AppCompatActivity implements CommentsHelp
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                if (binding == null) return;
                 if (response.code() == 200) {
                     getVideoComments();
                 } else {
@@ -287,6 +294,7 @@ public class VideoViewActivity extends AppCompatActivity implements CommentsHelp
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                if (binding == null) return;
                 NetworkUtils.noNetworkDialog(VideoViewActivity.this);
             }
         });
@@ -302,6 +310,7 @@ public class VideoViewActivity extends AppCompatActivity implements CommentsHelp
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                if (binding == null) return;
                 if (response.code() == 200) {
                     getVideoComments();
                 } else {
@@ -311,6 +320,7 @@ public class VideoViewActivity extends AppCompatActivity implements CommentsHelp
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                if (binding == null) return;
                 NetworkUtils.noNetworkDialog(VideoViewActivity.this);
             }
         });
@@ -420,6 +430,8 @@ public class VideoViewActivity extends AppCompatActivity implements CommentsHelp
             } catch (JSONException e) {
                 e.printStackTrace();
                 binding.progressbar.setVisibility(View.GONE);
+                binding.commentsRecyclerView.hideShimmer();
+                Toast.makeText(this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
             }
         }, error -> {
             Toast.makeText(this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
@@ -483,6 +495,8 @@ public class VideoViewActivity extends AppCompatActivity implements CommentsHelp
             } catch (JSONException e) {
                 e.printStackTrace();
                 binding.progressbar.setVisibility(View.GONE);
+                binding.repliesRecyclerView.hideShimmer();
+                Toast.makeText(this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
             }
         }, error -> {
             Toast.makeText(this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
@@ -645,6 +659,7 @@ public class VideoViewActivity extends AppCompatActivity implements CommentsHelp
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                if (binding == null) return;
                 if (response.code() == 200) {
                     getVideoComments();
                 } else {
@@ -656,6 +671,7 @@ public class VideoViewActivity extends AppCompatActivity implements CommentsHelp
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                if (binding == null) return;
                 binding.progressbar.setVisibility(View.GONE);
                 NetworkUtils.noNetworkDialog(VideoViewActivity.this);
             }
@@ -685,6 +701,7 @@ public class VideoViewActivity extends AppCompatActivity implements CommentsHelp
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                if (binding == null) return;
                 if (response.code() == 200) {
                     // Reloads the top-level list as well, because each comment there shows a reply
                     // count that the delete changes. The open thread is then refetched.
@@ -700,6 +717,7 @@ public class VideoViewActivity extends AppCompatActivity implements CommentsHelp
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                if (binding == null) return;
                 binding.progressbar.setVisibility(View.GONE);
                 NetworkUtils.noNetworkDialog(VideoViewActivity.this);
             }
