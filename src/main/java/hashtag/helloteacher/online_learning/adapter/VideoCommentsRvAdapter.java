@@ -60,6 +60,8 @@ public class VideoCommentsRvAdapter extends RecyclerView.Adapter<VideoCommentsRv
         // showing.
         if (mData.getNoOfReplies().equals("0")) {
             holder.binding.viewRepliesBtn.setVisibility(View.GONE);
+        } else {
+            holder.binding.viewRepliesBtn.setVisibility(View.VISIBLE);
         }
         holder.binding.pinIv.setVisibility(mData.isPinnedComment() ? View.VISIBLE : View.GONE);
         // The pin icon and the "Pinned by" line share one flag. The name text is set even when
