@@ -18,6 +18,7 @@ public class DataModel {
     private List<String> subjectsList = new ArrayList<>();
 
     public List<String> getStandardIdList() {
+        standardIdList.clear();
         for (int i = 0; i < 10; i++) {
             standardIdList.add(String.valueOf(i+1));
         }
@@ -25,6 +26,7 @@ public class DataModel {
     }
 
     public List<String> getStandardNameList() {
+        standardNameList.clear();
         for (int i = 0; i < 10; i++) {
             standardNameList.add("S"+ String.valueOf(i+1));
         }
@@ -33,6 +35,7 @@ public class DataModel {
     }
 
     public List<String> getDivisionIdList() {
+        divisionsIdList.clear();
         for (int i = 0; i < 10; i++) {
             divisionsIdList.add(String.valueOf(i+1));
         }
@@ -40,6 +43,7 @@ public class DataModel {
     }
 
     public List<String> getDivisionNameList() {
+        divisionsNameList.clear();
         for (int i = 0; i < 10; i++) {
             divisionsNameList.add("S"+ String.valueOf(i+1));
         }
