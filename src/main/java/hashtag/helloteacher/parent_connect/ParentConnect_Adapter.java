@@ -22,10 +22,10 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.textfield.TextInputLayout;
 
 import hashtag.helloteacher.R;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,8 +61,8 @@ public class ParentConnect_Adapter extends ArrayAdapter<ParentConnect_item> {
     public View getView(int position, View convertView, ViewGroup parent) {
         final ViewHolder holder;
         View row = convertView;
-        // Rows are recycled. Views are looked up once and kept in the row tag, and a reused row
-        // keeps whatever state the previous item left on it.
+        // Rows are recycled. Views are looked up once and kept in the row tag; the reply box, its
+        // text and the send button are reset on every bind.
         if(row==null)
         {
             // This cast requires the adapter's context to be an Activity; any other Context throws
@@ -100,6 +100,9 @@ public class ParentConnect_Adapter extends ArrayAdapter<ParentConnect_item> {
         holder.message_id.setText(item.getMessage_id());
         holder.response_status.setText(item.getResponse_status());
         holder.dial_number.setText(item.getDial_number());
+        holder.album_dialog_alb_desc_et.setText("");
+        holder.textInputLayout2.setVisibility(View.GONE);
+        holder.send_response.setVisibility(View.GONE);
         // Status "0" means the message is still unanswered, so the reply button shows and the
         // reply fields hide. Any other status shows the stored teacher reply.
         if(holder.response_status.getText().equals("0"))
@@ -120,7 +123,7 @@ public class ParentConnect_Adapter extends ArrayAdapter<ParentConnect_item> {
             holder.response_staff.setText(item.getStaff_response());
         }
         // Click listeners replace the earlier ones on each bind. addTextChangedListener adds to
-        // them instead, so a recycled row collects one more watcher per bind.
+        // them instead, so the row's previous watcher is removed before the new one is added.
         holder.response.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -136,7 +139,8 @@ public class ParentConnect_Adapter extends ArrayAdapter<ParentConnect_item> {
         });
         // Any edit shows the send button, and it stays shown even if the text is cleared again.
         // Only the check at send time blocks an empty reply.
-        holder.album_dialog_alb_desc_et.addTextChangedListener(new TextWatcher() {
+        holder.album_dialog_alb_desc_et.removeTextChangedListener(holder.textWatcher);
+        holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -151,7 +155,8 @@ public class ParentConnect_Adapter extends ArrayAdapter<ParentConnect_item> {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.album_dialog_alb_desc_et.addTextChangedListener(holder.textWatcher);
         holder.send_response.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -177,12 +182,13 @@ public class ParentConnect_Adapter extends ArrayAdapter<ParentConnect_item> {
         return row;
     }
     /**
-     * Posts the teacher's reply. On success the row switches in place to the replied state and the
+     * Posts the teacher's reply. On success the row, if it still shows that message, switches in place to the replied state and the
      * listener is told. If the JSON cannot be parsed, the screen stays unchanged. On a network
      * error only a toast shows, and the typed text stays.
      */
     public  void getCirculars(ViewHolder holder, String staff_id, CharSequence stud_id, CharSequence message_id, Editable response_message)
     {
+        String sentMessageId = String.valueOf(message_id);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, helloPathFromSp + "/api/android_parent_connect_teacher_response_insert.php", response -> {
             try {
                 JSONObject obj = new JSONObject(response);
@@ -190,6 +196,7 @@ public class ParentConnect_Adapter extends ArrayAdapter<ParentConnect_item> {
                 String reponse=obj.getString("response");
                 String staffname=obj.getString("staff_name");
                 String date=obj.getString("date");
+                if (sentMessageId.equals(holder.message_id.getText().toString())) {
                 holder.response_staff.setText(reponse);
                 holder.staff_name.setText("Replied by Teacher :"+staffname);
                 holder.date_staff.setText(date);
@@ -199,6 +206,7 @@ public class ParentConnect_Adapter extends ArrayAdapter<ParentConnect_item> {
                 holder.textInputLayout2.setVisibility(View.GONE);
                 holder.response.setVisibility(View.GONE);
                 holder.response_staff.setVisibility(View.VISIBLE);
+                }
                 parentConnectListener.responseSend();
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -220,8 +228,8 @@ public class ParentConnect_Adapter extends ArrayAdapter<ParentConnect_item> {
         // response.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(8000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         stringRequest.setShouldCache(false);
-        // Each reply creates a new request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // The app-wide queue; the activity builds a new adapter on every reload.
+        RequestQueue requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
         requestQueue.add(stringRequest);
     }
     static class ViewHolder
@@ -229,6 +237,7 @@ public class ParentConnect_Adapter extends ArrayAdapter<ParentConnect_item> {
         TextView message,date,stud_name,class_name,stud_id,message_id,response_status,response_staff,staff_name,date_staff,dial_number;
 
         EditText album_dialog_alb_desc_et ;
+        TextWatcher textWatcher;
         Button send_response ;
         TextInputLayout textInputLayout2;
         ImageView response,dial;
