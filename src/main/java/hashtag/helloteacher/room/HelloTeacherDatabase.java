@@ -29,7 +29,7 @@ public abstract class HelloTeacherDatabase extends RoomDatabase {
 
 
 
-    private static HelloTeacherDatabase INSTANCE;
+    private static volatile HelloTeacherDatabase INSTANCE;
 
     public static HelloTeacherDatabase getDatabase(final Context context) {
         if (INSTANCE == null) {
