@@ -15,7 +15,9 @@ import hashtag.helloteacher.substitution.listener.SubstitutionStaffAddListener;
 import hashtag.helloteacher.substitution.model.AddStaffsToSubstitutionModel;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists staff for one substitution. Each row has an add card and a remove card, and both report
@@ -33,6 +35,7 @@ public class AddStaffsToSubstitutionAdapter extends RecyclerView.Adapter<AddStaf
     private int selectedPosition = 0;
     private boolean firstClicked = false;
     private boolean removeCardClicked = false;
+    private final Set<Integer> removedPositions = new HashSet<>();
     private boolean changeNomalCard = false;
 
     private SubstitutionStaffAddListener staffAddListener;
@@ -64,13 +67,13 @@ public class AddStaffsToSubstitutionAdapter extends RecyclerView.Adapter<AddStaf
         holder.hdnSubstitutionId.setText("" + addStaffsToSubstitutionModel.getSubstitutionId());
         holder.hdnStaffId.setText("" + addStaffsToSubstitutionModel.getStaffId());
 
-        // Substituted rows show the remove card only until the first click. getStatus() must not
+        // Substituted rows show the remove card. getStatus() must not
         // be null here.
-        if (addStaffsToSubstitutionModel.getStatus().equals("Substituted") && !firstClicked) {
+        if (addStaffsToSubstitutionModel.getStatus().equals("Substituted")) {
             holder.removeCardView.setVisibility(View.VISIBLE);
             holder.addCardView.setVisibility(View.GONE);
             holder.removeCardView.setCardBackgroundColor(mCtx.getResources().getColor(R.color.md_red_500));
-            holder.removeStaffsTv.setText("Remove");
+            holder.removeStaffsTv.setText(removedPositions.contains(position) ? "Add" : "Remove");
             holder.parentCard.setCardBackgroundColor(mCtx.getResources().getColor(R.color.md_grey_800));
             holder.subTeacherName.setTextColor(mCtx.getResources().getColor(R.color.md_grey_200));
             holder.classSubjectsTv.setTextColor(mCtx.getResources().getColor(R.color.md_grey_200));
@@ -86,7 +89,7 @@ public class AddStaffsToSubstitutionAdapter extends RecyclerView.Adapter<AddStaf
             } else {
                 holder.addCardView.setCardBackgroundColor(mCtx.getResources().getColor(R.color.md_blue_600));
                 holder.addStaffsTv.setText(" Add ");
-                holder.removeStaffsTv.setText("Add");
+                holder.removeStaffsTv.setText(removedPositions.contains(position) ? "Add" : "Remove");
 
             }
         }
@@ -121,15 +124,18 @@ public class AddStaffsToSubstitutionAdapter extends RecyclerView.Adapter<AddStaf
 
             String status;
 
-            // A single toggle serves all rows, so clicks on any rows alternate between "Removed"
+            // Each row keeps its own toggle, so clicks on one row alternate between "Removed"
             // and "Added".
-            if (!removeCardClicked) {
+            int clickedPosition = holder.getAdapterPosition();
+            if (!removedPositions.contains(clickedPosition)) {
                 holder.removeStaffsTv.setText("Add");
                 removeCardClicked = true;
+                removedPositions.add(clickedPosition);
                 status = "Removed";
             } else {
                 holder.removeStaffsTv.setText("Remove");
                 removeCardClicked = false;
+                removedPositions.remove(clickedPosition);
                 status = "Added";
             }
 
