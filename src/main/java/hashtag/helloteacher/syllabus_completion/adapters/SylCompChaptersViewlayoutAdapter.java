@@ -26,12 +26,12 @@ import android.widget.Toast;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.syllabus_completion.SyllCompTopicsViewActivity;
 import hashtag.helloteacher.syllabus_completion.listners.SyllabusDialogClickedListener;
 import hashtag.helloteacher.syllabus_completion.model.SylCompChaptersViewModel;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,6 +141,12 @@ public class SylCompChaptersViewlayoutAdapter extends ArrayAdapter {
      * Asks the server whether the chapter has topics before opening the topic screen.
      */
     private void checkIfTopicsExist(ChaptersViewHolder holder) {
+        // The row's values are read at the tap, since the view may show another chapter by the
+        // time the response arrives.
+        final String chapterId = holder.hdnChapterId.getText().toString();
+        final String chapterName = holder.chaptername.getText().toString();
+        final String chapterPercent = holder.percent.getText().toString();
+        final String unitId = holder.hdnUnitId.getText().toString();
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, checkTopicDisplayFlag, response -> {
 
@@ -152,23 +158,23 @@ public class SylCompChaptersViewlayoutAdapter extends ArrayAdapter {
                 String topic_display_flag = jsonObject.optString("topic_display_flag");
 
                 // optString returns an empty string for a missing key, so only an exact "0" blocks
-                // and a missing flag opens topics. A response that is not JSON is only printed,
-                // and nothing opens.
+                // and a missing flag opens topics. A response that is not JSON shows an error
+                // toast, and nothing opens.
                 if (topic_display_flag.equals("0")) {
                     Toast.makeText(context, "No Topic To Display ", Toast.LENGTH_LONG).show();
                 } else {
 
                     Bundle bundle = new Bundle();
-                    bundle.putString("CHAPTER_NO", holder.hdnChapterId.getText().toString());
-                    bundle.putString("CHAPTER_NAME", holder.chaptername.getText().toString());
+                    bundle.putString("CHAPTER_NO", chapterId);
+                    bundle.putString("CHAPTER_NAME", chapterName);
                     // This is the shown text with its " %" suffix, e.g. "42.5 %", not the bare
                     // number.
-                    bundle.putString("CHAPTER_PERCENT", holder.percent.getText().toString());
+                    bundle.putString("CHAPTER_PERCENT", chapterPercent);
                     bundle.putString("SUBJECT_ID", subjectId);
                     bundle.putString("CLASS_ID", classId);
                     bundle.putString("CLASS_NAME", classname);
                     bundle.putString("SUBJECT_NAME", subname);
-                    bundle.putString("UNIT_ID", holder.hdnUnitId.getText().toString().trim());
+                    bundle.putString("UNIT_ID", unitId.trim());
                     // UNIT_FLAG is 1 here and 0 when the subject adapter opens topics directly.
                     bundle.putInt("UNIT_FLAG", 1);
                     Intent intent = new Intent(context, SyllCompTopicsViewActivity.class);
@@ -178,6 +184,7 @@ public class SylCompChaptersViewlayoutAdapter extends ArrayAdapter {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
             }
 
         }, error -> Toast.makeText(context, "Something went wrong try again later ", Toast.LENGTH_LONG).show()) {
@@ -185,11 +192,11 @@ public class SylCompChaptersViewlayoutAdapter extends ArrayAdapter {
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("class_id", classId);
-                params.put("chapter_id", holder.hdnChapterId.getText().toString().trim());
+                params.put("chapter_id", chapterId.trim());
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
         // The POST result is not cached, so each tap asks the server again.
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
@@ -222,7 +229,11 @@ public class SylCompChaptersViewlayoutAdapter extends ArrayAdapter {
         });
 
         submitBtn.setOnClickListener(v -> {
-            // This fires before the selection is read, so it runs even when nothing is checked.
+            if (radioGroup.getCheckedRadioButtonId() == -1) {
+                Toast.makeText(context, "Please select a status", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            // This fires once a status is checked, before the selection is read.
             syllabusDialogClickedListener.updateClicked();
             int selectedId = radioGroup.getCheckedRadioButtonId();
             RadioButton radioButton = radioGroup.findViewById(selectedId);
@@ -235,8 +246,7 @@ public class SylCompChaptersViewlayoutAdapter extends ArrayAdapter {
                 int index=progressStatusArrayList.indexOf(radioButton.getText());
                  progress_value=progressValueArrayList.get(index);
             }
-            // The request goes out even when no button is checked, carrying an empty progress
-            // value.
+            // The request goes out only after a button is checked.
             updateProgress(progress_value, holder.hdnChapterId.getText().toString());
             dialog.dismiss();
         });
@@ -268,7 +278,7 @@ public class SylCompChaptersViewlayoutAdapter extends ArrayAdapter {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
 
