@@ -18,7 +18,6 @@ import android.widget.Toast;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.syllabus_completion.SylCompChaptersViewActivity;
@@ -26,6 +25,7 @@ import hashtag.helloteacher.syllabus_completion.SylCompUnitsViewActivity;
 import hashtag.helloteacher.syllabus_completion.SyllCompTopicsViewActivity;
 import hashtag.helloteacher.syllabus_completion.listners.SyllabusItemClickedListener;
 import hashtag.helloteacher.syllabus_completion.model.SylCompSubjectsViewModel;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,6 +104,10 @@ public class SylCompSubjectsViewLayoutAdapter extends ArrayAdapter {
     }
 
     private void checkIfUnitsExist(SubjectsViewHolder holder) {
+        String subjectName = holder.sub.getText().toString();
+        String teacherName = holder.teacher.getText().toString();
+        String percentText = holder.percent.getText().toString();
+        String subjectId = holder.subid.getText().toString();
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, checkUnitChapterTopicFlag, response -> {
             try {
@@ -116,23 +120,23 @@ public class SylCompSubjectsViewLayoutAdapter extends ArrayAdapter {
                 if (unit_display_flag.equals("0")) {
 
                     if (chapter_display_flag.equals("1")) {
-                        toChaptersOnly(holder);
+                        toChaptersOnly(subjectName, subjectId, teacherName);
                     } else {
                         if (topic_display_flag.equals("0")) {
                             Toast.makeText(context, "Syllabus Is Not Available", Toast.LENGTH_LONG).show();
                             itemClickedListener.clickCanceled();
                         } else {
-                            toTopicsOnly(holder);
+                            toTopicsOnly(subjectName, subjectId);
                         }
                     }
                 } else {
                     Intent intent = new Intent(context, SylCompUnitsViewActivity.class);
-                    intent.putExtra("SUBJECT_NAME", holder.sub.getText().toString());
-                    intent.putExtra("TEACHER_NAME", holder.teacher.getText().toString());
+                    intent.putExtra("SUBJECT_NAME", subjectName);
+                    intent.putExtra("TEACHER_NAME", teacherName);
                     // This is the shown text with its " %" suffix, e.g. "42.5 %".
-                    intent.putExtra("PROGRESS_PERCENTAGE", holder.percent.getText().toString());
+                    intent.putExtra("PROGRESS_PERCENTAGE", percentText);
                     intent.putExtra("CLASS_NAME", classname);
-                    intent.putExtra("SUBJECT_ID", holder.subid.getText().toString());
+                    intent.putExtra("SUBJECT_ID", subjectId);
                     intent.putExtra("CLASS_ID", classId);
                     getContext().startActivity(intent);
                 }
@@ -148,11 +152,11 @@ public class SylCompSubjectsViewLayoutAdapter extends ArrayAdapter {
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("class_id", classId);
-                params.put("subject_id", holder.subid.getText().toString());
+                params.put("subject_id", subjectId);
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
     }
@@ -160,14 +164,14 @@ public class SylCompSubjectsViewLayoutAdapter extends ArrayAdapter {
     /**
      * Skips the unit screen and sends UNIT_FLAG 0 along with the class and subject.
      */
-    private void toChaptersOnly(SubjectsViewHolder holder) {
+    private void toChaptersOnly(String subjectName, String subjectId, String teacherName) {
         Intent intent = new Intent(context, SylCompChaptersViewActivity.class);
         intent.putExtra("UNIT_FLAG", 0);
         intent.putExtra("CLASS_NAME", classname);
         intent.putExtra("CLASS_ID", classId);
-        intent.putExtra("SUBJECT_NAME", holder.sub.getText().toString());
-        intent.putExtra("SUBJECT_ID", holder.subid.getText().toString());
-        intent.putExtra("TEACHER_NAME", holder.teacher.getText().toString());
+        intent.putExtra("SUBJECT_NAME", subjectName);
+        intent.putExtra("SUBJECT_ID", subjectId);
+        intent.putExtra("TEACHER_NAME", teacherName);
         context.startActivity(intent);
     }
 
@@ -175,12 +179,12 @@ public class SylCompSubjectsViewLayoutAdapter extends ArrayAdapter {
      * Skips both units and chapters. Only subject and class details go, with no unit or chapter
      * id.
      */
-    private void toTopicsOnly(SubjectsViewHolder holder) {
+    private void toTopicsOnly(String subjectName, String subjectId) {
         Bundle bundle = new Bundle();
-        bundle.putString("SUBJECT_ID", holder.subid.getText().toString());
+        bundle.putString("SUBJECT_ID", subjectId);
         bundle.putString("CLASS_ID", classId);
         bundle.putString("CLASS_NAME", classname);
-        bundle.putString("SUBJECT_NAME", holder.sub.getText().toString());
+        bundle.putString("SUBJECT_NAME", subjectName);
         bundle.putInt("UNIT_FLAG", 0);
         Intent intent = new Intent(context, SyllCompTopicsViewActivity.class);
         intent.putExtras(bundle);
