@@ -24,11 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.syllabus_completion.listners.SyllabusDialogClickedListener;
 import hashtag.helloteacher.syllabus_completion.model.SylCompTopicsItemModel;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -187,8 +187,8 @@ public class SyllCompTopicsRvAdapter extends RecyclerView.Adapter<SyllCompTopics
             }
         };
 
-        // Caching is off so each submit reaches the server.
-        RequestQueue requestQueue = Volley.newRequestQueue(mCtx);
+        // Caching is off so each submit reaches the server. It goes through the app's one queue.
+        RequestQueue requestQueue = VolleySingleton.getInstance(mCtx).getRequestQueue();
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
     }
