@@ -272,6 +272,9 @@ public class EnterPassword extends AppCompatActivity {
                                         Intent intent = new Intent(EnterPassword.this, HomeActivity.class);
                                         startActivity(intent);
                                         dialog.dismiss();
+                                    } else {
+                                        dialog.dismiss();
+                                        Toast.makeText(EnterPassword.this, "Login failed", Toast.LENGTH_SHORT).show();
                                     }
                                 }else if (data.has("loginusernamefail")){
                                     dialog.dismiss();
@@ -290,11 +293,13 @@ public class EnterPassword extends AppCompatActivity {
                             @Override
                             public void onConnectionFailed() {
                                 dialog.dismiss();
+                                Toast.makeText(EnterPassword.this, "Connection failed", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
                             public void onJsonParseFailed() {
                                 dialog.dismiss();
+                                Toast.makeText(EnterPassword.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                             }
                         }).execute("https://portal.example/hello/androidteacherenterpassword1.php");
                     } catch (Exception e) {
