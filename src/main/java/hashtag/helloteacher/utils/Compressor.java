@@ -56,8 +56,11 @@ public class Compressor {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
+        boolean sideways = ImageRotator.exifDegrees(imageFile.getAbsolutePath()) % 180 != 0;
+        int fitWidth = sideways ? maxHeight : maxWidth;
+        int fitHeight = sideways ? maxWidth : maxHeight;
         int sample = 1;
-        while (options.outWidth / (sample * 2) >= maxWidth && options.outHeight / (sample * 2) >= maxHeight) {
+        while (options.outWidth / (sample * 2) >= fitWidth && options.outHeight / (sample * 2) >= fitHeight) {
             sample *= 2;
         }
         options.inJustDecodeBounds = false;
@@ -66,7 +69,7 @@ public class Compressor {
         if (bitmap == null) {
             throw new IOException("Cannot decode " + imageFile);
         }
-        float scale = Math.min(1f, Math.min((float) maxWidth / bitmap.getWidth(), (float) maxHeight / bitmap.getHeight()));
+        float scale = Math.min(1f, Math.min((float) fitWidth / bitmap.getWidth(), (float) fitHeight / bitmap.getHeight()));
         if (scale < 1f) {
             bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
                     Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
