@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import hashtag.helloteacher.R;
+import hashtag.helloteacher.utils.VolleySingleton;
 import hashtag.helloteacher.zoom.ZoomMeetingInitActivity;
 import hashtag.helloteacher.zoom.model.ScheduledClassClassesListModel;
 import hashtag.helloteacher.zoom.model.ScheduledClassListModel;
@@ -171,8 +171,9 @@ public class TeachersScheduledClassListAdapter extends RecyclerView.Adapter<Teac
 
             } catch (JSONException ex) {
                 // A response without class_name_array ends up here. The dialog stays open with
-                // neither a list nor a message.
+                // no list, and a message is shown.
                 ex.printStackTrace();
+                Toast.makeText(mCtx, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
             }
 
 
@@ -189,8 +190,8 @@ public class TeachersScheduledClassListAdapter extends RecyclerView.Adapter<Teac
             }
         };
 
-        // Each time the dialog opens, it creates its own request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(mCtx);
+        // Every opening of the dialog goes through the app's one request queue.
+        RequestQueue requestQueue = VolleySingleton.getInstance(mCtx).getRequestQueue();
 
         // Caching is off, so every opening fetches the current list.
         stringRequest.setShouldCache(false);
