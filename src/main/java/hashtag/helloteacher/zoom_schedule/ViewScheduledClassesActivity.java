@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -134,8 +135,17 @@ public class ViewScheduledClassesActivity extends AppCompatActivity implements S
 
         // The picker opens as soon as the screen does, and nothing loads until a date is
         // confirmed. The no-class label stays hidden until the first response arrives.
-        initSettings();
-        showDatePicker();
+        boolean pickerRestored = false;
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MaterialDatePicker) {
+                addListener((MaterialDatePicker<?>) fragment);
+                pickerRestored = true;
+            }
+        }
+        if (!pickerRestored) {
+            initSettings();
+            showDatePicker();
+        }
         binding.noClassTv.setVisibility(View.GONE);
     }
 
@@ -226,6 +236,7 @@ public class ViewScheduledClassesActivity extends AppCompatActivity implements S
                         // Produces a four-digit year, two-digit month and two-digit day joined by
                         // dashes. The request sends it in this form.
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                        sdf.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
                         String formattedDateFrom = sdf.format(calendarUtc.getTime());
 
                         binding.selectDateBtn.setText(formattedDateFrom);
