@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,6 +47,11 @@ public class ExamEvaluationHome extends AppCompatActivity
     private RequestQueue requestQueue;
     private String schoolPathFromSp,staffIdFromSp;
     private String examNameFromIntent, examIdFromIntent;
+    /**
+     * The standard whose divisions and subjects were asked for last; replies for an earlier pick
+     * are dropped.
+     */
+    private String requestedStandardId;
 
     /**
      * Name and id lists are filled in pairs, so index i of a name list matches index i of its id
@@ -140,6 +146,7 @@ public class ExamEvaluationHome extends AppCompatActivity
             @Override
             public void onErrorResponse( VolleyError error ) {
                 binding.progressbar.setVisibility( View.GONE );
+                Toast.makeText( ExamEvaluationHome.this, "Unable to load data", Toast.LENGTH_SHORT ).show();
             }
         } ) {
             protected Map<String, String> getParams() throws AuthFailureError {
@@ -163,13 +170,19 @@ public class ExamEvaluationHome extends AppCompatActivity
         binding.progressbar.setVisibility( View.VISIBLE );
         classIdArraylist.clear();
         divisionNameArraylist.clear();
+        requestedStandardId = classId;
         StringRequest stringRequest = new StringRequest( Request.Method.POST, schoolPathFromSp + "/hello_online_exam/api/teacher/get_division_list.php", new Response.Listener<String>() {
             @Override
             public void onResponse( String response ) {
                 Logger.e( response );
+                if (!classId.equals( requestedStandardId )) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject( response );
                     JSONArray jsonArray = jsonObject.getJSONArray( "division_array" );
+                    classIdArraylist.clear();
+                    divisionNameArraylist.clear();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonOBj = jsonArray.optJSONObject( i );
                         String class_id = jsonOBj.optString( "class_id" );
@@ -194,6 +207,7 @@ public class ExamEvaluationHome extends AppCompatActivity
             @Override
             public void onErrorResponse( VolleyError error ) {
                 binding.progressbar.setVisibility( View.GONE );
+                Toast.makeText( ExamEvaluationHome.this, "Unable to load data", Toast.LENGTH_SHORT ).show();
             }
         } ) {
             protected Map<String, String> getParams() throws AuthFailureError {
@@ -220,9 +234,14 @@ public class ExamEvaluationHome extends AppCompatActivity
             @Override
             public void onResponse( String response ) {
                 Logger.e( response );
+                if (!classId.equals( requestedStandardId )) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject( response );
                     JSONArray jsonArray = jsonObject.getJSONArray( "subject_array" );
+                    subjectIdArraylist.clear();
+                    subjectNameArraylist.clear();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonOBj = jsonArray.optJSONObject( i );
                         String subId = jsonOBj.optString( "subject_id" );
@@ -257,6 +276,7 @@ public class ExamEvaluationHome extends AppCompatActivity
             @Override
             public void onErrorResponse( VolleyError error ) {
                 binding.progressbar.setVisibility( View.GONE );
+                Toast.makeText( ExamEvaluationHome.this, "Unable to load data", Toast.LENGTH_SHORT ).show();
             }
         } ) {
             protected Map<String, String> getParams() throws AuthFailureError {
@@ -315,9 +335,9 @@ public class ExamEvaluationHome extends AppCompatActivity
 
 
                     binding.progressbar.setVisibility( View.GONE );
-                    // Expects the division field to still hold a loaded name. Otherwise indexOf
-                    // gives -1 and get throws.
-                    String selectedClassId = classIdArraylist.get( divisionNameArraylist.indexOf( binding.divisionAutotv.getText().toString() ) );
+                    // The class id this list was asked for; the division field may have been
+                    // cleared by a new standard pick meanwhile.
+                    String selectedClassId = classId;
 
                     LinearLayoutManager layoutManager = new LinearLayoutManager( ExamEvaluationHome.this );
                     binding.studentsRv.setLayoutManager( layoutManager );
@@ -339,6 +359,7 @@ public class ExamEvaluationHome extends AppCompatActivity
             @Override
             public void onErrorResponse( VolleyError error ) {
                 binding.progressbar.setVisibility( View.GONE );
+                Toast.makeText( ExamEvaluationHome.this, "Unable to load data", Toast.LENGTH_SHORT ).show();
             }
         } ) {
             protected Map<String, String> getParams() throws AuthFailureError {
