@@ -3,6 +3,7 @@ package hashtag.helloteacher.online_exam_evaluation;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -81,8 +82,6 @@ public class StudentsExamResultActivity extends AppCompatActivity
      * Called from onResume, so the list reloads whenever this screen comes back to the front.
      */
     private void getStudentsList() {
-        // Cleared so that a reload does not duplicate rows.
-        studentsListModelList.clear();
         binding.progressBar.setVisibility( View.VISIBLE );
         StringRequest stringRequest = new StringRequest( Request.Method.POST, helloPathFromSp + "/hello_online_exam/api/teacher/exam_evaluation/get_students_list.php", new Response.Listener<String>() {
             @Override
@@ -92,6 +91,9 @@ public class StudentsExamResultActivity extends AppCompatActivity
                 try {
                     JSONObject jsonObject = new JSONObject( response );
                     JSONArray jsonArray = jsonObject.getJSONArray( "students_list" );
+                    // Cleared here, just before the refill, so the attached adapter never sees an
+                    // emptied list and overlapping reloads do not duplicate rows.
+                    studentsListModelList.clear();
                     // One flag for the whole exam, copied into every student row.
                     boolean isObjective = jsonObject.optBoolean( "is_exam_objective" );
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -136,6 +138,7 @@ public class StudentsExamResultActivity extends AppCompatActivity
             @Override
             public void onErrorResponse( VolleyError error ) {
                 binding.progressBar.setVisibility( View.GONE );
+                Toast.makeText( StudentsExamResultActivity.this, "Unable to load students list", Toast.LENGTH_SHORT ).show();
             }
         } ) {
             protected Map<String, String> getParams() throws AuthFailureError {
