@@ -130,6 +130,7 @@ public class ScheduledClassesActivity extends AppCompatActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                         progressBar.setVisibility(View.GONE);
+                        Toast.makeText(this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                     }
 
                 }, error -> {
