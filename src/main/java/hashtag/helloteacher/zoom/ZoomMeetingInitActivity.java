@@ -78,6 +78,8 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
     private InMeetingLiveStreamListener liveStreamListener;
     private Dialog disconnectDialog;
     private CountDownTimer cTimer = null;
+    private boolean isTokenRefreshed = false;
+    private boolean isMeetingEndHandled = false;
     private InMeetingService inMeetingService;
     private String scheduledIdFromIntent;
     private long meetingDurationFromIntent;
@@ -155,7 +157,7 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
                 JSONObject result = new JSONObject(response);
                 Log.e(TAG, "getMeetingDetails: response parsed");
                 // meeting_id, sdk_key and sdk_secret are required. A missing key throws
-                // JSONException, which is only logged, so the flow stops here.
+                // JSONException, which stops the flow here and tells the user.
                 String meetingId = result.getString("meeting_id");
                 String sdkKey = result.getString("sdk_key");
                 String sdkSecret = result.getString("sdk_secret");
@@ -163,17 +165,20 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
                 String userUUid = result.optString("user_uuid");
                 meetingNumber = meetingId;
                 // user_uuid is optional in the response. When it is empty, no ZAK is requested, so
-                // the SDK is never initialised and the progress bar keeps spinning behind the
-                // toast.
+                // the SDK is never initialised; the progress bar is hidden and a toast is
+                // shown.
                 if (!userUUid.isEmpty()) {
                     zakToken = getZoomAccessToken(oAuthAccessToken, userUUid, sdkKey, sdkSecret);
                 } else {
+                    progressBar.setVisibility(View.GONE);
                     Toast.makeText(ZoomMeetingInitActivity.this, "Authentication Problem", Toast.LENGTH_LONG).show();
                 }
 
             } catch (JSONException e) {
                 Log.e(TAG, "getMeetingDetails: " + e);
                 e.printStackTrace();
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(ZoomMeetingInitActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
             }
         }, error -> {
             Log.e(TAG, "getMeetingDetails: status code is " + error.networkResponse);
@@ -205,10 +210,12 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
     public void onZoomSDKInitializeResult(int errorCode, int internalErrorCode) {
         Log.e(TAG, "onZoomSDKInitializeResult, errorCode=" + errorCode + ", internalErrorCode=" + internalErrorCode);
 
-        // On failure the code only logs. The progress bar stays visible and no meeting starts.
+        // On failure the progress bar is hidden, the user is told, and no meeting starts.
         if (errorCode != ZoomError.ZOOM_ERROR_SUCCESS) {
             Log.e(TAG, "onZoomSDKInitializeResult:" + "Failed to initialize Zoom SDK. Error: " + errorCode
                     + ", internalErrorCode=" + internalErrorCode);
+            progressBar.setVisibility(View.GONE);
+            Toast.makeText(ZoomMeetingInitActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
         } else {
             Log.e(TAG, "Initialize Zoom SDK successfully.");
             registerMeetingServiceListener();
@@ -263,9 +270,11 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
 
         if (meetingStatus == MeetingStatus.MEETING_STATUS_IDLE) {
 
-        } else if (meetingStatus == MeetingStatus.MEETING_STATUS_INMEETING) {
+        } else if (meetingStatus == MeetingStatus.MEETING_STATUS_INMEETING && cTimer == null) {
 
-            // Leave the meeting automatically once the scheduled duration has passed
+            // Leave the meeting automatically once the scheduled duration has passed. The duration
+            // is what was left of the class at listing time, so a repeated in-meeting status (e.g.
+            // after a reconnect) keeps the first timer rather than starting a second one.
             cTimer = new CountDownTimer(meetingDurationFromIntent, 1000) {
                 public void onTick(long millisUntilFinished) {
                     Log.e(TAG, "onTick: ticking " + millisUntilFinished);
@@ -298,6 +307,10 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
 
     private void showDisconnectDialog() {
         Log.e(TAG, "showDisconnectDialog: inside disconnect dialog");
+        // The timer's leave reports the disconnecting status too: one dialog and one end request.
+        if (isMeetingEndHandled)
+            return;
+        isMeetingEndHandled = true;
         disconnectDialog = new Dialog(this);
         disconnectDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Objects.requireNonNull(disconnectDialog.getWindow()).setBackgroundDrawable(
@@ -364,15 +377,16 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
         new Thread() {
             @Override
             public void run() {
+                HttpsURLConnection con = null;
                 try {
                     // userId is the user_uuid from the server. type=zak asks for the token used to
                     // start a meeting without login.
                     URL url = new URL("https://api.zoom.us/v2/users/" + userId + "/token?type=zak");
 
-                    HttpsURLConnection con = (HttpsURLConnection) url.openConnection();
+                    con = (HttpsURLConnection) url.openConnection();
                     con.setRequestProperty("Authorization", "Bearer " + oauthToken);
                     // Only a 200 response is read. Any other status goes to the refresh path. An
-                    // IOException or JSONException is only printed and nothing further happens.
+                    // IOException or JSONException hides the progress bar and tells the user.
                     int status = con.getResponseCode();
                     if (status == 200){
                         InputStream responseStream = con.getInputStream();
@@ -399,10 +413,16 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
                     else {
                         Log.e(TAG, "error in connection");
                         // On failure the stored OAuth token is treated as stale. A new one is
-                        // fetched and the ZAK request is repeated with it.
+                        // fetched once and the ZAK request is repeated with it.
                         runOnUiThread(() -> {
                             zakToken = "";
-                            getRefreshToken(userId,sdk_key,sdk_secret);
+                            if (!isTokenRefreshed) {
+                                isTokenRefreshed = true;
+                                getRefreshToken(userId,sdk_key,sdk_secret);
+                            } else {
+                                progressBar.setVisibility(View.GONE);
+                                Toast.makeText(ZoomMeetingInitActivity.this, "Authentication Problem", Toast.LENGTH_LONG).show();
+                            }
 
                         });
                     }
@@ -410,6 +430,13 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
 
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        progressBar.setVisibility(View.GONE);
+                        Toast.makeText(ZoomMeetingInitActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
+                    });
+                } finally {
+                    if (con != null)
+                        con.disconnect();
                 }
             }
 
@@ -429,6 +456,8 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
                 getZoomAccessToken(refreshToken, userId, sdk_key, sdk_secret);
             } catch (JSONException e) {
                 e.printStackTrace();
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(ZoomMeetingInitActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
             }
         }, error -> {
 
