@@ -280,13 +280,12 @@ public class ScheduleClassesActivity extends AppCompatActivity {
     }
 
     private void showStandardMultiSelectDialog() {
-        // Cleared each time the dialog opens, so the Ok handler rebuilds the selection from
-        // scratch.
-        checkedStandardIds.clear();
+        // Cleared in the Ok handler, which rebuilds the selection from scratch; Cancel keeps it.
         CharSequence[] items = standardNameList.toArray(new CharSequence[standardNameList.size()]);
         new MaterialAlertDialogBuilder(this)
                 .setTitle("Select Classes")
                 .setPositiveButton("Ok", (di, which) -> {
+                    checkedStandardIds.clear();
                     SparseBooleanArray checked = ((AlertDialog) di).getListView().getCheckedItemPositions();
                     List<CharSequence> selectedItems = new ArrayList();
                     for (int i = 0; i < items.length; i++) {
@@ -300,6 +299,9 @@ public class ScheduleClassesActivity extends AppCompatActivity {
                     }
                     // Joined with a bare comma, e.g. "A,B".
                     standardAutoTv.setText(StringUtils.join(selectedItems, ','));
+                    // New standards void the divisions picked for the old ones.
+                    checkedDivisionsIds.clear();
+                    divisionAutotv.setText("");
                     // Confirming standards immediately fetches the divisions for exactly those
                     // standards.
                     getDivisions();
@@ -346,13 +348,12 @@ public class ScheduleClassesActivity extends AppCompatActivity {
     }
 
     private void showDivisionsMultiSelectDialog() {
-        // Cleared on open for the same reason as the standard ids; the Ok handler rebuilds the
-        // selection.
-        checkedDivisionsIds.clear();
+        // Cleared in the Ok handler, as for the standard ids; Cancel keeps the selection.
         CharSequence[] items = divisionsNameList.toArray(new CharSequence[divisionsNameList.size()]);
         new MaterialAlertDialogBuilder(this)
                 .setTitle("Select Divisions")
                 .setPositiveButton("Ok", (di, which) -> {
+                    checkedDivisionsIds.clear();
                     SparseBooleanArray checked = ((AlertDialog) di).getListView().getCheckedItemPositions();
                     List<CharSequence> selectedItems = new ArrayList();
                     for (int i = 0; i < items.length; i++) {
@@ -408,7 +409,6 @@ public class ScheduleClassesActivity extends AppCompatActivity {
      * the tap listener can count it.
      */
     private void showTeachersDialog() {
-        checkedStaffIds.clear();
         Logger.e(staffNameList.toString());
         CharSequence[] items = staffNameList.toArray(new CharSequence[staffNameList.size()]);
         // The dialog writes each tap into this array before the listener runs, which is what the
@@ -420,6 +420,7 @@ public class ScheduleClassesActivity extends AppCompatActivity {
         new MaterialAlertDialogBuilder(this)
                 .setTitle("Select upto 3 teacher")
                 .setPositiveButton("Ok", (di, which) -> {
+                    checkedStaffIds.clear();
                     SparseBooleanArray checked = ((AlertDialog) di).getListView().getCheckedItemPositions();
                     // This local list shadows the boolean[] field of the same name; the tap
                     // listener below still reads the field.
@@ -671,6 +672,7 @@ public class ScheduleClassesActivity extends AppCompatActivity {
                     Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
                     calendar.setTimeInMillis((Long) selection);
                     SimpleDateFormat formatter = new SimpleDateFormat("dd MMMM, yyyy");
+                    formatter.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
                     String formattedDate = formatter.format(calendar.getTime());
                     // Replaces the header text set just above. The button shows day, full month
                     // name and year.
