@@ -121,6 +121,7 @@ public class OnlineLearningSubjectsViewActivity extends AppCompatActivity {
         call.enqueue(new Callback<List<StandardModel>>() {
             @Override
             public void onResponse(Call<List<StandardModel>> call, Response<List<StandardModel>> response) {
+                if (binding == null) return;
                 Logger.d(response.body());
                 Logger.d(response);
 
@@ -139,6 +140,7 @@ public class OnlineLearningSubjectsViewActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<StandardModel>> call, Throwable t) {
+                if (binding == null) return;
                 binding.progressbar.setVisibility(View.GONE);
                 NetworkUtils.noNetworkDialog(OnlineLearningSubjectsViewActivity.this);
             }
@@ -189,6 +191,7 @@ public class OnlineLearningSubjectsViewActivity extends AppCompatActivity {
         call.enqueue(new Callback<List<DivisionsModel>>() {
             @Override
             public void onResponse(Call<List<DivisionsModel>> call, Response<List<DivisionsModel>> response) {
+                if (binding == null) return;
                 Logger.d(response.body());
                 Logger.d(response);
 
@@ -207,6 +210,7 @@ public class OnlineLearningSubjectsViewActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<DivisionsModel>> call, Throwable t) {
+                if (binding == null) return;
                 binding.progressbar.setVisibility(View.GONE);
                 NetworkUtils.noNetworkDialog(OnlineLearningSubjectsViewActivity.this);
             }
@@ -250,6 +254,7 @@ public class OnlineLearningSubjectsViewActivity extends AppCompatActivity {
         call.enqueue(new Callback<List<SubjectsModel>>() {
             @Override
             public void onResponse(Call<List<SubjectsModel>> call, Response<List<SubjectsModel>> response) {
+                if (binding == null) return;
                 Logger.d(response.body());
 
                 if (response.code() == 200) {
@@ -266,6 +271,7 @@ public class OnlineLearningSubjectsViewActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<SubjectsModel>> call, Throwable t) {
+                if (binding == null) return;
                 binding.progressbar.setVisibility(View.GONE);
                 NetworkUtils.noNetworkDialog(OnlineLearningSubjectsViewActivity.this);
             }
