@@ -77,6 +77,7 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
     private String staffIdFromSp;
     private String helloBaseUrl;
     private List<VideosModel> videosModelList = new ArrayList<>();
+    private StringRequest videosRequest;
     private String subNameFromIntent = "";
     private String subjectIdFromIntent = "";
     private String standardIdFromIntent;
@@ -315,6 +316,7 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (binding == null) return;
                         // Only exactly 200 counts as success. Any other code, including other 2xx
                         // codes, shows the network dialog.
                         if (response.code() == 200) {
@@ -331,6 +333,7 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        if (binding == null) return;
                         binding.progressbar.setVisibility(View.GONE);
                         NetworkUtils.noNetworkDialog(OnlineLearningVideosActivity.this);
 
@@ -355,6 +358,7 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (binding == null) return;
                         if (response.code() == 200) {
                             progressbar.setVisibility(View.GONE);
                             // On success the current chapter's videos are reloaded, so the new
@@ -368,6 +372,7 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        if (binding == null) return;
                         NetworkUtils.noNetworkDialog(OnlineLearningVideosActivity.this);
 
                     }
@@ -390,6 +395,7 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (binding == null) return;
                         if (response.code() == 200) {
                             progressbar.setVisibility(View.GONE);
                             getChaptersList();
@@ -401,6 +407,7 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        if (binding == null) return;
                         NetworkUtils.noNetworkDialog(OnlineLearningVideosActivity.this);
 
                     }
@@ -454,6 +461,7 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
                     } catch (JSONException e) {
                         e.printStackTrace();
                         binding.progressbar.setVisibility(View.GONE);
+                        noDataToShow("Could not load chapters, please try again");
                     }
                 },
                 error -> {
@@ -488,6 +496,8 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
         // The old adapter is detached before the shared list is cleared, so it is never showing a
         // list that changed without a notification.
         binding.recyclerView.setAdapter(null);
+        // An earlier chapter's answer still on its way would add its videos to the cleared list.
+        if (videosRequest != null) videosRequest.cancel();
         String chapterId = chapterIdList.get(chapterIndex);
         videosModelList.clear();
 
@@ -563,6 +573,7 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(2000, 2, 1f));
         stringRequest.setShouldCache(false);
         stringRequest.setTag(NetworkUtils.getRequestQueTag(getClass()));
+        videosRequest = stringRequest;
         requestQueue.add(stringRequest);
     }
 
@@ -685,6 +696,7 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (binding == null) return;
                         if (response.code() == 200) {
                             progressbar.setVisibility(View.GONE);
                             getVideosInChapter(chapterTabs.getSelectedTabPosition());
@@ -696,6 +708,7 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        if (binding == null) return;
                         NetworkUtils.noNetworkDialog(OnlineLearningVideosActivity.this);
 
                     }
@@ -743,6 +756,7 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (binding == null) return;
                         if (response.code() == 200) {
                             binding.progressbar.setVisibility(View.GONE);
                             // The list is reloaded from the server after a delete, so the adapter
@@ -757,6 +771,7 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        if (binding == null) return;
                         binding.progressbar.setVisibility(View.GONE);
                         NetworkUtils.noNetworkDialog(OnlineLearningVideosActivity.this);
                     }
