@@ -288,6 +288,8 @@ public class SelectClassDivActivity extends AppCompatActivity{
 
     }
     private void showStandardMultiSelectDialog() {
+        // The list has arrived; the dialog may be cancelled, so the bar is not left to a later step.
+        binding.progressBar.setVisibility(View.GONE);
 
         // Ids are cleared before the dialog shows, so pressing Cancel leaves no standards
         // selected, whatever the text field still shows.
@@ -367,6 +369,7 @@ public class SelectClassDivActivity extends AppCompatActivity{
 
     }
     private void showDivisionsMultiSelectDialog() {
+        binding.progressBar.setVisibility(View.GONE);
 
         // This is cleared before the dialog shows, so Cancel leaves no divisions selected.
         checkedDivisionsIds.clear();
@@ -406,6 +409,7 @@ public class SelectClassDivActivity extends AppCompatActivity{
         // Subjects are requested by the selected standards only. Divisions do not affect which
         // subjects are offered.
         model.setStandardIdList(checkedStandardIds); // pass checked ids in this model to get their subjects
+        binding.progressBar.setVisibility(View.VISIBLE);
 
         RetrofitClient.getInstance(helloBaseUrl).getOnlineLearningApi()
                 .getAllSubjectsForSelectedStandards(model)
@@ -414,10 +418,13 @@ public class SelectClassDivActivity extends AppCompatActivity{
                     public void onResponse(@NonNull Call<List<SubjectsModel>> call, @NonNull Response<List<SubjectsModel>> response) {
 
                         if (response.code() == 200) {
-                            // The progress bar shown by getStandard and getDivisions is hidden
-                            // here, once subjects arrive, or when any of the three loads fails.
+                            // The progress bar shown for the subjects request is hidden here,
+                            // once subjects arrive, or when the load fails.
                             binding.progressBar.setVisibility(View.GONE);
                             List<SubjectsModel> subjectsModelList = response.body();
+                            // A new choice of standards replaces the subjects of the previous one.
+                            subjectsIdList.clear();
+                            subjectsNameList.clear();
                             if (subjectsModelList != null){
                                 for (SubjectsModel subjectsModel : subjectsModelList){
 
