@@ -707,6 +707,7 @@ public class CbseMarkEnterActivity extends AppCompatActivity implements TestClic
             reloadData();
         }, error -> {
             progressBar.setVisibility(View.GONE);
+            Toast.makeText(CbseMarkEnterActivity.this,"Something went wrong try again later ",Toast.LENGTH_LONG).show();
         })
         {
             @Override
