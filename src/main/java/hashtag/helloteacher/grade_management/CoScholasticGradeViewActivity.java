@@ -127,11 +127,10 @@ public class CoScholasticGradeViewActivity extends AppCompatActivity implements 
 
     /**
      * Fetches grades for the standard, division, subject and term from the intent. The list is
-     * emptied before the request is sent.
+     * emptied when the response arrives.
      */
     private void setCoScholRv(){
         progressBar.setVisibility(View.VISIBLE);
-        coScholasticModelArrayList.clear();
         StringRequest stringRequest=new StringRequest(Request.Method.POST, getCoScholGradePath, response ->
         {
             JSONArray studentIdArray = null;
@@ -141,6 +140,7 @@ public class CoScholasticGradeViewActivity extends AppCompatActivity implements 
             String coScholasticType = null;
 
             try {
+                coScholasticModelArrayList.clear();
                 // The expected body is an object under "coscholastic_grade_list" holding four
                 // parallel arrays indexed by student (id, name, roll number, grade) and one
                 // "coscholastic_type" string.
@@ -185,7 +185,11 @@ public class CoScholasticGradeViewActivity extends AppCompatActivity implements 
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                // The list may have been cleared or partly refilled; tell the shown adapter.
+                coScholasticMarkEntryRvAdapter.notifyDataSetChanged();
                 progressBar.setVisibility(View.GONE);
+                Toast.makeText(CoScholasticGradeViewActivity.this,
+                        "Something went wrong try again later ", Toast.LENGTH_LONG).show();
             }
 
         }, error -> {
