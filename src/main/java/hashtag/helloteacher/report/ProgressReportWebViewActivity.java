@@ -88,8 +88,9 @@ public class ProgressReportWebViewActivity extends AppCompatActivity {
                     Log.e(TAG, "onPageFinished: rlly  url is " + url);
                     isPageStarted = false;
                     progressBar.setVisibility(View.GONE);
-                } else {
-                    // The viewer finished without a started page; request the report again
+                } else if (progressBar.getVisibility() == View.VISIBLE) {
+                    // The viewer finished without a started page before the report showed; request
+                    // the report again
                     Log.e(TAG, "onPageNotFinished: url is " + url);
                     setUrlToCall();
                 }
@@ -139,9 +140,10 @@ public class ProgressReportWebViewActivity extends AppCompatActivity {
 
                 }
             } catch (JSONException e) {
-                // If the JSON cannot be parsed, the spinner hides and no message shows.
+                // If the JSON cannot be parsed, the no-data text replaces the spinner.
                 e.printStackTrace();
                 progressBar.setVisibility(View.GONE);
+                noDataTv.setVisibility(View.VISIBLE);
             }
         }, error -> {
             // On a network error, the no-data text replaces the spinner.
