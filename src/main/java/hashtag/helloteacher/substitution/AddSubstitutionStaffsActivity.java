@@ -64,8 +64,8 @@ public class AddSubstitutionStaffsActivity extends AppCompatActivity implements 
 
     private List<AddStaffsToSubstitutionModel> staffsToSubstitutionModels = new ArrayList<>();
     /**
-     * Empty means no new assignment is pending. This also decides whether back shows the save
-     * prompt.
+     * Empty means no new assignment is pending. Whether back shows the save prompt is decided by
+     * isSavable.
      */
     private String newSubstitutedStaffId = "";//this will contain id of newly added staffs to substitution
     private String substitutionId = "";
@@ -145,6 +145,7 @@ public class AddSubstitutionStaffsActivity extends AppCompatActivity implements 
 
         Button goback_btn = dialog.findViewById(R.id.substitution_alert_dialog_goback_btn);
         goback_btn.setOnClickListener(view -> {
+            dialog.dismiss();
             Intent i = new Intent(AddSubstitutionStaffsActivity.this, SubstitutionHomeActivity.class);
             startActivity(i);
             finish();
@@ -206,6 +207,7 @@ public class AddSubstitutionStaffsActivity extends AppCompatActivity implements 
             } catch (JSONException e) {
                 e.printStackTrace();
                 progressBar.setVisibility(View.GONE);
+                Toast.makeText(AddSubstitutionStaffsActivity.this, "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
             }
 
         }, error -> {
@@ -227,6 +229,7 @@ public class AddSubstitutionStaffsActivity extends AppCompatActivity implements 
         // out. Caching is off so every reload asks the server again.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(8000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         stringRequest.setShouldCache(false);
+        stringRequest.setTag(this);
         requestQueue.add(stringRequest);
     }
 
@@ -250,6 +253,7 @@ public class AddSubstitutionStaffsActivity extends AppCompatActivity implements 
                 if (result.equals("Success")) {
                     //when the save is success , empty this variable
                     newSubstitutedStaffId="";
+                    isSavable = false;
                     //to show a success dialog
                     showSuccessDialog("Success", "Changes Are Saved");
 
@@ -261,6 +265,7 @@ public class AddSubstitutionStaffsActivity extends AppCompatActivity implements 
             } catch (JSONException e) {
                 e.printStackTrace();
                 progressBar.setVisibility(View.GONE);
+                Toast.makeText(AddSubstitutionStaffsActivity.this, "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
             }
 
         }, error -> {
@@ -285,21 +290,18 @@ public class AddSubstitutionStaffsActivity extends AppCompatActivity implements 
         };
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(8000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         stringRequest.setShouldCache(false);
+        stringRequest.setTag(this);
         requestQueue.add(stringRequest);
     }
 
 
     //to cancell the pending requests
     @Override
-    protected void onPause() {
-        super.onPause();
-        // The filter returns true for every request, so everything in this queue is cancelled on
-        // pause, including a save in flight. A cancelled request's listeners are not called, so
-        // the spinner and toasts from it never appear.
-        requestQueue.cancelAll(request -> {
-            Log.e(TAG, "onPause: cancelling all requests");
-            return true;
-        });
+    protected void onDestroy() {
+        // Only this screen's requests (tagged with it) are cancelled, and only when it goes away:
+        // the queue is the app's, and a load or save pending over a pause still completes.
+        requestQueue.cancelAll(this);
+        super.onDestroy();
     }
 
     //method to get the data , whenever add button is clicked
@@ -345,7 +347,7 @@ public class AddSubstitutionStaffsActivity extends AppCompatActivity implements 
     @Override
     public void onBackPressed() {
         //checking if there is changes to be saved , if yes then show alert  dialog
-        if (!newSubstitutedStaffId.isEmpty()) {
+        if (isSavable) {
             saveChangesDialog();
         } else
             super.onBackPressed();
