@@ -273,11 +273,10 @@ public class SubstitutionHomeActivity extends AppCompatActivity implements Subst
                     // dialog open until a real teacher is picked.
                     if (position > 0) {
                         binding.activitySubstitutionTeachernameTv.setText(selectedItem);
-                        int idIndex = teacherNameArrayList.indexOf(selectedItem);
+                        int idIndex = position;
                         // teacherIdArrayList and teacherNameArrayList are parallel lists. Both
-                        // start with the placeholder pair, so a name's index is also its id's
-                        // index. If two teachers share a name, indexOf returns the first match, so
-                        // both resolve to the first teacher's id.
+                        // start with the placeholder pair, so a spinner position is also its id's
+                        // index, even when two teachers share a name.
                         spinnerSelectedStaffId = teacherIdArrayList.get(idIndex);
                         getData("This Week");
                         weekSelected = "This Week";
@@ -327,8 +326,7 @@ public class SubstitutionHomeActivity extends AppCompatActivity implements Subst
 
             });
 
-            // Opens today's list over this screen. This activity's onPause runs and cancels
-            // pending requests.
+            // Opens today's list over this screen.
             todaysSubsView.setOnClickListener(viewsubsClicked -> {
                 startActivity(new Intent(SubstitutionHomeActivity.this, TodaysSubstitutionActivity.class));
 
@@ -349,9 +347,9 @@ public class SubstitutionHomeActivity extends AppCompatActivity implements Subst
      * ---------------------------------------------------------------------------
      */
     public void getData(String weekfromDialog) {
-        // Both lists are cleared before the request is sent.
+        // The days list is made anew for each response, so two responses never share it and the
+        // shown adapter keeps its own list until it is replaced.
         periodModels.clear();
-        horizontalDaysModelList.clear();
         progressBar.setVisibility(View.VISIBLE);
 
 
@@ -362,6 +360,7 @@ public class SubstitutionHomeActivity extends AppCompatActivity implements Subst
                     // Holds the dates in day order, so a date's index is also its page position.
                     ArrayList<String> tempDaysArray = new ArrayList<>();
                     tempDaysArray.clear();
+                    horizontalDaysModelList = new ArrayList<>();
                     try {
                         JSONObject jsonObject = new JSONObject(response);
 
@@ -390,6 +389,7 @@ public class SubstitutionHomeActivity extends AppCompatActivity implements Subst
 
                         }
 
+                        progressBar.setVisibility(View.GONE);
                         // A new adapter is built only when the response holds at least one day.
                         if (horizontalDaysModelList.size() != 0) {
 
@@ -409,7 +409,6 @@ public class SubstitutionHomeActivity extends AppCompatActivity implements Subst
                             horizontalPeriodsRv.setAdapter(periodsHorizontalRvAdapter);
 
 
-                            progressBar.setVisibility(View.GONE);
                             //currentDate
                             @SuppressLint("SimpleDateFormat") SimpleDateFormat format =
                                     new SimpleDateFormat("dd-MM-yyyy");
@@ -433,6 +432,8 @@ public class SubstitutionHomeActivity extends AppCompatActivity implements Subst
                     } catch (JSONException e) {
                         e.printStackTrace();
                         progressBar.setVisibility(View.GONE);
+                        Toast.makeText(SubstitutionHomeActivity.this,
+                                "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
                     }
                 },
                 error -> {
@@ -461,6 +462,7 @@ public class SubstitutionHomeActivity extends AppCompatActivity implements Subst
 
         // Caching is off, so each reload reaches the server.
         stringRequest.setShouldCache(false);
+        stringRequest.setTag(this);
 
         requestQueue.add(stringRequest);
     }
@@ -504,6 +506,9 @@ public class SubstitutionHomeActivity extends AppCompatActivity implements Subst
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        progressBar.setVisibility(View.GONE);
+                        Toast.makeText(SubstitutionHomeActivity.this,
+                                "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
                     }
                 },
                 error -> {
@@ -526,29 +531,28 @@ public class SubstitutionHomeActivity extends AppCompatActivity implements Subst
 
 
         stringRequest.setShouldCache(false);
+        stringRequest.setTag(this);
 
         requestQueue.add(stringRequest);
     }
 
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // The filter returns true for every request, so every pending request in this queue is
-        // cancelled, not only this activity's. Volley delivers no callbacks for cancelled
-        // requests.
-        requestQueue.cancelAll(requesturl -> {
-            Log.e(TAG, "onPause: cancelling all requests");
-            return true;
-        });
+    protected void onDestroy() {
+        // Only this screen's requests (tagged with it) are cancelled, and only when it goes away,
+        // so a teacher list or week pending over a pause still arrives. Removing the adapter
+        // detaches its day pages, which unregisters their scroll receivers.
+        requestQueue.cancelAll(this);
+        horizontalPeriodsRv.setAdapter(null);
+        super.onDestroy();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // onResume also runs right after onCreate. weekSelected is still empty then, so no extra
-        // fetch happens. On return from TodaysSubstitutionActivity, this reloads the week whose
-        // request onPause may have cancelled.
+        // fetch happens. On return from another screen, this reloads the week so changes made
+        // there show.
         if (!weekSelected.isEmpty()) {
             getData(weekSelected);
         }
