@@ -95,13 +95,13 @@ public class TodaysSubstitutionActivity extends AppCompatActivity {
                         JSONObject jsonObject = new JSONObject(response);
                         // These arrays are parallel by index. The on-leave name array sets the row
                         // count. Any shorter array gives "" for its missing entries through
-                        // optString.
-                        JSONArray onLeaveStaffNameArray = jsonObject.optJSONArray("on_leave_staff_name_array");
-                        JSONArray onLeaveStaffMobileArray = jsonObject.optJSONArray("on_leave_staff_mobile_array");
-                        JSONArray substitutstaffNameArray = jsonObject.optJSONArray("substituted_staff_name_array");
-                        JSONArray substitutstaffMobileArray = jsonObject.optJSONArray("substituted_staff_mobile_array");
-                        JSONArray classNameArray = jsonObject.optJSONArray("class_name_array");
-                        JSONArray periodNameArray = jsonObject.optJSONArray("period_name_array");
+                        // optString, and a missing array counts as empty.
+                        JSONArray onLeaveStaffNameArray = orEmpty(jsonObject.optJSONArray("on_leave_staff_name_array"));
+                        JSONArray onLeaveStaffMobileArray = orEmpty(jsonObject.optJSONArray("on_leave_staff_mobile_array"));
+                        JSONArray substitutstaffNameArray = orEmpty(jsonObject.optJSONArray("substituted_staff_name_array"));
+                        JSONArray substitutstaffMobileArray = orEmpty(jsonObject.optJSONArray("substituted_staff_mobile_array"));
+                        JSONArray classNameArray = orEmpty(jsonObject.optJSONArray("class_name_array"));
+                        JSONArray periodNameArray = orEmpty(jsonObject.optJSONArray("period_name_array"));
                         for (int i = 0; i < onLeaveStaffNameArray.length(); i++) {
                             TodaysSubstitutionModel todaysSubstitutionModel = new TodaysSubstitutionModel();
                             todaysSubstitutionModel.setId(i);
@@ -125,6 +125,8 @@ public class TodaysSubstitutionActivity extends AppCompatActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                         progressBar.setVisibility(View.GONE);
+                        Toast.makeText(TodaysSubstitutionActivity.this,
+                                "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
                     }
                 },
                 error -> {
@@ -152,5 +154,9 @@ public class TodaysSubstitutionActivity extends AppCompatActivity {
         stringRequest.setShouldCache(false);
 
         requestQueue.add(stringRequest);
+    }
+
+    private static JSONArray orEmpty(JSONArray array) {
+        return array != null ? array : new JSONArray();
     }
 }
