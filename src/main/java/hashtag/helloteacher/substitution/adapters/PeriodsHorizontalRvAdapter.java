@@ -25,7 +25,6 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.card.MaterialCardView;
 
 import hashtag.helloteacher.R;
@@ -36,6 +35,7 @@ import hashtag.helloteacher.substitution.listener.SubstitutionStaffAddListener;
 import hashtag.helloteacher.substitution.model.HorizontalDaysModel;
 import hashtag.helloteacher.substitution.model.PeriodModel;
 import hashtag.helloteacher.substitution.model.PeriodVerticalModel;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -128,6 +128,20 @@ public class PeriodsHorizontalRvAdapter extends RecyclerView.Adapter<PeriodsHori
         return horizontalDaysModelList.size();
     }
 
+    // A day page hears the scroll broadcast only while it is on screen, so pages of a replaced
+    // adapter stop receiving it and can be collected.
+    @Override
+    public void onViewAttachedToWindow(SubstitutionHomeViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        LocalBroadcastManager.getInstance(mCtx).registerReceiver(holder.receiver, new IntentFilter("SNAPER_BROADCAST"));
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(SubstitutionHomeViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        LocalBroadcastManager.getInstance(mCtx).unregisterReceiver(holder.receiver);
+    }
+
     /**
      * The holder listens for the vertical adapter's clicks so a remove can be sent for this day.
      */
@@ -145,6 +159,7 @@ public class PeriodsHorizontalRvAdapter extends RecyclerView.Adapter<PeriodsHori
         private LinearLayout urlLayout;
         private Button attachmentBtn;
         private MaterialCardView cardView;
+        private BroadcastReceiver receiver;
 
 
         SubstitutionHomeViewHolder(View itemView) {
@@ -175,7 +190,7 @@ public class PeriodsHorizontalRvAdapter extends RecyclerView.Adapter<PeriodsHori
             // Each holder reloads itself with the scrolled position. The extra arrives as a
             // string, and Integer.parseInt throws NumberFormatException when it is missing or not
             // numeric.
-            BroadcastReceiver receiver = new BroadcastReceiver() {
+            receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     String scrolledPosition = intent.getStringExtra("NEW_POSITION_INT");
@@ -187,7 +202,6 @@ public class PeriodsHorizontalRvAdapter extends RecyclerView.Adapter<PeriodsHori
                     setRecyclerviewData(Integer.parseInt(scrolledPosition));
                 }
             };
-            LocalBroadcastManager.getInstance(mCtx).registerReceiver(receiver, new IntentFilter("SNAPER_BROADCAST"));
 
         }
 
@@ -244,6 +258,10 @@ public class PeriodsHorizontalRvAdapter extends RecyclerView.Adapter<PeriodsHori
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                // periodVerticalModels was cleared and maybe partly refilled under the shown adapter.
+                if (verticalRvAdapter != null) {
+                    verticalRvAdapter.notifyDataSetChanged();
+                }
             }
 
 
@@ -280,6 +298,7 @@ public class PeriodsHorizontalRvAdapter extends RecyclerView.Adapter<PeriodsHori
                 } catch (JSONException e) {
                     e.printStackTrace();
                     progressBar.setVisibility(View.GONE);
+                    Toast.makeText(mCtx, "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
                 }
 
             }, error -> {
@@ -298,8 +317,8 @@ public class PeriodsHorizontalRvAdapter extends RecyclerView.Adapter<PeriodsHori
             // 8000 ms timeout with 0 retries, so a slow remove is never resent and ends in the
             // error callback.
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(8000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            // A new request queue is created for each remove.
-            RequestQueue requestQueue = Volley.newRequestQueue(mCtx);
+            // The app-wide queue serves every remove.
+            RequestQueue requestQueue = VolleySingleton.getInstance(mCtx).getRequestQueue();
             stringRequest.setShouldCache(false);
             requestQueue.add(stringRequest);
         }
