@@ -208,6 +208,7 @@ public class ForgotPasswordChangePassword extends AppCompatActivity {
         try {
             HTTPRequest req = new HTTPRequest(this, chkpreference, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                 public void onCompleted(JSONObject jsonObject) throws JSONException {
+                    progressDialog.dismiss();
                     if (jsonObject.has("logindetails")) {
                         JSONObject fresh = jsonObject.getJSONObject("logindetails");
                         String loginid = fresh.getString("loginid");
@@ -356,7 +357,11 @@ public class ForgotPasswordChangePassword extends AppCompatActivity {
                             progressDialog.dismiss();
                             Intent intent = new Intent(ForgotPasswordChangePassword.this, HomeActivity.class);
                             startActivity(intent);
+                        } else {
+                            Toast.makeText(ForgotPasswordChangePassword.this, "Login failed, try again", Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        Toast.makeText(ForgotPasswordChangePassword.this, "Login failed, try again", Toast.LENGTH_SHORT).show();
                     }
                 }
 
