@@ -407,6 +407,11 @@ public class Phonepage extends AppCompatActivity {
                                     startActivity(intent);
                                     progressDialog.dismiss();
                             }
+                            else{
+                                progressDialog.dismiss();
+                                layshare.setVisibility(View.GONE);
+                                laymain.setVisibility(View.VISIBLE);
+                            }
                         }
                         else if(resultData.has("loginusernamefail")){
                             progressDialog.dismiss();
