@@ -103,6 +103,7 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
         setSupportActionBar(toolbar);
 
         Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Select Chapter");
 
         subname = findViewById(R.id.subname);
@@ -264,7 +265,7 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
                 // The adapter is attached only after all rows are added, so the list never shows a
                 // partial set.
                 listView_chapter.setAdapter(chaptersViewlayoutAdapter);
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
                 loadingProgress.setVisibility(View.GONE);
             }
@@ -340,7 +341,7 @@ public class SylCompChaptersViewActivity extends AppCompatActivity implements Sy
                     chaptersViewModelArrayList.add(chaptersViewModel);
                 }
                 listView_chapter.setAdapter(chaptersViewlayoutAdapter);
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
                 loadingProgress.setVisibility(View.GONE);
             }
