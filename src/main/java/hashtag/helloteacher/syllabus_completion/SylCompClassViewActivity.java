@@ -77,6 +77,7 @@ public class SylCompClassViewActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Select Class");
 
 
@@ -155,9 +156,10 @@ public class SylCompClassViewActivity extends AppCompatActivity {
                 gridView.setAdapter(classViewAdapter);
 
 
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
                 progressBar.setVisibility(View.GONE);
+                Toast.makeText(this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
             }
         }, volleyError -> {
             progressBar.setVisibility(View.GONE);
