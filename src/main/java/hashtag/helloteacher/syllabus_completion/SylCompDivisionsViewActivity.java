@@ -76,6 +76,8 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
     private ArrayList<SylCompDivisionsViewModel> divisionsViewModelArrayList = new ArrayList<>();
     private String schoolProgressPercentFromIntent, divisionsPath, schoolPathFromSp;
     private Toolbar toolbar;
+    // Counts division requests, so that only the latest selection's response fills the list.
+    private int divisionsRequestNo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,6 +113,7 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         //Setting up the back button in action bar
         Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         Objects.requireNonNull(getSupportActionBar()).setTitle("Select Division");
 
         Intent intent = getIntent();
@@ -174,8 +177,9 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
                 bottom3.setText(thirdpercent);
             }
         }
-        //Hitting the get divisions list api endpoint
-        getDivisionsList(stdId, stdName);
+        //Hitting the get divisions list api endpoint for the selected standard (the intent's
+        //until another one is picked)
+        getDivisionsList(currentid != null ? currentid : stdId, stdName);
         // onResume runs again after every return to this screen, and setOnClickListener replaces
         // the old listener, so the handlers are not stacked.
         first.setOnClickListener(new View.OnClickListener() {
@@ -492,6 +496,7 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
         ProgressDialog progressDialog = new ProgressDialog(SylCompDivisionsViewActivity.this);
         progressDialog.setMessage("Loading...");
         progressDialog.show();
+        final int requestNo = ++divisionsRequestNo;
         // Everything is cleared before the request is sent, so the list is built only from this
         // response and never adds to the last standard's divisions.
         idlist.clear();
@@ -506,6 +511,11 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, getDivisionsListPath,
                 response -> {
                     Log.e(TAG, "getDivisionsList: response ");
+                    if (requestNo != divisionsRequestNo) {
+                        // A later selection replaced this request; its response is dropped.
+                        progressDialog.dismiss();
+                        return;
+                    }
                     try {
                         //Setting up json values response to json objects and corresponding arrays
                         JSONObject jsonObject = new JSONObject(response);
@@ -544,9 +554,10 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
                         listview_div.setAdapter(divisionsViewLayoutAdapter);
                         //dismissing the dialog box alter of progress bar
                         progressDialog.dismiss();
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         e.printStackTrace();
                         progressDialog.dismiss();
+                        Toast.makeText(SylCompDivisionsViewActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                     }
                 }, error -> {
                     progressDialog.dismiss();
