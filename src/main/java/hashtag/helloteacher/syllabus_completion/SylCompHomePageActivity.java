@@ -192,9 +192,14 @@ public class SylCompHomePageActivity extends AppCompatActivity {
                 // The loading bar is hidden after every field has been read and applied, or when
                 // the reply fails to parse.
                 progressBar.setVisibility(View.GONE);
-              } catch (JSONException jsonException) {
+              } catch (JSONException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
                 progressBar.setVisibility(View.GONE);
+                Toast.makeText(
+                        SylCompHomePageActivity.this,
+                        "Something went wrong try again later ",
+                        Toast.LENGTH_LONG)
+                    .show();
               }
             },
             volleyError -> {
