@@ -82,6 +82,7 @@ public class SylCompSubjectsViewActivity extends AppCompatActivity implements Sy
     toolbar = findViewById(R.id.syll_comp_subjects_toolbar);
     setSupportActionBar(toolbar);
     Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
+    Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
     Objects.requireNonNull(getSupportActionBar()).setTitle("Select Subject");
 
     progressBar=findViewById(R.id.progress);
@@ -171,9 +172,14 @@ public class SylCompSubjectsViewActivity extends AppCompatActivity implements Sy
                   subjectListView.setAdapter(subjectsViewLayoutAdapter);
                 }
                 loadingProgressBar.setVisibility(View.GONE);
-              } catch (JSONException jsonException) {
+              } catch (JSONException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
                 loadingProgressBar.setVisibility(View.GONE);
+                Toast.makeText(
+                        SylCompSubjectsViewActivity.this,
+                        "Something went wrong try again later ",
+                        Toast.LENGTH_LONG)
+                    .show();
               }
             },
             volleyError -> {
