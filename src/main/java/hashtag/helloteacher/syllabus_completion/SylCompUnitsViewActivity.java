@@ -106,6 +106,7 @@ public class SylCompUnitsViewActivity extends AppCompatActivity implements Sylla
         // requireNonNull throws.
         setSupportActionBar(toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         Objects.requireNonNull(getSupportActionBar()).setTitle("Select Unit");
 
 
@@ -235,9 +236,10 @@ public class SylCompUnitsViewActivity extends AppCompatActivity implements Sylla
                             
                         }
 
-                    } catch (JSONException jsonException) {
+                    } catch (JSONException | NumberFormatException jsonException) {
                         jsonException.printStackTrace();
                         loadingProgressBar.setVisibility(View.GONE);
+                        Toast.makeText(this,"Something went wrong try again later ",Toast.LENGTH_LONG).show();
                     }
 
 
