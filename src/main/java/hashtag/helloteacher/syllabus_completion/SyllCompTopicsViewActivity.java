@@ -133,6 +133,7 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
         toolbar = findViewById(R.id.syll_comp_topics_toolbar);
         setSupportActionBar(toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         Objects.requireNonNull(getSupportActionBar()).setTitle("Topics Progress");
         recyclerView = findViewById(R.id.syll_topic_rv);
         progressBar = findViewById(R.id.syll_comp_topics_progress);
@@ -172,6 +173,7 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
         // Clearing first keeps a reload from progressUpdated from appending a second copy of every
         // topic.
         sylCompTopicsItemModelList.clear();
+        topicsRvAdapter.notifyDataSetChanged();
         sourceNameTv.setText(subjectNameFromIntent);
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, getTopicWithoutChapter, new Response.Listener<String>() {
@@ -189,8 +191,8 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
                     JSONArray topicNameJsonArray = jsonObject.optJSONArray("topic_name_array");
                     JSONArray topicProgressNameArray = jsonObject.optJSONArray("topic_progress_name_array");
                     JSONArray topicProgressValueJsonArray = jsonObject.optJSONArray("topic_progress_array");
-                    // This must be numeric text, because Double.parseDouble on it only throws
-                    // NumberFormatException, which the JSON catch below does not handle.
+                    // This must be numeric text, or Double.parseDouble throws
+                    // NumberFormatException, which the catch below handles like a JSON error.
                     String subjectProgressJsonValue = jsonObject.optString("subject_progress");
 
 
@@ -228,9 +230,10 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
                         progressBar.setVisibility(View.GONE);
                         recyclerView.setAdapter(topicsRvAdapter);
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                     progressBar.setVisibility(View.GONE);
+                    Toast.makeText(SyllCompTopicsViewActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -266,6 +269,7 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
 
     private void getTopicsForChapter(final String origin) {
         sylCompTopicsItemModelList.clear();
+        topicsRvAdapter.notifyDataSetChanged();
         Log.e(TAG, "getTopicsForChapter: inside ");
 
         progressBar.setVisibility(View.VISIBLE);
@@ -326,9 +330,10 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
                         progressBar.setVisibility(View.GONE);
                         recyclerView.setAdapter(topicsRvAdapter);
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                     progressBar.setVisibility(View.GONE);
+                    Toast.makeText(SyllCompTopicsViewActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -390,6 +395,7 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
                 } catch (JSONException e) {
                     e.printStackTrace();
                     progressBar.setVisibility(View.GONE);
+                    Toast.makeText(SyllCompTopicsViewActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
