@@ -16,7 +16,6 @@ import android.widget.Toast;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.syllabus_completion.SylCompChaptersViewActivity;
@@ -24,6 +23,7 @@ import hashtag.helloteacher.syllabus_completion.SylCompUnitsViewActivity;
 import hashtag.helloteacher.syllabus_completion.SyllCompTopicsViewActivity;
 import hashtag.helloteacher.syllabus_completion.listners.SyllabusItemClickedListener;
 import hashtag.helloteacher.syllabus_completion.model.SylCompTeacherSubjectsViewModel;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -100,8 +100,8 @@ public class SylCompTeacherSubjectsViewLayoutAdapter extends ArrayAdapter {
         // item's handler.
         subjectsViewHolder.subjectNameBtn.setOnClickListener(v -> {
             itemClickedListener.itemClicked();
-            // The request reads ids and names from this row's views, not from the model, when it
-            // is built and when the response arrives.
+            // The request reads ids and names from this row's views, not from the model, at the
+            // time of the tap.
             checkIfUnitsExist(subjectsViewHolder);
         });
 
@@ -114,6 +114,11 @@ public class SylCompTeacherSubjectsViewLayoutAdapter extends ArrayAdapter {
      * chapter "0" and any other topic value opens topics. Any other unit flag opens units.
      */
     private void checkIfUnitsExist(final SubjectsViewHolder subjectsViewHolder) {
+        final String className = subjectsViewHolder.standardNameTv.getText().toString();
+        final String classId = subjectsViewHolder.hdnClassIdTv.getText().toString();
+        final String subjectName = subjectsViewHolder.subjectNameBtn.getText().toString();
+        final String subjectId = subjectsViewHolder.hdnSubjectIdTv.getText().toString();
+        final String progressPercentage = subjectsViewHolder.progressPercentTv.getText().toString();
         StringRequest stringRequest = new StringRequest(Request.Method.POST, checkUnitChapterTopicFlag, response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -129,10 +134,10 @@ public class SylCompTeacherSubjectsViewLayoutAdapter extends ArrayAdapter {
                         Intent i = new Intent(context, SylCompChaptersViewActivity.class);
                         // UNIT_FLAG 0 tells the chapter and topic screens that no unit was chosen.
                         i.putExtra("UNIT_FLAG", 0);
-                        i.putExtra("CLASS_NAME", subjectsViewHolder.standardNameTv.getText().toString());
-                        i.putExtra("CLASS_ID", subjectsViewHolder.hdnClassIdTv.getText().toString());
-                        i.putExtra("SUBJECT_NAME", subjectsViewHolder.subjectNameBtn.getText().toString());
-                        i.putExtra("SUBJECT_ID", subjectsViewHolder.hdnSubjectIdTv.getText().toString());
+                        i.putExtra("CLASS_NAME", className);
+                        i.putExtra("CLASS_ID", classId);
+                        i.putExtra("SUBJECT_NAME", subjectName);
+                        i.putExtra("SUBJECT_ID", subjectId);
                         i.putExtra("TEACHER_NAME", teacherName);
                         context.startActivity(i);
                     } else {
@@ -144,10 +149,10 @@ public class SylCompTeacherSubjectsViewLayoutAdapter extends ArrayAdapter {
                         } else {
                             //start topics activity
                             Bundle extras = new Bundle();
-                            extras.putString("SUBJECT_ID", subjectsViewHolder.hdnSubjectIdTv.getText().toString());
-                            extras.putString("CLASS_ID", subjectsViewHolder.hdnClassIdTv.getText().toString());
-                            extras.putString("CLASS_NAME", subjectsViewHolder.standardNameTv.getText().toString());
-                            extras.putString("SUBJECT_NAME", subjectsViewHolder.subjectNameBtn.getText().toString());
+                            extras.putString("SUBJECT_ID", subjectId);
+                            extras.putString("CLASS_ID", classId);
+                            extras.putString("CLASS_NAME", className);
+                            extras.putString("SUBJECT_NAME", subjectName);
                             extras.putInt("UNIT_FLAG", 0);
                             Intent i = new Intent(context, SyllCompTopicsViewActivity.class);
                             i.putExtras(extras);
@@ -156,20 +161,21 @@ public class SylCompTeacherSubjectsViewLayoutAdapter extends ArrayAdapter {
                     }
                 } else {
                     Intent i = new Intent(context, SylCompUnitsViewActivity.class);
-                    i.putExtra("SUBJECT_NAME", subjectsViewHolder.subjectNameBtn.getText().toString());
+                    i.putExtra("SUBJECT_NAME", subjectName);
                     i.putExtra("TEACHER_NAME", teacherName);
                     // This comes from the label, so it carries the " %" suffix, for example "42.5
                     // %".
-                    i.putExtra("PROGRESS_PERCENTAGE", subjectsViewHolder.progressPercentTv.getText().toString());
-                    i.putExtra("CLASS_NAME", subjectsViewHolder.standardNameTv.getText().toString());
-                    i.putExtra("SUBJECT_ID", subjectsViewHolder.hdnSubjectIdTv.getText().toString());
-                    i.putExtra("CLASS_ID", subjectsViewHolder.hdnClassIdTv.getText().toString());
+                    i.putExtra("PROGRESS_PERCENTAGE", progressPercentage);
+                    i.putExtra("CLASS_NAME", className);
+                    i.putExtra("SUBJECT_ID", subjectId);
+                    i.putExtra("CLASS_ID", classId);
                     getContext().startActivity(i);
                 }
 
             } catch (JSONException e) {
-                // A body that is not JSON opens nothing and shows no message.
+                // A body that is not JSON opens nothing and shows a message.
                 e.printStackTrace();
+                Toast.makeText(context, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                 itemClickedListener.clickCanceled();
             }
 
@@ -180,16 +186,16 @@ public class SylCompTeacherSubjectsViewLayoutAdapter extends ArrayAdapter {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                // Ids are sent as POST form fields, taken from the hidden row views at send time.
-                params.put("class_id", subjectsViewHolder.hdnClassIdTv.getText().toString());
-                params.put("subject_id", subjectsViewHolder.hdnSubjectIdTv.getText().toString());
+                // Ids are sent as POST form fields, taken from the hidden row views at tap time.
+                params.put("class_id", classId);
+                params.put("subject_id", subjectId);
                 return params;
             }
         };
 
-        // A new queue is created per tap. Caching is off so each tap asks the server for the
+        // The app's one queue takes every tap. Caching is off so each tap asks the server for the
         // current flags.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
     }
