@@ -15,13 +15,13 @@ import android.widget.Toast;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.syllabus_completion.SylCompChaptersViewActivity;
 import hashtag.helloteacher.syllabus_completion.SyllCompTopicsViewActivity;
 import hashtag.helloteacher.syllabus_completion.listners.SyllabusItemClickedListener;
 import hashtag.helloteacher.syllabus_completion.model.SylCompUnitsViewModel;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,24 +112,26 @@ public class SylCompUnitsViewLayoutAdapter extends ArrayAdapter<SylCompUnitsView
 
     private void chapterCheck(UnitsViewHolder unitsViewHolder) {
         // Chapter flag "1" opens chapters for this unit. Any other value skips straight to topics.
+        // The row's values are read at the tap, since the view may show another unit by the time
+        // the response arrives.
+        final String unitName = unitsViewHolder.unitname.getText().toString();
+        final String unitPercentage = unitsViewHolder.percent.getText().toString();
+        final String unitId = unitsViewHolder.hidunitid.getText().toString();
         StringRequest stringRequest = new StringRequest(Request.Method.POST, checkChapterDisplayFlag, response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 String chapterDisplayFlag = jsonObject.optString("chapter_display_flag");
-                // getInt throws when "chapter_id" is missing or not numeric. The catch then
-                // swallows it and no screen opens, even when the chapter flag is "1".
-                int chapterId = jsonObject.getInt("chapter_id");
 
                 if (chapterDisplayFlag.equals("1")) {
                     Intent i = new Intent(context, SylCompChaptersViewActivity.class);
-                    i.putExtra("UNIT_NAME", unitsViewHolder.unitname.getText().toString());
-                    i.putExtra("UNIT_PERCENTAGE", unitsViewHolder.percent.getText().toString());
+                    i.putExtra("UNIT_NAME", unitName);
+                    i.putExtra("UNIT_PERCENTAGE", unitPercentage);
                     i.putExtra("CLASS_NAME", classname);
                     i.putExtra("CLASS_ID", classId);
                     i.putExtra("SUBJECT_NAME", subname);
                     i.putExtra("SUBJECT_ID", subjectId);
                     i.putExtra("TEACHER_NAME", teachername);
-                    i.putExtra("UNIT_ID", unitsViewHolder.hidunitid.getText().toString());
+                    i.putExtra("UNIT_ID", unitId);
                     // UNIT_FLAG 1 marks that chapters are listed under a chosen unit.
                     i.putExtra("UNIT_FLAG", 1);
                     getContext().startActivity(i);
@@ -140,13 +142,16 @@ public class SylCompUnitsViewLayoutAdapter extends ArrayAdapter<SylCompUnitsView
                     extras.putString("CLASS_NAME", classname);
                     extras.putString("SUBJECT_NAME", subname);
                     // Only this branch trims the unit id.
-                    extras.putString("UNIT_ID", unitsViewHolder.hidunitid.getText().toString().trim());
+                    extras.putString("UNIT_ID", unitId.trim());
                     // UNIT_FLAG -1 marks topics opened from a unit with chapters hidden.
-                    // CHAPTER_NO carries the server's chapter id for that case.
+                    // CHAPTER_NO carries the server's chapter id for that case. getInt throws when
+                    // "chapter_id" is missing or not numeric (a unit with no chapters), and the
+                    // catch reports it.
+                    int chapterId = jsonObject.getInt("chapter_id");
                     extras.putInt("UNIT_FLAG", -1);
                     extras.putInt("CHAPTER_NO", chapterId);
-                    extras.putString("UNIT_NAME", unitsViewHolder.unitname.getText().toString());
-                    extras.putString("UNIT_PERCENTAGE", unitsViewHolder.percent.getText().toString());
+                    extras.putString("UNIT_NAME", unitName);
+                    extras.putString("UNIT_PERCENTAGE", unitPercentage);
                     Intent i = new Intent(context, SyllCompTopicsViewActivity.class);
                     i.putExtras(extras);
                     context.startActivity(i);
@@ -154,6 +159,7 @@ public class SylCompUnitsViewLayoutAdapter extends ArrayAdapter<SylCompUnitsView
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                 itemClickedListener.clickCanceled();
             }
 
@@ -164,15 +170,15 @@ public class SylCompUnitsViewLayoutAdapter extends ArrayAdapter<SylCompUnitsView
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                // Read from the row's hidden view when the request is sent.
-                params.put("unit_id", unitsViewHolder.hidunitid.getText().toString());
+                // Read from the row's hidden view when the unit is tapped.
+                params.put("unit_id", unitId);
                 return params;
             }
         };
 
-        // A new queue is created per tap, and the response is never cached, so the flag is always
-        // fetched fresh.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // The app's one queue takes every tap, and the response is never cached, so the flag is
+        // always fetched fresh.
+        RequestQueue requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
     }
