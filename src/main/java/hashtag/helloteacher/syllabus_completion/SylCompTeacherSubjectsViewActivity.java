@@ -72,6 +72,7 @@ public class SylCompTeacherSubjectsViewActivity extends AppCompatActivity implem
     toolbar = findViewById(R.id.syll_comp_teacher_subjects_toolbar);
     setSupportActionBar(toolbar);
     Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
+    Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
     Objects.requireNonNull(getSupportActionBar()).setTitle("Select Subject");
 
     loadingProgressBar = findViewById(R.id.syll_comp_teacher_subjects_loading_progressBar);
@@ -164,9 +165,14 @@ public class SylCompTeacherSubjectsViewActivity extends AppCompatActivity implem
                   listView.setAdapter(subjectsViewLayoutAdapter);
                 }
                 loadingProgressBar.setVisibility(View.GONE);
-              } catch (JSONException jsonException) {
+              } catch (JSONException | NumberFormatException jsonException) {
                 jsonException.printStackTrace();
                 loadingProgressBar.setVisibility(View.GONE);
+                Toast.makeText(
+                        SylCompTeacherSubjectsViewActivity.this,
+                        "Something went wrong try again later ",
+                        Toast.LENGTH_LONG)
+                    .show();
               }
             },
             volleyError -> {
