@@ -222,7 +222,8 @@ public class GalleryPhotosFragment extends Fragment {
 
                 @Override
                 public void onConnectionFailed() {
-
+                    progressBar.setVisibility(View.GONE);
+                    mySwipeRefreshLayout.setRefreshing(false);
                 }
 
                 @Override
