@@ -211,8 +211,8 @@ public class GalleryVideosFragment extends Fragment {
                             }
                         }
                     }
-                    // This is the only place the spinner is hidden and the refresh indicator
-                    // stopped. The failure callbacks below leave both as they are.
+                    // The spinner is hidden and the refresh indicator stopped here and in the
+                    // failure callbacks below.
                     progressBar.setVisibility(View.GONE);
                     newadapter = new GalleryVideoGridAdapter(getActivity(), R.layout.grid_item_layout, getstr());
                     gridView.setAdapter(newadapter);
@@ -221,12 +221,16 @@ public class GalleryVideosFragment extends Fragment {
 
                 @Override
                 public void onJsonParseFailed() {
-                    // Nothing to do here
+                    progressBar.setVisibility(View.GONE);
+                    mySwipeRefreshLayout.setRefreshing(false);
+                    Toast.makeText(mContext, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                 }
 
                 @Override
                 public void onConnectionFailed() {
-                    // Nothing to do here
+                    progressBar.setVisibility(View.GONE);
+                    mySwipeRefreshLayout.setRefreshing(false);
+                    Toast.makeText(mContext, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                 }
 
                 @Override
