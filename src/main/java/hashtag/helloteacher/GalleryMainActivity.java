@@ -165,7 +165,8 @@ public class GalleryMainActivity extends AppCompatActivity
 
                 @Override
                 public void onConnectionFailed() {
-
+                    progressBar.setVisibility(View.GONE);
+                    mySwipeRefreshLayout.setRefreshing(false);
                 }
 
                 @Override
@@ -183,8 +184,8 @@ public class GalleryMainActivity extends AppCompatActivity
 
                 }
 
-                // Only this callback hides the progress bar and stops the refresh spinner. The
-                // empty failure callbacks leave both as they are.
+                // This callback and onConnectionFailed hide the progress bar and stop the
+                // refresh spinner.
                 @Override
                 public void onCompleted(JSONObject resultData) throws JSONException {
                     newarray.clear();
