@@ -225,8 +225,7 @@ public class Allphoto extends AppCompatActivity {
                     recyclerView.setAdapter(homePageAdapter);
 
 
-                    // The refresh spinner is cleared only here; the failure callbacks below leave
-                    // it as it is.
+                    // The refresh spinner is cleared here and in onConnectionFailed.
                     mySwipeRefreshLayout.setRefreshing(false);
 
                 }
@@ -238,7 +237,7 @@ public class Allphoto extends AppCompatActivity {
 
                 @Override
                 public void onConnectionFailed() {
-
+                    mySwipeRefreshLayout.setRefreshing(false);
                 }
 
                 @Override
