@@ -112,8 +112,8 @@ public class GalleryVideoListActivity extends AppCompatActivity {
             // The URL is trimmed, so input made only of spaces counts as empty and sends no
             // request.
             String videoUrlStr=videoUrlEt.getText().toString().trim();
-            albumProgressBar.setVisibility(View.VISIBLE);
             if(!videoUrlStr.isEmpty()){
+                albumProgressBar.setVisibility(View.VISIBLE);
                 sendNewVideoUrl(dialog,albumProgressBar);
 
             }
@@ -156,19 +156,21 @@ public class GalleryVideoListActivity extends AppCompatActivity {
     }
 
     /**
-     * Posts through a newly created request queue, not the shared requestQueue field. Caching is
-     * turned off so every submit reaches the server.
+     * Posts through the app-wide VolleySingleton queue. Caching is turned off so every submit
+     * reaches the server.
      */
     private void sendNewVideoUrl(Dialog dialog,ProgressBar albumProgressBar){
         String url="";
         StringRequest videoSaveRequest=new StringRequest(Request.Method.POST, url, (Response.Listener<String>) response -> {
             try {
                 JSONObject jsonObject=new JSONObject(response);
-                // getString throws JSONException when "result" is missing; that is caught and only
-                // printed.
+                // getString throws JSONException when "result" is missing; that is caught, printed
+                // and reported to the user.
                 jsonObject.getString("result");
             } catch (JSONException e) {
                 e.printStackTrace();
+                albumProgressBar.setVisibility(View.GONE);
+                Toast.makeText(GalleryVideoListActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
             }
         }, (Response.ErrorListener) error -> {
             // On a network or server error the spinner is hidden and the dialog stays open, so the
