@@ -119,6 +119,7 @@ public class BusDirectSmsActivity extends AppCompatActivity {
     final void getBusStudents(String bus_id) {
         binding.activityBusSmsProgressBar.setVisibility(View.VISIBLE);
         busDirectSmsModels.clear();
+        busDirectAdapter.notifyDataSetChanged();
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 helloSchoolPathFromSp + "/hellosms/api/get_students_in_bus.php",
                 response -> {
@@ -160,6 +161,7 @@ public class BusDirectSmsActivity extends AppCompatActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                         binding.activityBusSmsProgressBar.setVisibility(View.GONE);
+                        Toast.makeText(BusDirectSmsActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                     }
                 },
                 error -> {
@@ -224,11 +226,10 @@ public class BusDirectSmsActivity extends AppCompatActivity {
                                     ((TextView) parent.getChildAt(0)).setTextColor(getResources().getColor(R.color.md_grey_700));
                                     ((TextView) parent.getChildAt(0)).setTextSize(16);
 
-                                    // Looks the id up by bus number. indexOf returns the first
-                                    // match, so two buses with the same number both resolve to the
-                                    // first one's id.
+                                    // Looks the id up by spinner position, which matches the id
+                                    // index, so buses sharing a number each resolve to their own id.
                                     if (busNumberArrayList.contains(selectedBusNo)) {
-                                        int busIdIndex = busNumberArrayList.indexOf(selectedBusNo);
+                                        int busIdIndex = i;
                                         selectedBusId = busNumberIdArrayList.get(busIdIndex);
 
                                         Log.e(TAG, "onItemSelected: spinner busstop id is " + selectedBusId);
@@ -249,6 +250,7 @@ public class BusDirectSmsActivity extends AppCompatActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                         binding.activityBusSmsProgressBar.setVisibility(View.GONE);
+                        Toast.makeText(BusDirectSmsActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                     }
                 },
                 error -> {
