@@ -1432,7 +1432,10 @@ public class DirectMessageToStudents extends AppCompatActivity {
 
         if (isConnected()){
 
-            if (spinnerSelectedClass.equals("-All-")){
+            if (spinnerSelectedClass == null) {
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(this, "Select class", Toast.LENGTH_SHORT).show();
+            } else if (spinnerSelectedClass.equals("-All-")){
                 try {
                     MultipartUploadRequest request = new MultipartUploadRequest(this, sendVoicePath);
                     request.setUploadID(uploadId);
@@ -1495,6 +1498,8 @@ public class DirectMessageToStudents extends AppCompatActivity {
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(DirectMessageToStudents.this, "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
                 }
             }else{
 
@@ -1557,10 +1562,15 @@ public class DirectMessageToStudents extends AppCompatActivity {
                     Log.d("Files", "iniside multipart");
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(DirectMessageToStudents.this, "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
                 }
 
             }
 
+        } else {
+            progressBar.setVisibility(View.GONE);
+            Toast.makeText(this, "Check your network connection", Toast.LENGTH_SHORT).show();
         }
 
 

@@ -149,6 +149,18 @@ public class MessagingTest {
     }
 
     @Test
+    public void aVoiceIsNotSentBeforeAClassIsPicked() throws Exception {
+        AppHost host = open("message_student_btn");
+        host.tap("record_fab");
+        File voice = File.createTempFile("voice", ".mp4");
+        Files.write(voice.toPath(), "a recorded voice".getBytes());
+        host.answerWith(voice);
+        host.hold("imageViewMic", 4000);
+        host.tap("showbutton");
+        assertEquals("Select class", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void studentsGetATextOrARecordedVoice() throws Exception {
         AppHost host = open("message_student_btn");
         host.pick("spinner1", "VIII");
