@@ -329,7 +329,7 @@ public class LeaveManagementHomeActivity extends AppCompatActivity {
         // The same list object backs availableLeavesAdapter, which is created once in
         // setRecyclerViews, so each tap clears and refills it and then attaches the adapter again.
         availableLeaveModelList.clear();
-        progressBar.setVisibility(View.GONE);
+        progressBar.setVisibility(View.VISIBLE);
         @SuppressLint("SetTextI18n") StringRequest stringRequest = new StringRequest(
                 Request.Method.POST,
                 helloSchoolPathFromSp + "/staff_leave/api/get_available_leaves.php",
@@ -372,6 +372,8 @@ public class LeaveManagementHomeActivity extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        progressBar.setVisibility(View.GONE);
+                        Toast.makeText(LeaveManagementHomeActivity.this, "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
                     }
                 },
                 error -> {
@@ -547,6 +549,7 @@ public class LeaveManagementHomeActivity extends AppCompatActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                         progressBar.setVisibility(View.GONE);
+                        Toast.makeText(LeaveManagementHomeActivity.this, "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
                     }
                 },
                 error -> {
@@ -623,6 +626,7 @@ public class LeaveManagementHomeActivity extends AppCompatActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                         progressBar.setVisibility(View.GONE);
+                        Toast.makeText(LeaveManagementHomeActivity.this, "Something Went Wrong, Try Again ", Toast.LENGTH_LONG).show();
                     }
                 },
                 error -> {
