@@ -55,6 +55,7 @@ public class GridViewAdapter extends ArrayAdapter<ImageItem> {
         if (item.getSrcurl() != null && !item.getSrcurl().trim().isEmpty()) {
             Picasso.get().load(item.getSrcurl()).into(holder.image);
         } else {
+            Picasso.get().cancelRequest(holder.image);
             holder.image.setImageDrawable(null);
         }
 
