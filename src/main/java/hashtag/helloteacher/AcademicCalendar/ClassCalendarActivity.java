@@ -93,10 +93,10 @@ public class ClassCalendarActivity extends AppCompatActivity implements Calendar
         noeventtd = findViewById(R.id.noeventtxt);
 
         // These ids go unchanged into every request and into the list-view screen.
-        stdid = (String)getIntent().getStringExtra("stdid");
-        divid = (String)getIntent().getStringExtra("divid");
-        classnamehidden = (String)getIntent().getStringExtra("classnamehidden");
-        divnamehidden = (String)getIntent().getStringExtra("divnamehidden");
+        stdid = getIntent().getStringExtra("stdid");
+        divid = getIntent().getStringExtra("divid");
+        classnamehidden = getIntent().getStringExtra("classnamehidden");
+        divnamehidden = getIntent().getStringExtra("divnamehidden");
 
         lv = findViewById(R.id.listview);
 
@@ -171,7 +171,7 @@ public class ClassCalendarActivity extends AppCompatActivity implements Calendar
                             // getString throws JSONException when "name" or "type" is missing,
                             // which ends the whole callback.
                             for (int i = 0; i < Eventlist.length(); i++) {
-                                JSONObject eventnameobject = (JSONObject) Eventlist.getJSONObject(i);
+                                JSONObject eventnameobject = Eventlist.getJSONObject(i);
                                 String eventnamestring2 = eventnameobject.getString("name").toString();
                                 String typestirng2 = eventnameobject.getString("type").toString();
 
@@ -261,7 +261,7 @@ public class ClassCalendarActivity extends AppCompatActivity implements Calendar
                             String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
                             for (int i = 0; i < calEvents.length(); i++) {
-                                JSONObject eventnameobject = (JSONObject) calEvents.getJSONObject(i);
+                                JSONObject eventnameobject = calEvents.getJSONObject(i);
                                 String eventnamestring = eventnameobject.getString("date2").toString();
                                 String eventnamestring2 = eventnameobject.getString("type").toString();
 
@@ -378,7 +378,7 @@ public class ClassCalendarActivity extends AppCompatActivity implements Calendar
                                     ArrayList<String> typelist2 = new ArrayList<String>();
 
                                     for (int i = 0; i < Eventlist.length(); i++) {
-                                        JSONObject eventnameobject = (JSONObject) Eventlist.getJSONObject(i);
+                                        JSONObject eventnameobject = Eventlist.getJSONObject(i);
                                         String eventnamestring2 = eventnameobject.getString("name").toString();
                                         String typestirng2 = eventnameobject.getString("type").toString();
 

@@ -66,7 +66,7 @@ public class Activity_home_attendance_activity_list_item_adapter extends ArrayAd
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        Activity_home_attendance_activity_list_item item = (Activity_home_attendance_activity_list_item) this.data.get(position);
+        Activity_home_attendance_activity_list_item item = this.data.get(position);
         divisionarray = new ArrayList<>();
         percentagearray = new ArrayList<>();
         divisionidarray = new ArrayList<>();

@@ -43,7 +43,7 @@ public class Home_attendance_absentees_adapter extends ArrayAdapter<Home_attenda
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        final Home_attendance_absentees_item item = (Home_attendance_absentees_item) this.data.get(position);
+        final Home_attendance_absentees_item item = this.data.get(position);
         holder.rollno.setText(item.getStudrollno());
         holder.studname.setText(item.getStudname());
         return convertView;

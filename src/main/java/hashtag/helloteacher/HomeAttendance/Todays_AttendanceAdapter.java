@@ -45,7 +45,7 @@ public class Todays_AttendanceAdapter extends ArrayAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         final ViewHolder holder;
 
-        item = (Todays_AttendanceStudItem) this.data.get(position);
+        item = this.data.get(position);
 
          if(convertView == null) {
              holder = new ViewHolder();

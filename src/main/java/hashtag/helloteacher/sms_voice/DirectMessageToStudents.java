@@ -758,7 +758,7 @@ public class DirectMessageToStudents extends AppCompatActivity {
                     listId.clear();
                     ArrayList<smslistmodel> countryList = dataAdapter.countryList;
                     for (int i = 0; i < countryList.size(); i++) {
-                        smslistmodel country = (smslistmodel) countryList.get(i);
+                        smslistmodel country = countryList.get(i);
                         dataAdapter = new MyCustomAdapter1(DirectMessageToStudents.this, R.layout.smslayout, countryList);
                         ListView listView = (ListView) findViewById(R.id.smsstudlistview);
                         listView.setAdapter(dataAdapter);
