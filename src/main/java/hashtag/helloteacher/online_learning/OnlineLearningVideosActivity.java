@@ -43,7 +43,6 @@ import hashtag.helloteacher.utils.AppUtils;
 import hashtag.helloteacher.utils.NetworkUtils;
 import hashtag.helloteacher.utils.VolleySingleton;
 
-import j$.util.DesugarTimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -53,6 +52,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import okhttp3.ResponseBody;
 
@@ -95,7 +95,7 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
     private boolean startViewShowing = true;
 
     private static Calendar getClearedUtc() {
-        Calendar utc = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         // clear() resets every field, so only values set later on this calendar matter.
         utc.clear();
         return utc;

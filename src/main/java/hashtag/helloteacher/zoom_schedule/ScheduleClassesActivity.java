@@ -40,13 +40,13 @@ import hashtag.helloteacher.zoom_schedule.model.ScheduleResponseModel;
 import hashtag.helloteacher.zoom_schedule.model.TeachersModel;
 import hashtag.helloteacher.zoom_schedule.model.ZoomScheduleModel;
 
-import j$.util.DesugarTimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -623,7 +623,7 @@ public class ScheduleClassesActivity extends AppCompatActivity {
      * A UTC calendar with every field unset, so only fields set afterwards carry values.
      */
     private static Calendar getClearedUtc() {
-        Calendar utc = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         utc.clear();
         return utc;
     }
@@ -669,10 +669,10 @@ public class ScheduleClassesActivity extends AppCompatActivity {
                     // formatted button text below.
                     selectedDate = materialCalendarPicker.getHeaderText();
                     dateBtn.setText(materialCalendarPicker.getHeaderText());
-                    Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+                    Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                     calendar.setTimeInMillis((Long) selection);
                     SimpleDateFormat formatter = new SimpleDateFormat("dd MMMM, yyyy");
-                    formatter.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+                    formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                     String formattedDate = formatter.format(calendar.getTime());
                     // Replaces the header text set just above. The button shows day, full month
                     // name and year.

@@ -31,12 +31,12 @@ import hashtag.helloteacher.zoom_schedule.model.DeleteScheduleResponseModel;
 import hashtag.helloteacher.zoom_schedule.model.GetScheduledClassModel;
 import hashtag.helloteacher.zoom_schedule.model.ScheduledListModel;
 
-import j$.util.DesugarTimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -65,7 +65,7 @@ public class ViewScheduledClassesActivity extends AppCompatActivity implements S
      * works in UTC milliseconds, so the zone must be UTC.
      */
     private static Calendar getClearedUtc() {
-        Calendar utc = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         utc.clear();
         return utc;
     }
@@ -230,13 +230,13 @@ public class ViewScheduledClassesActivity extends AppCompatActivity implements S
                     public void onPositiveButtonClick(Object selection) {
                         // The cast to Long holds because the builder comes from datePicker(),
                         // which selects a single day.
-                        Calendar calendarUtc = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+                        Calendar calendarUtc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                         calendarUtc.setTimeInMillis((Long) selection);
 
                         // Produces a four-digit year, two-digit month and two-digit day joined by
                         // dashes. The request sends it in this form.
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                        sdf.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+                        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                         String formattedDateFrom = sdf.format(calendarUtc.getTime());
 
                         binding.selectDateBtn.setText(formattedDateFrom);
