@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 
-/** J5.1 to J5.4: the voice call card's tabs — record and save a clip, the recordings, the schedule, the call log. */
+/** The voice call card's tabs — record and save a clip, the recordings, the schedule, the call log. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35)
 public class VoiceCallTest {
@@ -97,72 +97,72 @@ public class VoiceCallTest {
         assertTrue(host.find("button3").isShown()); // played to its end: play again is offered
 
         host.tap("save");
-        host.type("filename", "Sports day notice J51");
+        host.type("filename", "Sports day notice");
         host.tap("Save");
         assertEquals("Audio Saved", ShadowToast.getTextOfLatestToast());
         host.tap("save");
         assertEquals("This recording is already saved", ShadowToast.getTextOfLatestToast());
         host.waitFor(1500);
-        byte[] clip = servedClip("Sports day notice J51");
+        byte[] clip = servedClip("Sports day notice");
         assertNotNull(clip);
         assertTrue(new String(clip, 0, 12, StandardCharsets.ISO_8859_1).endsWith("ftyp3gp4"));
         assertTrue(clip.length > 4000); // two seconds of sound
-        assertEquals("101", school.field("voicecall_audios", "audioname", "Sports day notice J51", "staffid"));
+        assertEquals("101", school.field("voicecall_audios", "audioname", "Sports day notice", "staffid"));
 
         tab(host, "Recordings");
-        tapInRow(host, "Sports day notice J51", "info");
+        tapInRow(host, "Sports day notice", "info");
         assertEquals("Created by : anitha kumari", shown(host, "creator"));
     }
 
     @Test
     public void recordingsListPlaysSendsAndDeletesTheClipJustSaved() throws Exception {
         AppHost host = openVoiceCalls();
-        record(host, "Bus timing J52");
+        record(host, "Bus timing");
         // listed at once on the Recordings tab, the newest first, beside the seed's clips
         tab(host, "Recordings");
         ListView list = (ListView) host.find("listrecordings");
-        assertEquals("Bus timing J52", ((CustomitemRecordings) list.getItemAtPosition(0)).getfilename());
+        assertEquals("Bus timing", ((CustomitemRecordings) list.getItemAtPosition(0)).getfilename());
         host.find("Parents meeting");
 
         // its row plays this clip, streamed from the server at the list's url
-        tapInRow(host, "Bus timing J52", "playsaved");
+        tapInRow(host, "Bus timing", "playsaved");
         host.tap("btn_play");
-        assertEquals(servedClip("Bus timing J52").length / 2, ((SeekBar) host.find("seekBar")).getMax());
+        assertEquals(servedClip("Bus timing").length / 2, ((SeekBar) host.find("seekBar")).getMax());
         host.tap("playcross");
 
         // and sends this clip
-        String audioid = school.field("voicecall_audios", "audioname", "Bus timing J52", "audioid");
-        tapInRow(host, "Bus timing J52", "send");
+        String audioid = school.field("voicecall_audios", "audioname", "Bus timing", "audioid");
+        tapInRow(host, "Bus timing", "send");
         host.tap("sendnow");
         host.tap("All");
         host.tap("sendnowsend");
         host.waitFor(1000);
         assertEquals("All", school.field("voicecall_calls", "audioid", audioid, "receiver"));
 
-        String url = school.field("voicecall_audios", "audioname", "Bus timing J52", "audiourl");
+        String url = school.field("voicecall_audios", "audioname", "Bus timing", "audiourl");
         tab(host, "Recordings");
-        tapInRow(host, "Bus timing J52", "delete");
+        tapInRow(host, "Bus timing", "delete");
         host.tap("Cancel");
         assertNotNull(school.field("voicecall_audios", "audioid", audioid, "audioid"));
-        tapInRow(host, "Bus timing J52", "delete");
+        tapInRow(host, "Bus timing", "delete");
         host.tap("deletenow");
         host.waitFor(1000);
         assertEquals("Recording deleted", ShadowToast.getTextOfLatestToast());
         assertNull(school.field("voicecall_audios", "audioid", audioid, "audioid"));
         assertNotNull(school.file(BASE + url)); // the call log still plays it
         tab(host, "Recordings");
-        absent(host, "Bus timing J52");
+        absent(host, "Bus timing");
     }
 
     @Test
     public void scheduleACallThenChangeAndDeleteIt() throws Exception {
         AppHost host = openVoiceCalls();
-        record(host, "Exam notice J53");
+        record(host, "Exam notice");
         host.back();
         host.tap("modules_voicecall_card");
         host.waitFor(1000);
         tab(host, "Recordings");
-        tapInRow(host, "Exam notice J53", "send");
+        tapInRow(host, "Exam notice", "send");
         host.tap("schedule");
         host.tap("schedulesend");
         assertEquals("Select the receivers", ShadowToast.getTextOfLatestToast());
@@ -176,39 +176,39 @@ public class VoiceCallTest {
         assertEquals("Voice call scheduled", ShadowToast.getTextOfLatestToast());
 
         tab(host, "Schedule");
-        host.find("Exam notice J53");
-        tapInRow(host, "Exam notice J53", "info");
+        host.find("Exam notice");
+        tapInRow(host, "Exam notice", "info");
         assertEquals("Receivers : Students", shown(host, "receiver"));
         assertEquals("Scheduled date : 2031-03-04", shown(host, "date"));
         host.tap("deletecross");
 
-        tapInRow(host, "Exam notice J53", "edit");
+        tapInRow(host, "Exam notice", "edit");
         assertEquals("09:45", shown(host, "texttime"));
         host.type("texttime", "11:15");
         host.tap("savechanges");
         host.waitFor(1000);
         assertEquals("Schedule changed", ShadowToast.getTextOfLatestToast());
-        String audioid = school.field("voicecall_audios", "audioname", "Exam notice J53", "audioid");
+        String audioid = school.field("voicecall_audios", "audioname", "Exam notice", "audioid");
         assertEquals("11:15", school.field("voicecall_calls", "audioid", audioid, "time"));
 
         tab(host, "Schedule");
-        tapInRow(host, "Exam notice J53", "delete");
+        tapInRow(host, "Exam notice", "delete");
         host.tap("deletenow");
         host.waitFor(1000);
         assertNull(school.field("voicecall_calls", "audioid", audioid, "scheduleid"));
         tab(host, "Schedule");
-        absent(host, "Exam notice J53");
+        absent(host, "Exam notice");
     }
 
     @Test
     public void callLogListsACallSentNowAndPlaysIt() throws Exception {
         AppHost host = openVoiceCalls();
-        record(host, "Holiday call J54");
+        record(host, "Holiday call");
         host.back();
         host.tap("modules_voicecall_card");
         host.waitFor(1000);
         tab(host, "Recordings");
-        tapInRow(host, "Holiday call J54", "send");
+        tapInRow(host, "Holiday call", "send");
         host.tap("sendnow");
         host.tap("Staff");
         host.tap("sendnowsend");
@@ -218,16 +218,16 @@ public class VoiceCallTest {
         tab(host, "History");
         ListView log = (ListView) host.find("listhistory");
         CustomitemHistory call = (CustomitemHistory) log.getItemAtPosition(0);
-        assertEquals("Holiday call J54", call.getfilename());
-        tapInRow(host, "Holiday call J54", "info");
+        assertEquals("Holiday call", call.getfilename());
+        tapInRow(host, "Holiday call", "info");
         assertEquals("Receivers : Staff", shown(host, "receiver"));
         assertEquals("Created by : anitha kumari", shown(host, "creator"));
         assertEquals("Created date : " + call.getFiledate(), shown(host, "date"));
         host.tap("deletecross");
 
-        tapInRow(host, "Holiday call J54", "playsaved");
+        tapInRow(host, "Holiday call", "playsaved");
         host.tap("btn_play");
-        assertEquals(servedClip("Holiday call J54").length / 2, ((SeekBar) host.find("seekBar")).getMax());
+        assertEquals(servedClip("Holiday call").length / 2, ((SeekBar) host.find("seekBar")).getMax());
         assertTrue(host.find("btn_stop").isShown());
         host.tap("btn_stop");
         assertTrue(host.find("btn_play").isShown());

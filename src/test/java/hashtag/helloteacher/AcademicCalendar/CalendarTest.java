@@ -27,7 +27,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-/** J7.1 to J7.7: the academic calendar, its events, the month lists and a class's calendar. */
+/** The academic calendar, its events, the month lists and a class's calendar. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35)
 public class CalendarTest {

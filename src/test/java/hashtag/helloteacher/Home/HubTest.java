@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J1.6 to J1.9: the hub, its gates, the version check, push, and the drawer. */
+/** The hub, its gates, the version check, push, and the drawer. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35)
 public class HubTest {

@@ -30,7 +30,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-/** J1.10 and J3.5 from the home view: today's periods with their diary, and the notifications inbox. */
+/** The home view: today's periods with their diary, and the notifications inbox. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35)
 public class HomeViewTest {

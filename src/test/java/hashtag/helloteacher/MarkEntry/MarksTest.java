@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12.1 to J12.3 and J12.6: class, division, term and subject; scholastic marks; co-scholastic grades; the report card. */
+/** Class, division, term and subject; scholastic marks; co-scholastic grades; the report card. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 public class MarksTest {

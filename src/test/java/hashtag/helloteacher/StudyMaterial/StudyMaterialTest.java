@@ -24,7 +24,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J13.1 to J13.3: standard, division and subject; a subject's groups and files; a group's materials. */
+/** Standard, division and subject; a subject's groups and files; a group's materials. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 public class StudyMaterialTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J3.4: the teacher's weekly timetable, today's column marked. */
+/** The teacher's weekly timetable, today's column marked. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35)
 public class TimetableTest {

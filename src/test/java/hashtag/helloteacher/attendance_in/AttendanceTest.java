@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** J2.1 to J2.5: enter, edit, log, today's attendance per division, and the absentees' SMS list. */
+/** Enter, edit, log, today's attendance per division, and the absentees' SMS list. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
 public class AttendanceTest {

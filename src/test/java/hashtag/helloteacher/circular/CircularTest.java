@@ -37,7 +37,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J8.1 to J8.3: circulars per receiver tab, posting a link, a file or an image, deleting one. */
+/** Circulars per receiver tab, posting a link, a file or an image, deleting one. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35)
 public class CircularTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3.1 to J3.3: write a diary to several divisions, the diary history, edit or delete one's own diary. */
+/** Write a diary to several divisions, the diary history, edit or delete one's own diary. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35)
 public class DiaryTest {

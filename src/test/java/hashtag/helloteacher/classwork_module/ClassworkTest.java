@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19.1 to J19.5: subjects, chapters and topics, a new classwork, its questions, students' answers. */
+/** Subjects, chapters and topics, a new classwork, its questions, students' answers. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
 public class ClassworkTest {

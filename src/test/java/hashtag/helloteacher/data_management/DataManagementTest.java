@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
-/** J6.1 to J6.10: students and staff, from the hub's Data management card. */
+/** Students and staff, from the hub's Data management card. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35)
 public class DataManagementTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J15.1 to J15.4: albums, a new album, uploading a photo, a photo full screen, the photo and video tabs. */
+/** Albums, a new album, uploading a photo, a photo full screen, the photo and video tabs. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

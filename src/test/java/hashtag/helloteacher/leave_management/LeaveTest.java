@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J10.1 to J10.4: applying for leave, available leaves, pending applications, the summary. */
+/** Applying for leave, available leaves, pending applications, the summary. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35)
 public class LeaveTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1.2 to J1.5: phone check, password login, auto-login, first login by OTP. */
+/** Phone check, password login, auto-login, first login by OTP. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35)
 public class LoginTest {
@@ -73,7 +73,7 @@ public class LoginTest {
         assertEquals("1", prefs.getString("pattendance", null));
         assertEquals("teach123", prefs.getString("passworsstore", null));
 
-        // J1.4: the next start logs in again with what was stored
+        // The next start logs in again with what was stored
         AppHost again = new AppHost();
         again.launch();
         again.waitFor(4000);

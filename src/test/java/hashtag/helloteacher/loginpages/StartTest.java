@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** J1.1: the app starts on the splash screen, which hands on to the phone page. */
+/** The app starts on the splash screen, which hands on to the phone page. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35)
 public class StartTest {

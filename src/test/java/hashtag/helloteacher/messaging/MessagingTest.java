@@ -26,7 +26,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
 
-/** J4.1 to J4.7: the Messaging card's SMS screens and the message log. */
+/** The Messaging card's SMS screens and the message log. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35)
 public class MessagingTest {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** J16.1 to J16.4: upcoming exams, creating and editing one, its questions, the paper and deletes. */
+/** Upcoming exams, creating and editing one, its questions, the paper and deletes. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
 public class OnlineExamTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17.1 to J17.4: exams of a class, students and results, evaluating answers, answer images. */
+/** Exams of a class, students and results, evaluating answers, answer images. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
 public class ExamEvaluationTest {

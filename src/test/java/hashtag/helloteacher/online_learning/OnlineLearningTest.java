@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** J18.1 to J18.4: subjects of a class, a new video, chapters and videos, watching and comments. */
+/** Subjects of a class, a new video, chapters and videos, watching and comments. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
 public class OnlineLearningTest {

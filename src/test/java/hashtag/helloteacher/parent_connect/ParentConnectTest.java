@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J9.1 and J9.2: the parents' messages, general or academic, by date or class; replying; calling. */
+/** The parents' messages, general or academic, by date or class; replying; calling. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35)
 public class ParentConnectTest {

@@ -24,7 +24,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 
-/** J11.1 to J11.4: a teacher's week, assigning and removing a substitute, removing an allotment, today's list. */
+/** A teacher's week, assigning and removing a substitute, removing an allotment, today's list. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
 public class SubstitutionTest {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J14.1 to J14.3: school and own completion; the school drill-down; own subjects down to topics, setting progress. */
+/** School and own completion; the school drill-down; own subjects down to topics, setting progress. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 public class SyllabusTest {

@@ -34,7 +34,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 
-/** J20.1 to J20.3: schedule a class, view and delete it, start today's class and end it. */
+/** Schedule a class, view and delete it, start today's class and end it. */
 @RunWith(SchoolRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h2400dp") // tall, so every class of the day is on screen
 public class OnlineClassTest {
@@ -131,9 +131,9 @@ public class OnlineClassTest {
         assertEquals("Schedule topic is required", String.valueOf(((TextInputLayout) host.find("topic_input_layout")).getError()));
 
         int hour = freeHour(0);
-        topicDateTimes(host, "Quadratic equations J202", hour, 0, hour, 45);
+        topicDateTimes(host, "Quadratic equations", hour, 0, hour, 45);
         assertEquals("Success", dialogTitle());
-        String id = school.field("online_classes", "topic", "Quadratic equations J202", "schedule_id");
+        String id = school.field("online_classes", "topic", "Quadratic equations", "schedule_id");
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), school.field("online_classes", "schedule_id", id, "date"));
         assertEquals(String.format("%02d:45", hour), school.field("online_classes", "schedule_id", id, "to"));
         assertEquals("[\"21\"]", school.field("online_classes", "schedule_id", id, "divisions"));
@@ -150,34 +150,34 @@ public class OnlineClassTest {
         host.tap("submit_button");
         host.waitFor(1000);
         assertEquals("Concurrent Meeting Limit Exceeds", dialogTitle());
-        assertEquals(2, school.count("online_classes", "topic", "Quadratic equations J202"));
+        assertEquals(2, school.count("online_classes", "topic", "Quadratic equations"));
     }
 
     @Test
     public void viewTheClassesOfADateAndDeleteOne() throws Exception {
         AppHost host = pickClassesAndTeachers("VIII B", "meera nair");
         int hour = freeHour(1);
-        topicDateTimes(host, "Poetry reading J203", hour, 15, hour, 50);
+        topicDateTimes(host, "Poetry reading", hour, 15, hour, 50);
         host.tap("View Classes");
         host.waitFor(500);
         assertEquals(ViewScheduledClassesActivity.class, host.activity().getClass());
         host.tap("OK"); // today, as the date picker opens
         host.waitFor(1000);
-        String row = ". Poetry reading J203";
+        String row = ". Poetry reading";
         assertEquals("Classes: VIII B", ((TextView) inRow(host, row, "classes_tv")).getText().toString());
         assertEquals("Teacher: meera nair", ((TextView) inRow(host, row, "teacher_name_tv")).getText().toString());
         assertEquals("Email: onlineclass@gvps.example", ((TextView) inRow(host, row, "email_id_tv")).getText().toString());
-        String id = school.field("online_classes", "topic", "Poetry reading J203", "schedule_id");
+        String id = school.field("online_classes", "topic", "Poetry reading", "schedule_id");
         assertEquals("Meeting Id: " + school.field("online_classes", "schedule_id", id, "meeting_id"),
                 ((TextView) inRow(host, row, "meeting_id_tv")).getText().toString());
 
         inRow(host, row, "delete_btn").performClick();
         host.tap("cancel");
-        assertEquals(id, school.field("online_classes", "topic", "Poetry reading J203", "schedule_id"));
+        assertEquals(id, school.field("online_classes", "topic", "Poetry reading", "schedule_id"));
         inRow(host, row, "delete_btn").performClick();
         host.tap("Delete");
         host.waitFor(1000);
-        assertNull(school.field("online_classes", "topic", "Poetry reading J203", "schedule_id"));
+        assertNull(school.field("online_classes", "topic", "Poetry reading", "schedule_id"));
         absent(host, row);
     }
 
@@ -187,7 +187,7 @@ public class OnlineClassTest {
         Calendar now = Calendar.getInstance();
         Calendar end = (Calendar) now.clone();
         end.add(Calendar.MINUTE, 20);
-        topicDateTimes(host, "Live doubt clearing J201", now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE),
+        topicDateTimes(host, "Live doubt clearing", now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE),
                 end.get(Calendar.HOUR_OF_DAY), end.get(Calendar.MINUTE));
         host.tap("Close");
         host.back();
@@ -196,9 +196,9 @@ public class OnlineClassTest {
         host.tap("online_class_card");
         host.waitFor(1000);
         assertEquals(ScheduledClassesActivity.class, host.activity().getClass());
-        host.find("Live doubt clearing J201");
-        String id = school.field("online_classes", "topic", "Live doubt clearing J201", "schedule_id");
-        String row = "Live doubt clearing J201";
+        host.find("Live doubt clearing");
+        String id = school.field("online_classes", "topic", "Live doubt clearing", "schedule_id");
+        String row = "Live doubt clearing";
         inRow(host, row, "scheduled_rv_classes_tv").performClick();
         host.waitFor(1000);
         host.find("VIII A");
