@@ -273,11 +273,10 @@ public class SubstitutionHomeActivity extends AppCompatActivity implements Subst
                     // dialog open until a real teacher is picked.
                     if (position > 0) {
                         binding.activitySubstitutionTeachernameTv.setText(selectedItem);
-                        int idIndex = position;
                         // teacherIdArrayList and teacherNameArrayList are parallel lists. Both
                         // start with the placeholder pair, so a spinner position is also its id's
                         // index, even when two teachers share a name.
-                        spinnerSelectedStaffId = teacherIdArrayList.get(idIndex);
+                        spinnerSelectedStaffId = teacherIdArrayList.get(position);
                         getData("This Week");
                         weekSelected = "This Week";
                         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
@@ -317,11 +316,11 @@ public class SubstitutionHomeActivity extends AppCompatActivity implements Subst
 
             // A cancel during the startup path exits the screen, because no timetable can be shown
             // without a teacher. From the options button it only closes the dialog.
-            dialog.setOnCancelListener(cancelListener -> {
+            dialog.setOnCancelListener(dialogInterface -> {
                 if (!loadedFromOptionsBtn) {
                     onBackPressed();
                 } else {
-                    cancelListener.dismiss();
+                    dialogInterface.dismiss();
                 }
 
             });
@@ -359,7 +358,6 @@ public class SubstitutionHomeActivity extends AppCompatActivity implements Subst
                     Log.e(TAG, "getData: response is" + response);
                     // Holds the dates in day order, so a date's index is also its page position.
                     ArrayList<String> tempDaysArray = new ArrayList<>();
-                    tempDaysArray.clear();
                     horizontalDaysModelList = new ArrayList<>();
                     try {
                         JSONObject jsonObject = new JSONObject(response);

@@ -71,7 +71,7 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
     private SharedPreferences sharedPreferences;
     private SylCompDivisionsViewLayoutAdapter divisionsViewLayoutAdapter;
     ProgressBar schoolProgress, standardProgressbar;
-    TextView schoolProgressPercentTv, std123, standardProgressPercentageTv;
+    TextView schoolProgressPercentTv, standardNameTv, standardProgressPercentageTv;
     LinearLayout ll;
     private ArrayList<SylCompDivisionsViewModel> divisionsViewModelArrayList = new ArrayList<>();
     private String schoolProgressPercentFromIntent, divisionsPath, schoolPathFromSp;
@@ -102,7 +102,7 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
         schoolProgress = findViewById(R.id.school_progressbar);
         standardProgressbar = findViewById(R.id.class_progressbar);
         schoolProgressPercentTv = findViewById(R.id.school_percent_tv);
-        std123 = findViewById(R.id.stdname123);
+        standardNameTv = findViewById(R.id.stdname123);
         standardProgressPercentageTv = findViewById(R.id.class_percent_tv);
         listview_div = findViewById(R.id.listview_div);
         hidstdid = findViewById(R.id.stdid);
@@ -194,7 +194,7 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
                 // truncates, so "45.9" fills the bar to 45.
                 standardProgressbar.setProgress((int) Float.parseFloat(percentage));
                 stdName = first.getText().toString();
-                std123.setText(stdName);
+                standardNameTv.setText(stdName);
                 //Hitting the get divisions list api for the standard selected
                 currentid = getstdid(stdName);
                 getDivisionsList(currentid, stdName);
@@ -210,7 +210,7 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
                 standardProgressPercentageTv.setText(percentage);
                 standardProgressbar.setProgress((int) Float.parseFloat(percentage));
                 stdName = second.getText().toString();
-                std123.setText(stdName);
+                standardNameTv.setText(stdName);
                 //Hitting the get divisions list api for the standard selected
                 currentid = getstdid(stdName);
                 getDivisionsList(currentid, stdName);
@@ -226,7 +226,7 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
                 standardProgressPercentageTv.setText(percentage);
                 standardProgressbar.setProgress((int) Float.parseFloat(percentage));
                 stdName = third.getText().toString();
-                std123.setText(stdName);
+                standardNameTv.setText(stdName);
                 //Hitting the get divisions list api for the standard selected
                 currentid = getstdid(stdName);
                 getDivisionsList(currentid, stdName);
@@ -491,7 +491,7 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
 
     //Method for getting the divisions list
     private void getDivisionsList(String standardId, String standardName) {
-        std123.setText(standardName);
+        standardNameTv.setText(standardName);
         //Showing up the progress dialog
         ProgressDialog progressDialog = new ProgressDialog(SylCompDivisionsViewActivity.this);
         progressDialog.setMessage("Loading...");
@@ -550,7 +550,7 @@ public class SylCompDivisionsViewActivity extends AppCompatActivity {
                         //Instantiating and setting adapter to the listview
                         divisionsViewLayoutAdapter = new SylCompDivisionsViewLayoutAdapter(SylCompDivisionsViewActivity.this,
                                 R.layout.syll_comp_divisions_adapter_item, divisionsViewModelArrayList, schoolProgressPercentTv.getText().toString(),
-                                std123.getText().toString());
+                                standardNameTv.getText().toString());
                         listview_div.setAdapter(divisionsViewLayoutAdapter);
                         //dismissing the dialog box alter of progress bar
                         progressDialog.dismiss();

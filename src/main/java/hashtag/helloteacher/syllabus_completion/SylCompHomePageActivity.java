@@ -153,7 +153,7 @@ public class SylCompHomePageActivity extends AppCompatActivity {
     // error callbacks.
     swipeRefreshLayout.setOnRefreshListener(
         () -> {
-          getSchoolProgress(staffIdFromSp);
+          getSchoolAndTeacherProgress(staffIdFromSp);
         });
   }
 
@@ -161,7 +161,7 @@ public class SylCompHomePageActivity extends AppCompatActivity {
    * Posts staff_id and expects school_percentage, staff_percentage and staff_name in the reply.
    * Both percentages must be numeric strings, because they are parsed as doubles.
    */
-  private void getSchoolProgress(String staff_id) {
+  private void getSchoolAndTeacherProgress(String staff_id) {
     StringRequest request =
         new StringRequest(
             Request.Method.POST,
@@ -232,7 +232,7 @@ public class SylCompHomePageActivity extends AppCompatActivity {
     super.onResume();
     // Reloading here means that returning from either drill-down screen refreshes both
     // percentages.
-    getSchoolProgress(staffIdFromSp);
+    getSchoolAndTeacherProgress(staffIdFromSp);
   }
 
   @Override

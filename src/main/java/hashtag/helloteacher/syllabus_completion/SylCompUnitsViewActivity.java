@@ -188,7 +188,7 @@ public class SylCompUnitsViewActivity extends AppCompatActivity implements Sylla
                         String chapter_display_flag=obj.optString("chapter_display_flag");
                         String topic_display_flag=obj.optString("topic_display_flag");
                         String subject_progress=obj.optString("subject_progress");
-                        percent.setText(subject_progress+"");
+                        percent.setText(subject_progress);
                         // The bar takes an int, so the cast drops the fraction: "72.8" shows as 72
                         // on the bar, while the text keeps "72.8".
                         progressBar.setProgress(((int) Float.parseFloat(subject_progress)));

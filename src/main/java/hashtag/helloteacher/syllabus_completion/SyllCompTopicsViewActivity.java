@@ -209,7 +209,7 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
                         String topicNameString = topicNameJsonArray.getString(i);
                         String topicProgressStatusString = topicProgressNameArray.getString(i);
                         topicProgressValueJsonArray.getString(i);
-                        String topicId = chapterIdJsonArray.getString(i);
+                        String chapterId = chapterIdJsonArray.getString(i);
                         Log.e(TAG, "getdata: topic id is " + topicIdString);
 
                         SylCompTopicsItemModel sylCompTopicsItemModel = new SylCompTopicsItemModel();
@@ -219,7 +219,7 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
                         sylCompTopicsItemModel.setTopicProgressStatus(topicProgressStatusString);
                         // Row numbers start at 1, so i = 0 gives "1".
                         sylCompTopicsItemModel.setId(i + 1 + "");
-                        sylCompTopicsItemModel.setChapterId(topicId);
+                        sylCompTopicsItemModel.setChapterId(chapterId);
 
                         sylCompTopicsItemModelList.add(sylCompTopicsItemModel);
                     }
@@ -296,7 +296,7 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
                     String unitPercentageFromJson = jsonObject.getString("progress_to_display");
 
 
-                    sourceNameTv.setText("" + unitNameValueFromJson);
+                    sourceNameTv.setText(unitNameValueFromJson);
                     circularProgress.setProgress(Double.parseDouble(unitPercentageFromJson), 100d);
                     circularProgress.setProgressTextAdapter(new PatternProgressTextAdapter("%.2f"));
 
@@ -314,16 +314,16 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
                         String topicProgressStatusString = topicProgressNameArray.getString(i);
                         Log.e(TAG, "getdata: topic id is " + topicIdString);
 
-                        SylCompTopicsItemModel sylCompTopicsItemModels = new SylCompTopicsItemModel();
+                        SylCompTopicsItemModel sylCompTopicsItemModel = new SylCompTopicsItemModel();
 
-                        sylCompTopicsItemModels.setTopicId(topicIdString);
-                        sylCompTopicsItemModels.setTopicName(topicNameString);
-                        sylCompTopicsItemModels.setTopicProgressStatus(topicProgressStatusString);
-                        sylCompTopicsItemModels.setId(i + 1 + "");
+                        sylCompTopicsItemModel.setTopicId(topicIdString);
+                        sylCompTopicsItemModel.setTopicName(topicNameString);
+                        sylCompTopicsItemModel.setTopicProgressStatus(topicProgressStatusString);
+                        sylCompTopicsItemModel.setId(i + 1 + "");
                         // Every topic here belongs to the chapter passed in the intent, not to an
                         // id taken from the response.
-                        sylCompTopicsItemModels.setChapterId(chapterNoFromIntent);
-                        sylCompTopicsItemModelList.add(sylCompTopicsItemModels);
+                        sylCompTopicsItemModel.setChapterId(chapterNoFromIntent);
+                        sylCompTopicsItemModelList.add(sylCompTopicsItemModel);
                     }
                     Log.e(TAG, "getdata: size is " + sylCompTopicsItemModelList.size());
                     if (sylCompTopicsItemModelList.size() != 0) {
@@ -377,15 +377,15 @@ public class SyllCompTopicsViewActivity extends AppCompatActivity implements Syl
                     // Names from progress_name_array go into the status list and numbers from
                     // progress_value_array go into the value list, matched by index. The adapter
                     // receives the lists in that order.
-                    JSONArray valueArray = jsonObject.optJSONArray("progress_name_array");
-                    JSONArray statusArray = jsonObject.optJSONArray("progress_value_array");
+                    JSONArray progressNameArray = jsonObject.optJSONArray("progress_name_array");
+                    JSONArray progressValueArray = jsonObject.optJSONArray("progress_value_array");
 
-                    for (int i = 0; i < valueArray.length(); i++) {
-                        String topicIdString = valueArray.getString(i);
-                        String topicNameString = statusArray.getString(i);
+                    for (int i = 0; i < progressNameArray.length(); i++) {
+                        String progressName = progressNameArray.getString(i);
+                        String progressValue = progressValueArray.getString(i);
 
-                        topicProgressStatusArrayList.add(topicIdString);
-                        topicProgressValueArrayList.add(topicNameString);
+                        topicProgressStatusArrayList.add(progressName);
+                        topicProgressValueArrayList.add(progressValue);
 
                     }
                     // The topic load starts only after both progress lists are filled. If parsing

@@ -36,7 +36,7 @@ public class EnterPassword extends AppCompatActivity {
     EditText entpass, conpass;
     String pass1, pass2;
     String phone;
-    Button btn7;
+    Button submitBtn;
 
     public static final String Loginphone = "loginphone";
     public static final String Passwordstore = "passworsstore";
@@ -107,8 +107,8 @@ public class EnterPassword extends AppCompatActivity {
 
         Intent intent = getIntent();
         phone = intent.getStringExtra("phone");
-        btn7 = (Button) findViewById(R.id.btnpasssubmit);
-        btn7.setOnClickListener(new View.OnClickListener() {
+        submitBtn = (Button) findViewById(R.id.btnpasssubmit);
+        submitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {

@@ -95,9 +95,6 @@ public class ViewStaff2 extends AppCompatActivity {
                 @Override
                 public void onCompleted(JSONObject jsonObject) throws JSONException {
                     try {
-                        ArrayList<Object> items = new ArrayList<>();
-                        items.clear();
-
                         // getJSONArray throws when "stafflist" is missing or is not an array. That
                         // goes to the "Data empty" toast, so the null check below never decides
                         // anything.

@@ -51,16 +51,16 @@ public class ViewStaff2Adapter extends ArrayAdapter<ViewStaff2Item> {
         }
         // This reads the same list that was handed to the superclass, so position indexes match
         // getCount.
-        ViewStaff2Item workshopItem = data.get(position);
+        ViewStaff2Item staffItem = data.get(position);
         holder.sno=(TextView)row.findViewById(R.id.idsno);
         holder.cat=(TextView)row.findViewById(R.id.idcategory);
         holder.name=(TextView)row.findViewById(R.id.idname);
         holder.phone=(TextView)row.findViewById(R.id.idphone);
 
-        holder.sno.setText(workshopItem.getSno());
-        holder.cat.setText(workshopItem.getCategory());
-        holder.name.setText(workshopItem.getName());
-        holder.phone.setText(workshopItem.getPhone());
+        holder.sno.setText(staffItem.getSno());
+        holder.cat.setText(staffItem.getCategory());
+        holder.name.setText(staffItem.getName());
+        holder.phone.setText(staffItem.getPhone());
         return row;
     }
     static class ViewHolder {

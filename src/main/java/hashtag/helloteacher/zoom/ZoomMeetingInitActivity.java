@@ -132,8 +132,7 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
         params.userType = STYPE;
         // An unset staffname preference leaves the display name as "Teacher " with nothing after
         // it.
-        String display_name = "Teacher "+staffNameFromSp;
-        params.displayName = display_name;
+        params.displayName = "Teacher "+staffNameFromSp;
 
         params.zoomAccessToken = zakToken;
         params.meetingNo = meetingNumber;
@@ -150,7 +149,7 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
      */
     private void getMeetingDetails() {
         Log.e(TAG, "getMeetingDetails: inside get meeting details");
-        StringRequest rmqr = new StringRequest(Request.Method.POST, hello_absolute_path + "/online_class/android_api/teacher/start_zoom_class.php", response -> {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, hello_absolute_path + "/online_class/android_api/teacher/start_zoom_class.php", response -> {
             Log.e(TAG, "getMeetingDetails: response received");
 
             try {
@@ -200,8 +199,8 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
         RequestQueue rq = VolleySingleton.getInstance(this).getRequestQueue();
         // Caching is off so each call reaches the server. Every call goes through the app's one
         // RequestQueue.
-        rmqr.setShouldCache(false);
-        rq.add(rmqr);
+        stringRequest.setShouldCache(false);
+        rq.add(stringRequest);
 
     }
 
@@ -339,7 +338,7 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
 
     private void endZoomMeeting() {
 
-        StringRequest rmqr = new StringRequest(Request.Method.POST, hello_absolute_path + "/online_class/android_api/teacher/end_zoom_meeting.php", response -> {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, hello_absolute_path + "/online_class/android_api/teacher/end_zoom_meeting.php", response -> {
             try {
                 JSONObject result = new JSONObject(response);
                 Log.e(TAG, "getMeetingDetails: " + response);
@@ -365,14 +364,13 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
         };
 
         RequestQueue rq = VolleySingleton.getInstance(this).getRequestQueue();
-        rmqr.setShouldCache(false);
-        rq.add(rmqr);
+        stringRequest.setShouldCache(false);
+        rq.add(stringRequest);
 
     }
 
 
     public String getZoomAccessToken(final String oauthToken, final String userId, final String sdk_key, final String sdk_secret) {
-        final String[] tok = {""};
         // The token is fetched asynchronously; the returned value is always empty
         new Thread() {
             @Override
@@ -442,11 +440,11 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
 
         }.start();
 
-        return tok[0];
+        return "";
     }
 
     private void getRefreshToken(String userId,String sdk_key,String sdk_secret) {
-        StringRequest rmqr = new StringRequest(Request.Method.POST, hello_absolute_path + "/online_class/android_api/teacher/refresh_token.php", response -> {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, hello_absolute_path + "/online_class/android_api/teacher/refresh_token.php", response -> {
             try {
                 JSONObject result = new JSONObject(response);
                 Log.e(TAG, "getRefreshToken: response received");
@@ -474,8 +472,8 @@ public class ZoomMeetingInitActivity extends AppCompatActivity
         };
 
         RequestQueue rq = VolleySingleton.getInstance(this).getRequestQueue();
-        rmqr.setShouldCache(false);
-        rq.add(rmqr);
+        stringRequest.setShouldCache(false);
+        rq.add(stringRequest);
 
     }
 

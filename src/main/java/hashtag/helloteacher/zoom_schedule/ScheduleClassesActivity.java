@@ -573,11 +573,6 @@ public class ScheduleClassesActivity extends AppCompatActivity {
         // UTC midnight of the current day, the form the date picker uses for selections and
         // bounds.
         today = MaterialDatePicker.todayInUtcMilliseconds();
-        // Calendar for current month
-        Calendar calendar = getClearedUtc();
-        calendar.setTimeInMillis(today);
-        //Next Month
-        calendar.roll(Calendar.MONTH, 1);
     }
 
     private void showDatePicker() {
@@ -588,7 +583,7 @@ public class ScheduleClassesActivity extends AppCompatActivity {
         builder.setTheme(themeResId);
         builder.setCalendarConstraints(constraints.build());
         final MaterialDatePicker<?> materialCalendarPicker = builder.build();
-        addSnackBarListeners(materialCalendarPicker);
+        addDatePickerListeners(materialCalendarPicker);
         materialCalendarPicker.show(getSupportFragmentManager(), materialCalendarPicker.toString());
     }
 
@@ -662,7 +657,7 @@ public class ScheduleClassesActivity extends AppCompatActivity {
     /**
      * Registers the date picker listeners; a confirmed date is stored and shown on the date button.
      */
-    private void addSnackBarListeners(MaterialDatePicker<?> materialCalendarPicker) {
+    private void addDatePickerListeners(MaterialDatePicker<?> materialCalendarPicker) {
         materialCalendarPicker.addOnPositiveButtonClickListener(
                 selection -> {
                     // The value submitted as the date is the picker's own header text, not the
@@ -693,22 +688,22 @@ public class ScheduleClassesActivity extends AppCompatActivity {
     }
 
     //when the user select the time
-    private void onTimeSet(DateType date, int hour, int minute) {
+    private void onTimeSet(DateType timeType, int hour, int minute) {
         // The time text comes from the current date with only hour and minute replaced.
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.HOUR_OF_DAY, hour);
         cal.set(Calendar.MINUTE, minute);
         cal.setLenient(false);
-        String stringDate = formatter.format(cal.getTime());
+        String timeText = formatter.format(cal.getTime());
         // Shared by both pickers, so setting either time moves the starting point of both.
         this.hour = hour;
         this.minute = minute;
-        if (date == DateType.FROM_DATE) {
-            fromTimeBtn.setText(stringDate);
-            selectedFromTime = stringDate;
+        if (timeType == DateType.FROM_DATE) {
+            fromTimeBtn.setText(timeText);
+            selectedFromTime = timeText;
         } else {
-            toTimeBtn.setText(stringDate);
-            selectedToTime = stringDate;
+            toTimeBtn.setText(timeText);
+            selectedToTime = timeText;
         }
     }
 

@@ -90,9 +90,6 @@ public class ViewScheduledClassesActivity extends AppCompatActivity implements S
      */
     private void initSettings() {
         today = MaterialDatePicker.todayInUtcMilliseconds();
-        Calendar nextMonth = getClearedUtc();
-        nextMonth.setTimeInMillis(today);
-        nextMonth.roll(Calendar.MONTH, 1);
     }
 
     @Override
@@ -218,8 +215,7 @@ public class ViewScheduledClassesActivity extends AppCompatActivity implements S
     }
 
     private CalendarConstraints.Builder setupConstraintsBuilder() {
-        CalendarConstraints.Builder builder = new CalendarConstraints.Builder();
-        return builder;
+        return new CalendarConstraints.Builder();
     }
 
     private void addListener(MaterialDatePicker<?> materialCalendarPicker) {

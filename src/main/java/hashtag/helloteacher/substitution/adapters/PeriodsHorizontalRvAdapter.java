@@ -50,7 +50,7 @@ import org.json.JSONObject;
 
 /**
  * Horizontal list of days. Each day page holds a vertical list of periods built from
- * allPeriodsInfoObj.
+ * allPeriodsInfoArray.
  */
 public class PeriodsHorizontalRvAdapter extends RecyclerView.Adapter<PeriodsHorizontalRvAdapter.SubstitutionHomeViewHolder> {
 
@@ -61,7 +61,7 @@ public class PeriodsHorizontalRvAdapter extends RecyclerView.Adapter<PeriodsHori
     private List<HorizontalDaysModel> horizontalDaysModelList;
     private ScrolledInterface scrolledInterface;
     JSONArray jsonPeriodIds = null, jsonPeriodNames = null, jsonWeekDays = null, jsonWeekDates = null, eachPeriodArray = null;
-    JSONArray allPeriodsInfoObj;
+    JSONArray allPeriodsInfoArray;
     ArrayList<String> datesArrayList;
     private SharedPreferences sharedPreferences;
     private String helloSchoolPathFromSp;
@@ -72,17 +72,17 @@ public class PeriodsHorizontalRvAdapter extends RecyclerView.Adapter<PeriodsHori
     private SubstitutionChangesToHomeListener homeListener;
 
     /**
-     * allPeriodsInfoObj holds one object per period, and every array inside it is indexed by day
+     * allPeriodsInfoArray holds one object per period, and every array inside it is indexed by day
      * position. datesArrayList entries use the dd-MM-yyyy form.
      */
-    public PeriodsHorizontalRvAdapter(Context mCtx, List<HorizontalDaysModel> horizontalDaysModelList, JSONArray allPeriodsInfoObj,
+    public PeriodsHorizontalRvAdapter(Context mCtx, List<HorizontalDaysModel> horizontalDaysModelList, JSONArray allPeriodsInfoArray,
                                       JSONArray jsonPeriodNames, JSONArray jsonWeekDays,
                                       JSONArray jsonWeekDates, ArrayList<String> datesArrayList, SubstitutionChangesToHomeListener homeListener) {
         this.mCtx = mCtx;
         this.horizontalDaysModelList = horizontalDaysModelList;
         this.jsonWeekDays = jsonWeekDays;
         this.jsonWeekDates = jsonWeekDates;
-        this.allPeriodsInfoObj = allPeriodsInfoObj;
+        this.allPeriodsInfoArray = allPeriodsInfoArray;
         this.jsonPeriodNames = jsonPeriodNames;
         this.datesArrayList = datesArrayList;
         this.homeListener = homeListener;
@@ -106,9 +106,9 @@ public class PeriodsHorizontalRvAdapter extends RecyclerView.Adapter<PeriodsHori
     public void onBindViewHolder(final SubstitutionHomeViewHolder holder, int position) {
         // Binding sets only the day labels. The period list is loaded in the holder constructor
         // and on each scroll broadcast.
-        HorizontalDaysModel periodModel1 = horizontalDaysModelList.get(position);
-        holder.dayNameTv.setText("" + periodModel1.getDayName());
-        holder.dateNameTv.setText("" + periodModel1.getDateName());
+        HorizontalDaysModel dayModel = horizontalDaysModelList.get(position);
+        holder.dayNameTv.setText("" + dayModel.getDayName());
+        holder.dateNameTv.setText("" + dayModel.getDateName());
 
     }
 
@@ -217,10 +217,10 @@ public class PeriodsHorizontalRvAdapter extends RecyclerView.Adapter<PeriodsHori
 
             try {
 
-                for (int i = 0; i < PeriodsHorizontalRvAdapter.this.allPeriodsInfoObj.length(); i++) {
+                for (int i = 0; i < PeriodsHorizontalRvAdapter.this.allPeriodsInfoArray.length(); i++) {
 
 
-                    JSONObject jsonObject = allPeriodsInfoObj.getJSONObject(i);
+                    JSONObject jsonObject = allPeriodsInfoArray.getJSONObject(i);
                     // class_name_array is required; if it is absent, getJSONArray throws and the
                     // catch below ends the load.
                     JSONArray classNameArray = jsonObject.getJSONArray("class_name_array");
@@ -269,7 +269,7 @@ public class PeriodsHorizontalRvAdapter extends RecyclerView.Adapter<PeriodsHori
 
 
         @Override
-        public void staffAddClicked(String staff_id, String substitution_id, String removeName) {
+        public void staffAddClicked(String staff_id, String substitution_id, String removeStatus) {
 
         }
 

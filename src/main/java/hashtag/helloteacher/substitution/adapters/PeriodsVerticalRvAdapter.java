@@ -149,18 +149,13 @@ public class PeriodsVerticalRvAdapter extends RecyclerView.Adapter<PeriodsVertic
         if(substitutionPerm.equals("1")){
 
 
-            boolean isGreater = false;
-
-
             // Today counts as allowed. An unparseable or null week date gives false, so it is
             // reported as a past day.
-            isGreater = isDateGreaterThanToday(model.getWeekDate());
-            String hdnWeekDate = holder.teacherTv.getText().toString();
-            String hdnSubject = holder.subjectNameTv.getText().toString();
-            Log.e(TAG, "onBindViewHolder: is date great " + isGreater);
+            boolean todayOrLater = isTodayOrLater(model.getWeekDate());
+            Log.e(TAG, "onBindViewHolder: is date great " + todayOrLater);
 
             if (model.getStatus().equals("No Change")) {
-                if (!isGreater) {
+                if (!todayOrLater) {
                     Toast.makeText(mCtx, "You cannot substitute for past days", Toast.LENGTH_LONG).show();
                 } else {
                     Intent intent = new Intent(mCtx, AddSubstitutionStaffsActivity.class);
@@ -176,7 +171,7 @@ public class PeriodsVerticalRvAdapter extends RecyclerView.Adapter<PeriodsVertic
                     mCtx.startActivity(intent);
                 }
             } else if (model.getStatus().equals("Allotted As Substitute")) {
-                if (!isGreater) {
+                if (!todayOrLater) {
                     Toast.makeText(mCtx, "You cannot substitute for past days", Toast.LENGTH_LONG).show();
                 } else {
                     // Removal always goes through a confirmation dialog; the listener is not
@@ -211,16 +206,16 @@ public class PeriodsVerticalRvAdapter extends RecyclerView.Adapter<PeriodsVertic
      * Returns true when the "dd-MM-yyyy" day is today or later, and false for past days or input
      * that cannot be parsed.
      */
-    private boolean isDateGreaterThanToday(String day) {
+    private boolean isTodayOrLater(String day) {
         Date todayDate = new Date();
         String thisDate = new SimpleDateFormat("dd-MM-yyyy").format(todayDate);
         Log.e(TAG, "isDateGreaterThanToday: today date is `" + thisDate);
 
         SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
         Date strDate;
-        boolean isGreater = false;
+        boolean todayOrLater = false;
         try {
-            // Any parse failure, including a null day, lands in the catch and leaves isGreater
+            // Any parse failure, including a null day, lands in the catch and leaves todayOrLater
             // false.
             strDate = formatter.parse(day);
             Log.e(TAG, "isDateGreaterThanToday: week date " + day);
@@ -236,7 +231,7 @@ public class PeriodsVerticalRvAdapter extends RecyclerView.Adapter<PeriodsVertic
             } else {
                 Log.e(TAG, "clicked date after today or is today, so go to next page");
 
-                isGreater = true;
+                todayOrLater = true;
                 Log.d("Return", "getMyTime older than getCurrentDateTime ");
 
             }
@@ -245,7 +240,7 @@ public class PeriodsVerticalRvAdapter extends RecyclerView.Adapter<PeriodsVertic
         } catch (Exception e) {
         }
 
-        return isGreater;
+        return todayOrLater;
 
     }
 

@@ -1,11 +1,11 @@
 package hashtag.helloteacher.substitution.listener;
 
 /**
- * Adding passes the staff member's id, name and role; removal passes only the leave id.
+ * Adding passes the staff id, substitution id and remove status; removal passes only the substitution id.
  */
 public interface SubstitutionStaffAddListener {
-    public void staffAddClicked(String mLeaveStaffid, String mLeaveStaffname, String mLeaveStaffrole);
+    public void staffAddClicked(String staffId, String substitutionId, String removeStatus);
 
-    public void staffRemoveClicked(String leaveid);
+    public void staffRemoveClicked(String substitutionId);
 
 }

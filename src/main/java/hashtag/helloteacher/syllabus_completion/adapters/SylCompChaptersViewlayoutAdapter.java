@@ -214,7 +214,7 @@ public class SylCompChaptersViewlayoutAdapter extends ArrayAdapter {
         RadioGroup radioGroup = dialog.findViewById(R.id.progress_dialog_radio_group);
         Button submitBtn = dialog.findViewById(R.id.progress_dialog_submit_btn);
         TextView progressTitle = dialog.findViewById(R.id.progress_title_tv);
-        progressTitle.setText(""+holder.chaptername.getText().toString());
+        progressTitle.setText(holder.chaptername.getText().toString());
 
         // One radio button per progress status; its id is the index into the status list
         for (int i = 0; i < progressStatusArrayList.size(); i++) {
@@ -229,7 +229,7 @@ public class SylCompChaptersViewlayoutAdapter extends ArrayAdapter {
         });
 
         submitBtn.setOnClickListener(v -> {
-            if (radioGroup.getCheckedRadioButtonId() == -1) {
+            if (radioGroup.getCheckedRadioButtonId() == View.NO_ID) {
                 Toast.makeText(context, "Please select a status", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -119,7 +119,7 @@ public class SyllCompTopicsRvAdapter extends RecyclerView.Adapter<SyllCompTopics
         final RadioGroup radioGroup = dialog.findViewById(R.id.progress_dialog_radio_group);
         Button progressDialogSubmitBtn = dialog.findViewById(R.id.progress_dialog_submit_btn);
         TextView titleTv = dialog.findViewById(R.id.progress_title_tv);
-        titleTv.setText("" + holder.topicName.getText().toString());
+        titleTv.setText(holder.topicName.getText().toString());
 
         // The two lists are parallel. The value at the same index as the chosen status is what
         // gets sent.
@@ -137,7 +137,7 @@ public class SyllCompTopicsRvAdapter extends RecyclerView.Adapter<SyllCompTopics
 
         progressDialogSubmitBtn.setOnClickListener(v -> {
             // Nothing to submit until a status is chosen
-            if (radioGroup.getCheckedRadioButtonId() == -1) {
+            if (radioGroup.getCheckedRadioButtonId() == View.NO_ID) {
                 return;
             }
             // Called before the request is queued. progressUpdated follows only on success.

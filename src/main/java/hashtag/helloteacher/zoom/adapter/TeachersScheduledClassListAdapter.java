@@ -132,16 +132,12 @@ public class TeachersScheduledClassListAdapter extends RecyclerView.Adapter<Teac
         rv.setLayoutManager(new LinearLayoutManager(mCtx));
         rv.setHasFixedSize(true);
         List<ScheduledClassClassesListModel> scheduledClassesClassListModels = new ArrayList<ScheduledClassClassesListModel>();
-        scheduledClassesClassListModels.clear();
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, helloSchoolPathFromSp + "/online_class/android_api/teacher/get_class_list_of_scheduled_classes.php", response -> {
             try {
                 JSONObject object = new JSONObject(response);
                 Log.e(TAG, "showScheduledClassesDialog: objecy is "+object);
-                JSONArray uniqueIdArray = new JSONArray();
-                JSONArray classIdArray = new JSONArray();
-                JSONArray classNameArray = new JSONArray();
-                classNameArray = object.getJSONArray("class_name_array");
+                JSONArray classNameArray = object.getJSONArray("class_name_array");
                 if(classNameArray.length()==0){
                     noClassTv.setVisibility(View.VISIBLE);
                 }else {
@@ -150,15 +146,14 @@ public class TeachersScheduledClassListAdapter extends RecyclerView.Adapter<Teac
 
                     for (int i = 0; i < classNameArray.length(); i++) {
 
-                        uniqueIdArray.optString(i);
                         String className = classNameArray.optString(i);
-                        ScheduledClassClassesListModel scheduledClassList = new ScheduledClassClassesListModel();
+                        ScheduledClassClassesListModel classModel = new ScheduledClassClassesListModel();
                         // Ids are the array indices 0..n-1. These are unique within this list, as
                         // the inner adapter's stable ids require.
-                        scheduledClassList.setId(i);
-                        scheduledClassList.setClasses(className);
+                        classModel.setId(i);
+                        classModel.setClasses(className);
 
-                        scheduledClassesClassListModels.add(scheduledClassList);
+                        scheduledClassesClassListModels.add(classModel);
                     }
 
 
