@@ -73,12 +73,12 @@ public class ViewStaff extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Map<String, String> comment = new HashMap<String, String>();
-                comment.put("c", "-All-");
+                Map<String, String> params = new HashMap<String, String>();
+                params.put("c", "-All-");
 
                 HTTPRequest request;
                 try {
-                    request = new HTTPRequest(ViewStaff.this, (HashMap) comment, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+                    request = new HTTPRequest(ViewStaff.this, (HashMap) params, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                         @Override
                         public void onCompleted(JSONObject resultData) throws JSONException {
 
@@ -174,17 +174,17 @@ public class ViewStaff extends AppCompatActivity {
                 dialog.setMessage("Please Wait..");
                 dialog.show();
 
-                Map<String, String> comment = new HashMap<String, String>();
+                Map<String, String> params = new HashMap<String, String>();
                 // The text is sent exactly as typed, with no trimming and no check that it is one
                 // of the suggested codes.
-                comment.put("shortcode", shortcode.getText().toString());
+                params.put("shortcode", shortcode.getText().toString());
 
                 HTTPRequest request;
 
 
 
                 try {
-                    request = new HTTPRequest(ViewStaff.this, (HashMap) comment, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+                    request = new HTTPRequest(ViewStaff.this, (HashMap) params, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                         @Override
                         public void onCompleted(JSONObject resultData) throws JSONException {
 

@@ -55,7 +55,7 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
     public static final String myhelloteacherpreference = "myhelloteacherprefer";
     SharedPreferences sharedpreferences;
     SharedPreferences.Editor editor;
-    String path,id2;
+    String path,staffId;
     EditText msg;
     Button send;
     String classs1,subject1,division1,sndrid;
@@ -70,7 +70,7 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
         sharedpreferences = getSharedPreferences(myhelloteacherpreference, Context.MODE_PRIVATE);
         editor = sharedpreferences.edit();
         path = sharedpreferences.getString(Urlpath, "");
-        id2 = sharedpreferences.getString(Staffid, "");
+        staffId = sharedpreferences.getString(Staffid, "");
         sndrid = getIntent().getStringExtra("myid");
         ((ImageView)findViewById(R.id.backbutton)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,9 +95,9 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
 
         // The subject spinner is the view with id spinner3
         final Spinner spinner3 = (Spinner) findViewById(R.id.spinner2);
-        // Names and ids are crossed: spinner2 holds R.id.spinner3 and spinner3 holds
-        // R.id.spinner2. The code below fills spinner2.
-        final Spinner spinner2 = (Spinner) findViewById(R.id.spinner3);
+        // subjectSpinner holds R.id.spinner3; the local spinner3 holds R.id.spinner2 and is not
+        // used. The code below fills subjectSpinner.
+        final Spinner subjectSpinner = (Spinner) findViewById(R.id.spinner3);
         send= (Button)findViewById(R.id.sendbutton);
         msg= (EditText)findViewById(R.id.sendmsg);
         linearLayout= (LinearLayout)findViewById(R.id.hideid);
@@ -109,7 +109,7 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
         HashMap<String, String> postdata = new HashMap<String, String>();
 
         try {
-            HTTPRequest authenticationService = new HTTPRequest(WriteDiaryMultipleD.this, postdata, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+            HTTPRequest request = new HTTPRequest(WriteDiaryMultipleD.this, postdata, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                 @Override
                 public void onConnectionStarted() {
                 }
@@ -193,11 +193,9 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
 
                                         classs1 = selecteditem;
                                         subject1 = null;
-                                        final
-                                        String s1 = selecteditem;
                                         // Loads the division checkboxes for this class. The
                                         // subject request below is issued separately.
-                                        addData(s1);
+                                        addData(selecteditem);
 
 
                                         HashMap<String, String> postdatasubject = new HashMap<String, String>();
@@ -206,7 +204,7 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
                                         // addData uses the same key.
                                         postdatasubject.put("c",classs1);
                                         try {
-                                            HTTPRequest authenticationService = new HTTPRequest(WriteDiaryMultipleD.this, postdatasubject, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+                                            HTTPRequest request = new HTTPRequest(WriteDiaryMultipleD.this, postdatasubject, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                                                 @Override
                                                 public void onConnectionStarted() {
                                                 }
@@ -271,8 +269,8 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
                                                             // Each class pick installs a fresh adapter. subject1
                                                             // stays cleared until a real subject is
                                                             // chosen.
-                                                            spinner2.setAdapter(spinnerArrayAdapter2);
-                                                            spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                                                            subjectSpinner.setAdapter(spinnerArrayAdapter2);
+                                                            subjectSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                                                 @Override
                                                                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                                                     String selecteditem = parent.getItemAtPosition(position).toString();
@@ -326,7 +324,7 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
                                                 public void onRefreshTokenExpired() {
                                                 }
                                             });
-                                            authenticationService.execute(WriteDiaryMultipleD.this.pathsubject);
+                                            request.execute(WriteDiaryMultipleD.this.pathsubject);
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -363,7 +361,7 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
                 public void onRefreshTokenExpired() {
                 }
             });
-            authenticationService.execute(WriteDiaryMultipleD.this.pathclasslist);
+            request.execute(WriteDiaryMultipleD.this.pathclasslist);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -465,11 +463,11 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
         arrayAdapter1.setDropDownViewResource(R.layout.spinner_division);
         arrayAdapter2.setDropDownViewResource(R.layout.spinner_subject);
 
-        // These placeholder adapters replace whatever spinner1 and spinner2 hold at this point.
+        // These placeholder adapters replace whatever spinner1 and subjectSpinner hold at this point.
         // The class and subject lists stay visible only if their callbacks set their adapters
         // after this runs.
         spinner1.setAdapter(arrayAdapter);
-        spinner2.setAdapter(arrayAdapter2);
+        subjectSpinner.setAdapter(arrayAdapter2);
 
 
 
@@ -486,7 +484,7 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        subjectSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Get select item
@@ -507,7 +505,7 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
      * upper-cased text is what gets sent, so "a" becomes "A". Text size is in sp; padding is in
      * pixels.
      */
-    private CheckBox getTextView(int id, String title, int color, int typeface, int bgColor) {
+    private CheckBox getCheckBox(int id, String title, int color, int typeface, int bgColor) {
         CheckBox chk = new CheckBox(this);
         chk.setId(id);
         chk.setText(title.toUpperCase());
@@ -538,8 +536,8 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
      */
     public void addData(final String k) {
 
-        final ArrayList<String> plantsList=new ArrayList<>();
-        plantsList.clear();
+        final ArrayList<String> divisionList=new ArrayList<>();
+        divisionList.clear();
         TableLayout tl = (TableLayout) findViewById(R.id.table);
         // Only removes each row's children. The emptied TableRows stay in the table, so every
         // class pick leaves more empty rows behind. The send loop walks them and finds nothing.
@@ -556,7 +554,7 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
 
         postdatasubject.put("c",k);
         try {
-            HTTPRequest authenticationService = new HTTPRequest(WriteDiaryMultipleD.this, postdatasubject, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+            HTTPRequest request = new HTTPRequest(WriteDiaryMultipleD.this, postdatasubject, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                 @Override
                 public void onConnectionStarted() {
                 }
@@ -578,31 +576,31 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
 
 
 
-                        JSONArray classarray;
+                        JSONArray divisionArray;
                         JSONObject json = null;
 
 
                         // Expects a "divlist" array whose entries carry "division". A missing key
                         // or field ends in the "Diary empty" toast.
-                        classarray=resultData.getJSONArray("divlist");
-                        plantsList.clear();
-                        if (classarray != null) {
+                        divisionArray=resultData.getJSONArray("divlist");
+                        divisionList.clear();
+                        if (divisionArray != null) {
 
-                            for (int i=0;i<classarray.length();i++){
-                                 json = classarray.getJSONObject(i);
-                                 plantsList.add(json.getString("division"));
+                            for (int i=0;i<divisionArray.length();i++){
+                                 json = divisionArray.getJSONObject(i);
+                                 divisionList.add(json.getString("division"));
 
                             }
                             // Split the divisions into two columns
-                            for (int i = 0; i < plantsList.size() ; i++){
+                            for (int i = 0; i < divisionList.size() ; i++){
                                 // Even indices fill the left column and odd ones the right.
                                 // A,B,C,D,E gives left A,C,E and right B,D.
                                 if (i%2==0){
-                                    array.add(plantsList.get(i));
+                                    array.add(divisionList.get(i));
                                 }
                                 else
                                 {
-                                    array2.add(plantsList.get(i));
+                                    array2.add(divisionList.get(i));
                                 }
                             }
                             // One row per left-column entry, so 5 divisions give 3 rows: A|B, C|D,
@@ -613,13 +611,13 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
 
                                 // Both boxes in a row get id i, the row index, and ids restart at
                                 // 0 on each load. An id therefore never identifies a single box.
-                                tr.addView(getTextView(i, array.get(i), Color.BLACK, Typeface.NORMAL, ContextCompat.getColor(WriteDiaryMultipleD.this, R.color.colorWhite)));
+                                tr.addView(getCheckBox(i, array.get(i), Color.BLACK, Typeface.NORMAL, ContextCompat.getColor(WriteDiaryMultipleD.this, R.color.colorWhite)));
 
                                 // With an odd count the last row has no right entry. array2.get
                                 // then throws IndexOutOfBoundsException, which is swallowed,
                                 // leaving a one-box row.
                                 try{
-                                    tr.addView(getTextView(i, array2.get(i), Color.BLACK, Typeface.NORMAL, ContextCompat.getColor(WriteDiaryMultipleD.this, R.color.colorWhite)));
+                                    tr.addView(getCheckBox(i, array2.get(i), Color.BLACK, Typeface.NORMAL, ContextCompat.getColor(WriteDiaryMultipleD.this, R.color.colorWhite)));
 
                                 }
                                 catch (Exception e){                                    }
@@ -654,7 +652,7 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
                 public void onRefreshTokenExpired() {
                 }
             });
-            authenticationService.execute(WriteDiaryMultipleD.this.pathclassdiv);
+            request.execute(WriteDiaryMultipleD.this.pathclassdiv);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -735,7 +733,7 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
                         postdata.put("su",subject1 );
                         // The sender is the staff id from preferences; it is empty when none was
                         // stored.
-                        postdata.put("sndr",id2 );
+                        postdata.put("sndr",staffId );
 
 
 
@@ -751,7 +749,7 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
 
 
                         try {
-                            HTTPRequest authenticationService = new HTTPRequest(WriteDiaryMultipleD.this, postdata, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+                            HTTPRequest request = new HTTPRequest(WriteDiaryMultipleD.this, postdata, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                                 @Override
                                 public void onConnectionStarted() {
                                 }
@@ -785,7 +783,7 @@ public class WriteDiaryMultipleD extends AppCompatActivity implements View.OnCli
                                 public void onRefreshTokenExpired() {
                                 }
                             });
-                            authenticationService.execute(WriteDiaryMultipleD.this.pathwritediary);
+                            request.execute(WriteDiaryMultipleD.this.pathwritediary);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -81,12 +81,12 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
 
     ArrayList<String> rollnoList = new ArrayList<String>();
     ArrayList<Boolean> statlist = new ArrayList<Boolean>();
-    ArrayList<String> plantsList1 = new ArrayList<String>();
-    ArrayList<String> plantsList0 = new ArrayList<String>();
-    ArrayList<String> plantsList3 = new ArrayList<String>();
-    ArrayList<Integer> plantsList2 = new ArrayList<Integer>();
-    ArrayList<Integer> plantsList4 = new ArrayList<Integer>();
-    List<String> plantsList = new ArrayList<String>();
+    ArrayList<String> studentIdList = new ArrayList<String>();
+    ArrayList<String> studentNameList = new ArrayList<String>();
+    ArrayList<String> statusTextList = new ArrayList<String>();
+    ArrayList<Integer> attendanceStatusList = new ArrayList<Integer>();
+    ArrayList<Integer> statusNumberList = new ArrayList<Integer>();
+    List<String> classList = new ArrayList<String>();
     List<String> divisionList = new ArrayList<String>();
 
     String classid1;
@@ -182,16 +182,16 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
         // Position 0 of each spinner is a hint, not a class or division. The adapters below
         // disable it and draw it gray. These lists are replaced once showDate's class list
         // arrives.
-        String plants[] = {
+        String classHint[] = {
                 "Class"
         };
         String division[] = {
                 "Division"
         };
-        plantsList = new ArrayList<String>(Arrays.asList(plants));
+        classList = new ArrayList<String>(Arrays.asList(classHint));
         divisionList = new ArrayList<String>(Arrays.asList(division));
         //Initializing an ArrayAdapter
-        final ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(this,R.layout.spinner_class, plantsList) {
+        final ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(this,R.layout.spinner_class, classList) {
             @Override
             public boolean isEnabled(int position) {
                 if(position == 0)
@@ -288,24 +288,24 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
 
         // Checking the header box clears every row's selection, and unchecking it selects every
         // row. The adapter is rebuilt on the same model objects so the rows redraw with the new
-        // state. plantsList2 is emptied here and refilled on save.
+        // state. attendanceStatusList is emptied here and refilled on save.
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                plantsList2.clear();
+                attendanceStatusList.clear();
 
-                ArrayList<AttendanceModel> countryList = dataAdapter.countryList;
-                for (int i = 0; i < countryList.size(); i++) {
-                    AttendanceModel country = countryList.get(i);
+                ArrayList<AttendanceModel> studentList = dataAdapter.studentList;
+                for (int i = 0; i < studentList.size(); i++) {
+                    AttendanceModel student = studentList.get(i);
                     if (checkBox.isChecked()) {
 
-                        country.setSelected(false);
+                        student.setSelected(false);
 
                     } else
 
-                        country.setSelected(true);
-                    dataAdapter = new MyCustomAdapter(Attendance_Attendance_Edit.this, R.layout.edit_attendance, countryList);
+                        student.setSelected(true);
+                    dataAdapter = new MyCustomAdapter(Attendance_Attendance_Edit.this, R.layout.edit_attendance, studentList);
                     ListView listView = (ListView) findViewById(R.id.list_view_class);
                     // Assign adapter to ListView
                     listView.setAdapter(dataAdapter);
@@ -324,10 +324,10 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
                 AttendanceModel item = (AttendanceModel) lv.getAdapter().getItem(position);
 
                 /*For toggle checked/unchecked CheckBox*/
-                LinearLayout item_popup = (LinearLayout) v;
+                LinearLayout itemLayout = (LinearLayout) v;
                 // Relies on the row layout having its checkbox as the third child; reordering that
                 // layout breaks this cast.
-                CheckBox chk = (CheckBox) item_popup.getChildAt(2);
+                CheckBox chk = (CheckBox) itemLayout.getChildAt(2);
 
 
                 if (chk.isChecked()) {
@@ -352,35 +352,35 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
      * id and sender id.
      */
     private void saveAttendance() {
-        plantsList2.clear();
+        attendanceStatusList.clear();
 
         // Relies on dataAdapter having been set by displayListView. Its models are the same
         // objects the row checkboxes write to, so their selected flags reflect what is on screen.
-        ArrayList<AttendanceModel> countryList = dataAdapter.countryList;
-        for (int i = 0; i < countryList.size(); i++) {
-            AttendanceModel country = countryList.get(i);
+        ArrayList<AttendanceModel> studentList = dataAdapter.studentList;
+        for (int i = 0; i < studentList.size(); i++) {
+            AttendanceModel student = studentList.get(i);
 
-            dataAdapter = new MyCustomAdapter(Attendance_Attendance_Edit.this, R.layout.edit_attendance, countryList);
+            dataAdapter = new MyCustomAdapter(Attendance_Attendance_Edit.this, R.layout.edit_attendance, studentList);
             ListView listView = (ListView) findViewById(R.id.list_view_class);
             // Assign adapter to ListView
             listView.setAdapter(dataAdapter);
 
             // The status array is built in model order, and the id array below in fetch order
-            // (plantsList1). Both come from the same fetch loop, so datastatus[i] pairs with
+            // (studentIdList). Both come from the same fetch loop, so datastatus[i] pairs with
             // dataid[i]. Reordering either list would give a student another student's status.
-            if (country.isSelected() == true)
-                plantsList2.add(1);
+            if (student.isSelected() == true)
+                attendanceStatusList.add(1);
             else
-                plantsList2.add(0);
+                attendanceStatusList.add(0);
         }
 
         JSONArray jsa = new JSONArray();
-        for (int i = 0; i < plantsList2.size(); i++) {
-            jsa.put(plantsList2.get(i));
+        for (int i = 0; i < attendanceStatusList.size(); i++) {
+            jsa.put(attendanceStatusList.get(i));
         }
         JSONArray jsa1 = new JSONArray();
-        for (int i = 0; i < plantsList1.size(); i++) {
-            jsa1.put(plantsList1.get(i));
+        for (int i = 0; i < studentIdList.size(); i++) {
+            jsa1.put(studentIdList.get(i));
         }
         // The time is sent as a label plus device-local HH:mm:ss, for example "Current Time :
         // 14:05:09".
@@ -439,30 +439,30 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
      * Sends the same request as saveAttendance, with a flag that also asks for absent SMS.
      */
     private void sendAndSaveAttendance() {
-        plantsList2.clear();
+        attendanceStatusList.clear();
 
-        ArrayList<AttendanceModel> countryList = dataAdapter.countryList;
-        for (int i = 0; i < countryList.size(); i++) {
-            AttendanceModel country = countryList.get(i);
+        ArrayList<AttendanceModel> studentList = dataAdapter.studentList;
+        for (int i = 0; i < studentList.size(); i++) {
+            AttendanceModel student = studentList.get(i);
 
-            dataAdapter = new MyCustomAdapter(Attendance_Attendance_Edit.this, R.layout.edit_attendance, countryList);
+            dataAdapter = new MyCustomAdapter(Attendance_Attendance_Edit.this, R.layout.edit_attendance, studentList);
             ListView listView = (ListView) findViewById(R.id.list_view_class);
             // Assign adapter to ListView
             listView.setAdapter(dataAdapter);
 
-            if (country.isSelected() == true)
-                plantsList2.add(1);
+            if (student.isSelected() == true)
+                attendanceStatusList.add(1);
             else
-                plantsList2.add(0);
+                attendanceStatusList.add(0);
         }
 
         JSONArray jsa = new JSONArray();
-        for (int i = 0; i < plantsList2.size(); i++) {
-            jsa.put(plantsList2.get(i));
+        for (int i = 0; i < attendanceStatusList.size(); i++) {
+            jsa.put(attendanceStatusList.get(i));
         }
         JSONArray jsa1 = new JSONArray();
-        for (int i = 0; i < plantsList1.size(); i++) {
-            jsa1.put(plantsList1.get(i));
+        for (int i = 0; i < studentIdList.size(); i++) {
+            jsa1.put(studentIdList.get(i));
         }
         Calendar c = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
@@ -580,22 +580,22 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
                     try {
                         // The lowercase "class" hint takes position 0 in place of the onCreate
                         // "Class" hint and is disabled by the adapter below.
-                        String  plants[] = {"class"};
-                       final List<String> plantsList = new ArrayList<String>(Arrays.asList(plants));
+                        String  classHint[] = {"class"};
+                       final List<String> classList = new ArrayList<String>(Arrays.asList(classHint));
 
                         // getJSONArray throws JSONException when "classlist" is missing or not an
                         // array. That lands in the catch below, which shows "data empty", so the
                         // null check only ever sees a real array.
-                        JSONArray resultData2 = resultData.getJSONArray("classlist");
+                        JSONArray classArray = resultData.getJSONArray("classlist");
 
-                        if (resultData2 != null) {
-                            for (int i = 0; i < resultData2.length(); i++) {
-                                JSONObject contact = resultData2.getJSONObject(i);
-                                String studentname = contact.getString("class");
-                                plantsList.add(studentname);
+                        if (classArray != null) {
+                            for (int i = 0; i < classArray.length(); i++) {
+                                JSONObject contact = classArray.getJSONObject(i);
+                                String className = contact.getString("class");
+                                classList.add(className);
                             }
 
-                            ArrayAdapter<String> classAdapter = new ArrayAdapter<String>(Attendance_Attendance_Edit.this,R.layout.spinner_class, plantsList) {
+                            ArrayAdapter<String> classAdapter = new ArrayAdapter<String>(Attendance_Attendance_Edit.this,R.layout.spinner_class, classList) {
                                 @Override
                                 public boolean isEnabled(int position) {
                                     if(position == 0)
@@ -639,13 +639,12 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
                                     // onItemSelected. This guard skips the disabled hint, so no
                                     // division request goes out until a real class is picked.
                                     if(position > 0){
-                                        classs1 = clas2.toString();
+                                        classs1 = clas2;
 
                                         // The division request carries only the class name and the
                                         // time label.
                                         HashMap<String, String> postDataParams = new HashMap<String, String>();
-                                        String c = classs1.toString();
-                                        postDataParams.put("c", c);
+                                        postDataParams.put("c", classs1);
                                         // strDate is the time captured when showDate loaded the
                                         // class list, not when this class was picked.
                                         postDataParams.put("time", strDate);
@@ -663,22 +662,22 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
                                                 public void onCompleted(JSONObject resultData) throws JSONException {
 
                                                     try {
-                                                        String plants[] = {"division"};
+                                                        String divisionHint[] = {"division"};
                                                         // A new local list with its own "division" hint at
                                                         // position 0 is built for each class, so options
                                                         // from an earlier class do not carry over.
-                                                        final List<String> divisionList = new ArrayList<String>(Arrays.asList(plants));
+                                                        final List<String> divisionList = new ArrayList<String>(Arrays.asList(divisionHint));
 
-                                                        JSONArray resultData1 = resultData.getJSONArray("divlist");
+                                                        JSONArray divisionArray = resultData.getJSONArray("divlist");
 
 
-                                                        if (resultData1 != null) {
-                                                            for (int i = 0; i < resultData1.length(); i++) {
-                                                                JSONObject contact = resultData1.getJSONObject(i);
+                                                        if (divisionArray != null) {
+                                                            for (int i = 0; i < divisionArray.length(); i++) {
+                                                                JSONObject contact = divisionArray.getJSONObject(i);
 
-                                                                String studentname = contact.getString("division");
+                                                                String divisionName = contact.getString("division");
 
-                                                                divisionList.add(studentname);
+                                                                divisionList.add(divisionName);
                                                             }
 
 
@@ -724,25 +723,22 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
                                                                     // Same guard as the class spinner: position 0 is the
                                                                     // hint and must not start the fetch.
                                                                     if(position > 0){
-                                                                        division1 = clas.toString();
+                                                                        division1 = clas;
                                                                         final ProgressDialog dialog= new ProgressDialog(Attendance_Attendance_Edit.this);
                                                                         dialog.setMessage("Please wait..");
                                                                         dialog.show();
 
                                                                         HashMap<String, String> postDataParams = new HashMap<String, String>();
-                                                                        String cl=classs1.toString();
-                                                                        String time = strDate;
-                                                                        String div=division1.toString();
                                                                         // The date is read from dateView when the division
                                                                         // is picked. A date change rebuilds only the class
                                                                         // spinner, so a fresh fetch needs a class and then a
                                                                         // division to be chosen again.
                                                                         String dat=dateView.getText().toString();
 
-                                                                        postDataParams.put("c", cl);
-                                                                        postDataParams.put("d", div);
+                                                                        postDataParams.put("c", classs1);
+                                                                        postDataParams.put("d", division1);
                                                                         postDataParams.put("dat", dat);
-                                                                        postDataParams.put("time", time);
+                                                                        postDataParams.put("time", strDate);
 
 
                                                                         try {
@@ -760,28 +756,28 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
                                                                                     contactList = new ArrayList<HashMap<String, String>>();
                                                                                     contactList.clear();
                                                                                     aList.clear();
-                                                                                    JSONArray resultData1 = resultData.getJSONArray("editdetails");
+                                                                                    JSONArray studentArray = resultData.getJSONArray("editdetails");
 
                                                                                     // All parallel lists are cleared together so that
                                                                                     // index i in each still refers to the same student
                                                                                     // after a new class, division or date is fetched.
-                                                                                    plantsList0.clear();
-                                                                                    plantsList1.clear();
-                                                                                    plantsList2.clear();
-                                                                                    plantsList4.clear();
-                                                                                    plantsList3.clear();
+                                                                                    studentNameList.clear();
+                                                                                    studentIdList.clear();
+                                                                                    attendanceStatusList.clear();
+                                                                                    statusNumberList.clear();
+                                                                                    statusTextList.clear();
                                                                                     rollnoList.clear();
                                                                                     statlist.clear();
 
 
-                                                                                    if (resultData1 != null) {
+                                                                                    if (studentArray != null) {
 
                                                                                         // stat is reassigned for every student below, so
                                                                                         // this initial value never reaches statlist.
                                                                                         Boolean stat = true;
                                                                                         // looping through all students
-                                                                                        for (int i = 0; i < resultData1.length(); i++) {
-                                                                                            JSONObject contact = resultData1.getJSONObject(i);
+                                                                                        for (int i = 0; i < studentArray.length(); i++) {
+                                                                                            JSONObject contact = studentArray.getJSONObject(i);
 
                                                                                             String rollno = contact.getString("rollno");
                                                                                             String studentid = contact.getString("id");
@@ -799,18 +795,18 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
                                                                                             contact10.put("student", studentid);
                                                                                             contact10.put("name", studentname);
 
-                                                                                            plantsList0.add(contact.getString("name"));
-                                                                                            plantsList1.add(contact.getString("id"));
+                                                                                            studentNameList.add(contact.getString("name"));
+                                                                                            studentIdList.add(contact.getString("id"));
                                                                                             // Seeded with 1 for each student. saveAttendance
                                                                                             // clears it and rebuilds it from the checkbox
                                                                                             // models.
-                                                                                            plantsList2.add(1);
+                                                                                            attendanceStatusList.add(1);
                                                                                             // The status must be numeric text. parseInt runs
                                                                                             // before the "1" check, so a non-numeric status
                                                                                             // throws NumberFormatException rather than
                                                                                             // JSONException.
-                                                                                            plantsList4.add(Integer.parseInt(contact.getString("status")));
-                                                                                            plantsList3.add(contact.getString("status"));
+                                                                                            statusNumberList.add(Integer.parseInt(contact.getString("status")));
+                                                                                            statusTextList.add(contact.getString("status"));
                                                                                             // A row starts checked only when the status string
                                                                                             // is exactly "1"; any other value, such as "0" or
                                                                                             // "01", leaves it unchecked. On save, checked rows
@@ -1013,17 +1009,17 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
 
     /**
      * Each model takes rollno as code, the name, and statlist as the initial selection. The loop
-     * is bounded by plantsList3, so rollnoList, plantsList0 and statlist must be at least as long;
-     * the fetch loop keeps them equal.
+     * is bounded by statusTextList, so rollnoList, studentNameList and statlist must be at least as
+     * long; the fetch loop keeps them equal.
      */
     private void displayListView() {
         AttendanceModel k = new AttendanceModel("as", "ss", true);
-        ArrayList<AttendanceModel> countryList = new ArrayList<AttendanceModel>();
-        for (int i = 0; i < plantsList3.size(); i++) {
-            countryList.add(new AttendanceModel(rollnoList.get(i), plantsList0.get(i), statlist.get(i)));
+        ArrayList<AttendanceModel> studentList = new ArrayList<AttendanceModel>();
+        for (int i = 0; i < statusTextList.size(); i++) {
+            studentList.add(new AttendanceModel(rollnoList.get(i), studentNameList.get(i), statlist.get(i)));
         }
         // create an adapter from the list of attendance models
-        dataAdapter = new MyCustomAdapter(Attendance_Attendance_Edit.this, R.layout.edit_attendance, countryList);
+        dataAdapter = new MyCustomAdapter(Attendance_Attendance_Edit.this, R.layout.edit_attendance, studentList);
         ListView listView = (ListView) findViewById(R.id.list_view_class);
         // Assign adapter to ListView
         listView.setAdapter(dataAdapter);
@@ -1037,14 +1033,14 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
      */
     class MyCustomAdapter extends ArrayAdapter<AttendanceModel> {
 
-        private ArrayList<AttendanceModel> countryList = new ArrayList<AttendanceModel>();
+        private ArrayList<AttendanceModel> studentList = new ArrayList<AttendanceModel>();
 
         public MyCustomAdapter(Context context, int textViewResourceId,
-                               ArrayList<AttendanceModel> countryList) {
-            super(context, textViewResourceId, countryList);
+                               ArrayList<AttendanceModel> studentList) {
+            super(context, textViewResourceId, studentList);
             // addAll copies references only, so setSelected on a model is seen through both this
             // list and the caller's list.
-            this.countryList.addAll(countryList);
+            this.studentList.addAll(studentList);
         }
 
         private class ViewHolder {
@@ -1077,22 +1073,22 @@ public class Attendance_Attendance_Edit extends AppCompatActivity {
                 holder.name.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         CheckBox cb = (CheckBox) v;
-                        AttendanceModel country = (AttendanceModel) cb.getTag();
-                        country.setSelected(cb.isChecked());
+                        AttendanceModel student = (AttendanceModel) cb.getTag();
+                        student.setSelected(cb.isChecked());
                     }
                 });
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            AttendanceModel country = countryList.get(position);
+            AttendanceModel student = studentList.get(position);
 
-            holder.code.setText(country.getCode());
-            holder.name1.setText(country.getName());
-            holder.name.setChecked(country.isSelected());
+            holder.code.setText(student.getCode());
+            holder.name1.setText(student.getName());
+            holder.name.setChecked(student.isSelected());
             // The tag is reset on every bind. This keeps a recycled row's checkbox writing to the
             // model of its current position rather than the one it was first inflated for.
-            holder.name.setTag(country);
+            holder.name.setTag(student);
 
             return convertView;
 

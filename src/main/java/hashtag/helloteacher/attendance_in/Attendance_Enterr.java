@@ -63,11 +63,11 @@ public class Attendance_Enterr extends AppCompatActivity {
     CheckBox checkBox;
     TextView selectAll;
     List<HashMap<String, Object>> aList = new ArrayList<>();
-    ArrayList<String> plantsList1 = new ArrayList<>();
-    ArrayList<Integer> plantsList2 = new ArrayList<>();
+    ArrayList<String> studentIdList = new ArrayList<>();
+    ArrayList<Integer> attendanceStatusList = new ArrayList<>();
     String id1, path, pathsaveatndnc, pathclassdiv, pathclasslist, pathcheck, classid1, classs1, division1;
     ArrayList<String> rollnoList = new ArrayList<>();
-    ArrayList<String> plantsList0 = new ArrayList<>();
+    ArrayList<String> studentNameList = new ArrayList<>();
     ArrayList<Boolean> statlist = new ArrayList<>();
     int strStatus;
     SharedPreferences sharedpreferences;
@@ -157,11 +157,11 @@ public class Attendance_Enterr extends AppCompatActivity {
         });
         String s[] = new String[]{"Class"};
         String s1[] = new String[]{"Division"};
-        List<String> plantsList = new ArrayList<String>(Arrays.asList(s));
+        List<String> classList = new ArrayList<String>(Arrays.asList(s));
         List<String> divisionList = new ArrayList<String>(Arrays.asList(s1));
 
         // The first entry is a greyed-out, non-selectable hint
-        final ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_class, plantsList) {
+        final ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_class, classList) {
             // Position 0 is the hint, so it cannot be picked.
             @Override
             public boolean isEnabled(int position) {
@@ -280,25 +280,25 @@ public class Attendance_Enterr extends AppCompatActivity {
 
         // Checking this box marks every student unselected (status 0), and unchecking it marks all
         // selected (1). The adapter is rebuilt, once per row inside the loop, so the rows redraw
-        // from the changed models. plantsList2 is emptied here and rebuilt from the models on
-        // save.
+        // from the changed models. attendanceStatusList is emptied here and rebuilt from the models
+        // on save.
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                       if (dataAdapter == null) {
                           return;
                       }
-                      plantsList2.clear();
-                      ArrayList<AttendanceModel> countryList = dataAdapter.countryList;
-                      for (int i = 0; i < countryList.size(); i++) {
-                          AttendanceModel country = countryList.get(i);
+                      attendanceStatusList.clear();
+                      ArrayList<AttendanceModel> studentList = dataAdapter.studentList;
+                      for (int i = 0; i < studentList.size(); i++) {
+                          AttendanceModel student = studentList.get(i);
                           if(checkBox.isChecked()){
-                              country.setSelected(false);
+                              student.setSelected(false);
                           }else{
-                              country.setSelected(true);
+                              student.setSelected(true);
                           }
                            dataAdapter = new MyCustomAdapter1(Attendance_Enterr.this,
-                                  R.layout.enter_attendance, countryList);
+                                  R.layout.enter_attendance, studentList);
                           ListView listView = (ListView)findViewById(R.id.list_attendance_enter);
                           listView.setAdapter(dataAdapter);
                     }
@@ -323,31 +323,31 @@ public class Attendance_Enterr extends AppCompatActivity {
         if (dataAdapter == null) {
             return;
         }
-        plantsList2.clear();
+        attendanceStatusList.clear();
         // Statuses are rebuilt from the adapter's models in list order, which is the order of
-        // plantsList1, so status i belongs to student id i. For ids "12" and "15" with the second
+        // studentIdList, so status i belongs to student id i. For ids "12" and "15" with the second
         // row unticked, datastatus is [1,0] and dataid is ["12","15"].
-        ArrayList<AttendanceModel> countryList = dataAdapter.countryList;
-        for (int i = 0; i < countryList.size(); i++) {
-            AttendanceModel country = countryList.get(i);
+        ArrayList<AttendanceModel> studentList = dataAdapter.studentList;
+        for (int i = 0; i < studentList.size(); i++) {
+            AttendanceModel student = studentList.get(i);
             dataAdapter = new MyCustomAdapter1(Attendance_Enterr.this,
-                    R.layout.enter_attendance, countryList);
+                    R.layout.enter_attendance, studentList);
             ListView listView = (ListView)findViewById(R.id.list_attendance_enter);
             listView.setAdapter(dataAdapter);
-            if (country.isSelected() == true) {
-                plantsList2.add(1);
+            if (student.isSelected() == true) {
+                attendanceStatusList.add(1);
             } else {
-                plantsList2.add(0);
+                attendanceStatusList.add(0);
             }
         }
 
         JSONArray data = new JSONArray();
-        for (int i = 0; i < plantsList2.size(); i++) {
-            data.put(plantsList2.get(i));
+        for (int i = 0; i < attendanceStatusList.size(); i++) {
+            data.put(attendanceStatusList.get(i));
         }
         JSONArray data1 = new JSONArray();
-        for (int i = 0; i < plantsList1.size(); i++) {
-            data1.put(plantsList1.get(i));
+        for (int i = 0; i < studentIdList.size(); i++) {
+            data1.put(studentIdList.get(i));
         }
 
         Calendar calendar = Calendar.getInstance();
@@ -421,28 +421,28 @@ public class Attendance_Enterr extends AppCompatActivity {
         if (dataAdapter == null) {
             return;
         }
-        plantsList2.clear();
-        ArrayList<AttendanceModel> countryList = dataAdapter.countryList;
-        for (int i = 0; i < countryList.size(); i++) {
-            AttendanceModel country = countryList.get(i);
+        attendanceStatusList.clear();
+        ArrayList<AttendanceModel> studentList = dataAdapter.studentList;
+        for (int i = 0; i < studentList.size(); i++) {
+            AttendanceModel student = studentList.get(i);
             dataAdapter = new MyCustomAdapter1(Attendance_Enterr.this,
-                    R.layout.enter_attendance, countryList);
+                    R.layout.enter_attendance, studentList);
             ListView listView = (ListView)findViewById(R.id.list_attendance_enter);
             listView.setAdapter(dataAdapter);
-            if (country.isSelected() == true) {
-                plantsList2.add(1);
+            if (student.isSelected() == true) {
+                attendanceStatusList.add(1);
             } else {
-                plantsList2.add(0);
+                attendanceStatusList.add(0);
             }
         }
 
         JSONArray data = new JSONArray();
-        for (int i = 0; i < plantsList2.size(); i++) {
-            data.put(plantsList2.get(i));
+        for (int i = 0; i < attendanceStatusList.size(); i++) {
+            data.put(attendanceStatusList.get(i));
         }
         JSONArray data1 = new JSONArray();
-        for (int i = 0; i < plantsList1.size(); i++) {
-            data1.put(plantsList1.get(i));
+        for (int i = 0; i < studentIdList.size(); i++) {
+            data1.put(studentIdList.get(i));
         }
 
         Calendar calendar = Calendar.getInstance();
@@ -555,21 +555,21 @@ public class Attendance_Enterr extends AppCompatActivity {
                 @Override
                 public void onCompleted(JSONObject result) throws JSONException {
                     try {
-                        List<String> plantsList = new ArrayList<>();
+                        List<String> classList = new ArrayList<>();
                         // Index 0 is a lowercase "class" hint, and the listener below ignores
                         // position 0.
-                        plantsList.add("class");
+                        classList.add("class");
                         // getJSONArray throws when "classlist" is missing or is not an array. That
                         // lands in the catch below and shows "Data empty".
-                        JSONArray contacts = result.getJSONArray("classlist");
-                        if (contacts != null) {
-                            for (int i = 0; i < contacts.length(); i++) {
-                                JSONObject c = contacts.getJSONObject(i);
+                        JSONArray classArray = result.getJSONArray("classlist");
+                        if (classArray != null) {
+                            for (int i = 0; i < classArray.length(); i++) {
+                                JSONObject c = classArray.getJSONObject(i);
                                 String classes = c.getString("class");
-                                plantsList.add(classes);
+                                classList.add(classes);
                             }
 
-                            final ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(Attendance_Enterr.this, R.layout.spinner_class, plantsList) {
+                            final ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(Attendance_Enterr.this, R.layout.spinner_class, classList) {
                                 @Override
                                 public boolean isEnabled(int position) {
                                     if (position == 0) {
@@ -606,11 +606,10 @@ public class Attendance_Enterr extends AppCompatActivity {
                                     if (position > 0) {
                                         // Stored in a field because the student request, made from
                                         // a later callback, needs it.
-                                        classs1 = selectedItemText.toString();
-                                        String cl = selectedItemText.toString();
+                                        classs1 = selectedItemText;
                                         HashMap<String, String> postDataParams = new HashMap<>();
                                         postDataParams.put("time", strDate);
-                                        postDataParams.put("c", cl);
+                                        postDataParams.put("c", classs1);
 
                                         try {
                                             new HTTPRequest(Attendance_Enterr.this, postDataParams, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
@@ -623,10 +622,10 @@ public class Attendance_Enterr extends AppCompatActivity {
                                                         divisionList.add("division");
                                                         // A missing "divlist" throws in the same way and is
                                                         // reported as "data empty".
-                                                        JSONArray contacts = result.getJSONArray("divlist");
-                                                        if (contacts != null) {
-                                                            for (int i = 0; i < contacts.length(); i++) {
-                                                                JSONObject c = contacts.getJSONObject(i);
+                                                        JSONArray divisionArray = result.getJSONArray("divlist");
+                                                        if (divisionArray != null) {
+                                                            for (int i = 0; i < divisionArray.length(); i++) {
+                                                                JSONObject c = divisionArray.getJSONObject(i);
                                                                 String divisions = c.getString("division");
                                                                 divisionList.add(divisions);
                                                             }
@@ -668,7 +667,7 @@ public class Attendance_Enterr extends AppCompatActivity {
                                                                     // again if attendance already exists or the class is
                                                                     // empty.
                                                                     if (position > 0) {
-                                                                        division1 = selectedItemText.toString();
+                                                                        division1 = selectedItemText;
                                                                         final ProgressDialog dia = new ProgressDialog(Attendance_Enterr.this);
                                                                         dia.setMessage("Please wait..");
                                                                         dia.show();
@@ -727,19 +726,20 @@ public class Attendance_Enterr extends AppCompatActivity {
                                                                                             // rollno, id, classid and name, and a missing one
                                                                                             // throws JSONException, which is not caught in this
                                                                                             // callback.
-                                                                                            JSONArray contacts = result.optJSONArray("classView");
-                                                                                            if (contacts != null) {
+                                                                                            JSONArray studentArray = result.optJSONArray("classView");
+                                                                                            if (studentArray != null) {
                                                                                                 // These four lists are cleared and refilled in one
-                                                                                                // pass, so after this loop index i in plantsList0,
-                                                                                                // plantsList1, rollnoList and plantsList2 describes
-                                                                                                // the same student. displayListView and the save
-                                                                                                // methods rely on that alignment.
-                                                                                                plantsList0.clear();
-                                                                                                plantsList1.clear();
-                                                                                                plantsList2.clear();
+                                                                                                // pass, so after this loop index i in
+                                                                                                // studentNameList, studentIdList, rollnoList and
+                                                                                                // attendanceStatusList describes the same student.
+                                                                                                // displayListView and the save methods rely on that
+                                                                                                // alignment.
+                                                                                                studentNameList.clear();
+                                                                                                studentIdList.clear();
+                                                                                                attendanceStatusList.clear();
                                                                                                 rollnoList.clear();
-                                                                                                for (int i = 0; i < contacts.length(); i++) {
-                                                                                                    JSONObject c = contacts.getJSONObject(i);
+                                                                                                for (int i = 0; i < studentArray.length(); i++) {
+                                                                                                    JSONObject c = studentArray.getJSONObject(i);
                                                                                                     String rollno = c.getString("rollno");
                                                                                                     String id = c.getString("id");
                                                                                                     // classid1 is overwritten on every row, so the "cl"
@@ -747,12 +747,12 @@ public class Attendance_Enterr extends AppCompatActivity {
                                                                                                     // student in the response.
                                                                                                     classid1 = c.getString("classid");
                                                                                                     String name2 = c.getString("name");
-                                                                                                    plantsList0.add(c.getString("name"));
-                                                                                                    plantsList1.add(c.getString("id"));
+                                                                                                    studentNameList.add(c.getString("name"));
+                                                                                                    studentIdList.add(c.getString("id"));
                                                                                                     rollnoList.add(c.getString("rollno"));
                                                                                                     // Every student starts at status 1, matching the
                                                                                                     // models that displayListView creates as selected.
-                                                                                                    plantsList2.add(1);
+                                                                                                    attendanceStatusList.add(1);
                                                                                                 }
                                                                                                 displayListView();
                                                                                                 dia.dismiss();
@@ -893,24 +893,24 @@ public class Attendance_Enterr extends AppCompatActivity {
     }
 
     /**
-     * Builds one model per student from rollnoList and plantsList0, so both lists must hold the
-     * same count. Every model starts selected.
+     * Builds one model per student from rollnoList and studentNameList, so both lists must hold
+     * the same count. Every model starts selected.
      */
     private void displayListView() {
 
         AttendanceModel sta = new AttendanceModel("as", "ss", true);
 
-        ArrayList<AttendanceModel> countryList = new ArrayList<AttendanceModel>();
+        ArrayList<AttendanceModel> studentList = new ArrayList<AttendanceModel>();
         ArrayList<Integer> plantsListD = new ArrayList<>();
         ArrayList<String> plantsListF1 = new ArrayList<>();
         ArrayList<String> roll = new ArrayList<>();
         for (int i = 0; i < rollnoList.size(); i++) {
             // The code field holds the roll number, and the name field holds the student name.
-            AttendanceModel country = new AttendanceModel(rollnoList.get(i), plantsList0.get(i), true);
-            countryList.add(country);
+            AttendanceModel student = new AttendanceModel(rollnoList.get(i), studentNameList.get(i), true);
+            studentList.add(student);
         }
         dataAdapter = new MyCustomAdapter1(Attendance_Enterr.this,
-                R.layout.enter_attendance, countryList);
+                R.layout.enter_attendance, studentList);
         ListView listView = (ListView)findViewById(R.id.list_attendance_enter);
         listView.setAdapter(dataAdapter);
 
@@ -924,13 +924,13 @@ public class Attendance_Enterr extends AppCompatActivity {
      */
     class MyCustomAdapter1 extends ArrayAdapter<AttendanceModel> {
 
-        private ArrayList<AttendanceModel> countryList;
+        private ArrayList<AttendanceModel> studentList;
 
         public MyCustomAdapter1(Context context, int textViewResourceId,
-                                ArrayList<AttendanceModel> countryList) {
-            super(context, textViewResourceId, countryList);
-            this.countryList = new ArrayList<AttendanceModel>();
-            this.countryList.addAll(countryList);
+                                ArrayList<AttendanceModel> studentList) {
+            super(context, textViewResourceId, studentList);
+            this.studentList = new ArrayList<AttendanceModel>();
+            this.studentList.addAll(studentList);
         }
 
 
@@ -965,23 +965,23 @@ public class Attendance_Enterr extends AppCompatActivity {
                 holder.name.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         CheckBox cb = (CheckBox) v;
-                        AttendanceModel country = (AttendanceModel) cb.getTag();
-                        country.setSelected(cb.isChecked());
+                        AttendanceModel student = (AttendanceModel) cb.getTag();
+                        student.setSelected(cb.isChecked());
                     }
                 });
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            AttendanceModel country = countryList.get(position);
+            AttendanceModel student = studentList.get(position);
             // Logs the name of every bound row under the tag "ConvertView".
-            Log.v("ConvertView", country.getName());
-            holder.code.setText(country.getCode());
-            holder.name1.setText(country.getName());
+            Log.v("ConvertView", student.getName());
+            holder.code.setText(student.getCode());
+            holder.name1.setText(student.getName());
             // setChecked does not fire the click listener, so binding a row never writes back into
             // a model. The tag is refreshed on every bind so a click reaches the student the row
             // now shows.
-            holder.name.setChecked(country.isSelected());
-            holder.name.setTag(country);
+            holder.name.setChecked(student.isSelected());
+            holder.name.setTag(student);
 
             return convertView;
         }

@@ -61,7 +61,7 @@ public class AddEventsActivity extends AppCompatActivity implements EventsCheckL
     private String staffIdFromSp;
     private String selectedDateFromIntent;
     private String selectedYear;
-    private String selectedDate;
+    private String selectedDay;
     private String seletedMonth;
     private String eventTypeSelected = "";
     private String schoolNameFromSp;
@@ -140,15 +140,15 @@ public class AddEventsActivity extends AppCompatActivity implements EventsCheckL
             Date date = format.parse(selectedDateFromIntent);
             System.out.println(date);
             selectedYear = new SimpleDateFormat("yyyy").format(date);
-            selectedDate = new SimpleDateFormat("dd").format(date);
+            selectedDay = new SimpleDateFormat("dd").format(date);
             seletedMonth = new SimpleDateFormat("MM").format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         Log.e(TAG, "onCreate: year is " + selectedYear);
-        Log.e(TAG, "onCreate: day is " + selectedDate);
+        Log.e(TAG, "onCreate: day is " + selectedDay);
         Log.e(TAG, "onCreate: month is " + seletedMonth);
-        binding.selectedDateTv.setText("Date " + selectedDate + "-" + seletedMonth + "-" + selectedYear);
+        binding.selectedDateTv.setText("Date " + selectedDay + "-" + seletedMonth + "-" + selectedYear);
         // The flag tells this listener that the change came from code rather than the user. When
         // it is set, the listener clears it and skips setAllChecked, so a row's own uncheck or the
         // edit-mode preselect is not overwritten by checking or unchecking every row. Either way
@@ -192,9 +192,9 @@ public class AddEventsActivity extends AppCompatActivity implements EventsCheckL
         // Rows are cleared before refilling so that loading again does not duplicate them.
         // getClassAndDivisions clears the list again before it adds rows.
         eventsRvModels.clear();
-        String ATTENDANCE_FETCH_URL = helloSchoolPathFromSp +"/hellocalendar/api/get_event_details.php";
+        String eventDetailsUrl = helloSchoolPathFromSp +"/hellocalendar/api/get_event_details.php";
         StringRequest jsonObjReq = new StringRequest(Request.Method.POST,
-                ATTENDANCE_FETCH_URL,
+                eventDetailsUrl,
                 response -> {
                     Log.e(TAG, "getEventData  -->: response is " + response);
                     try {
@@ -318,9 +318,9 @@ public class AddEventsActivity extends AppCompatActivity implements EventsCheckL
         binding.progressBar.setVisibility(View.VISIBLE);
 
         String eventName = binding.eventNameEt.getText().toString();
-        String LOG_FETCH_URL = helloSchoolPathFromSp +"/hellocalendar/api/update_calendar_events.php";
+        String updateEventUrl = helloSchoolPathFromSp +"/hellocalendar/api/update_calendar_events.php";
         StringRequest jsonObjReq = new StringRequest(Request.Method.POST,
-                LOG_FETCH_URL,
+                updateEventUrl,
                 response -> {
                     Log.e(TAG, "sendEventDataToServer admission -->: response is " + response);
                     try {
@@ -390,9 +390,9 @@ public class AddEventsActivity extends AppCompatActivity implements EventsCheckL
         binding.progressBar.setVisibility(View.VISIBLE);
 
         String eventName = binding.eventNameEt.getText().toString();
-        String LOG_FETCH_URL = helloSchoolPathFromSp +"/hellocalendar/api/save_events.php";
+        String saveEventUrl = helloSchoolPathFromSp +"/hellocalendar/api/save_events.php";
         StringRequest jsonObjReq = new StringRequest(Request.Method.POST,
-                LOG_FETCH_URL,
+                saveEventUrl,
                 response -> {
                     Log.e(TAG, "sendEventDataToServer admission -->: response is " + response);
                     try {
@@ -432,7 +432,7 @@ public class AddEventsActivity extends AppCompatActivity implements EventsCheckL
                     eventForAllDiv="1";
 
                 Map<String, String> params = new HashMap<>();
-                params.put("date" , selectedDate);
+                params.put("date" , selectedDay);
                 params.put("month" , seletedMonth);
                 params.put("year" , selectedYear);
                 params.put("event_date_full" , selectedDateFromIntent);
@@ -521,9 +521,9 @@ public class AddEventsActivity extends AppCompatActivity implements EventsCheckL
      */
     private void getClassAndDivisions(ArrayList<String> selectedClassIds, String event_type) {
         eventsRvModels.clear();
-        String ATTENDANCE_FETCH_URL = helloSchoolPathFromSp +"/hellocalendar/api/get_class_list.php";
+        String classListUrl = helloSchoolPathFromSp +"/hellocalendar/api/get_class_list.php";
         StringRequest jsonObjReq = new StringRequest(Request.Method.POST,
-                ATTENDANCE_FETCH_URL,
+                classListUrl,
                 response -> {
                     Log.e(TAG, "getBusNumbers admission -->: response is " + response);
                     try {

@@ -74,12 +74,12 @@ public class CircularViewActivity extends AppCompatActivity implements CircularL
 
 
     /**
-     * Request codes compared in onActivityResult. Only PICK_IMAGE_FILE and PICK_PDF_FILE results
-     * are handled there.
+     * Request codes compared in onActivityResult. Only PICK_IMAGE_FILE and PICK_DOCUMENT_FILE
+     * results are handled there.
      */
     public static final int PERMISSIONS_REQUEST_CODE = 0;
     public static final int FILE_PICKER_REQUEST_CODE = 1;
-    private static final int PICK_PDF_FILE = 2;
+    private static final int PICK_DOCUMENT_FILE = 2;
     private static final String TAG = "CircularActivity";
     private RecyclerView recyclerView;
     private CircularRvAdapter adapter;
@@ -253,7 +253,7 @@ public class CircularViewActivity extends AppCompatActivity implements CircularL
             Logger.d(data.getData());
 
             Logger.d("image path is " + getRealPathFromDocumentUri(CircularViewActivity.this, uri));
-        }else if (requestCode == PICK_PDF_FILE && resultCode == RESULT_OK) {
+        }else if (requestCode == PICK_DOCUMENT_FILE && resultCode == RESULT_OK) {
             Uri uri = data.getData();
             Logger.d("file uri is " + getRealPathFromDocumentUri(CircularViewActivity.this, uri));
             // Same as the image case: the URI string is what later goes to uploadFile.
@@ -376,7 +376,7 @@ public class CircularViewActivity extends AppCompatActivity implements CircularL
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setType("*/*");
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
-        startActivityForResult(intent, PICK_PDF_FILE);
+        startActivityForResult(intent, PICK_DOCUMENT_FILE);
 
     }
 
@@ -429,12 +429,12 @@ public class CircularViewActivity extends AppCompatActivity implements CircularL
                         // "Invalid Extension" gets its own dialog, and any other value is shown as
                         // a generic failure.
                         JSONObject jsonObject = new JSONObject(new String(serverResponse.getBody(), "UTF-8"));
-                        String url = jsonObject.getString("result");
+                        String result = jsonObject.getString("result");
                         progressBar.setVisibility(View.GONE);
-                        if (url.equals("Success")) {
+                        if (result.equals("Success")) {
                             showSuccessDialog("File Uploaded","Uploaded Successfully");
                         }
-                        else if (url.equals("Invalid Extension")) {
+                        else if (result.equals("Invalid Extension")) {
                             showFailureDialog("Upload Failed", "This File Type Is Not Supported");
 
                         }
@@ -487,12 +487,12 @@ public class CircularViewActivity extends AppCompatActivity implements CircularL
                     JSONObject jsonObject = null;
                     try {
                         jsonObject = new JSONObject(response);
-                        String postId = jsonObject.getString("result");
+                        String result = jsonObject.getString("result");
                         progressBar.setVisibility(View.GONE);
-                        if (postId.equals("Success")) {
+                        if (result.equals("Success")) {
                             showSuccessDialog("Attachment Upload","Uploaded Successfully");
                         }
-                        else if (postId.equals("Invalid Extension")) {
+                        else if (result.equals("Invalid Extension")) {
                             showFailureDialog("Upload Failed", "This File Type Is Not Supported");
 
                         }
@@ -629,15 +629,15 @@ public class CircularViewActivity extends AppCompatActivity implements CircularL
     public String getImageFilePath(Uri uri) {
         File file = new File(uri.getPath());//create path from uri
         final String[] split = file.getPath().split(":");//split the path.
-        String filePath = split[split.length - 1];//assign the last part to a string.
-        Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_id = ? ", new String[]{filePath}, null);
+        String imageId = split[split.length - 1];//assign the last part to a string.
+        Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_id = ? ", new String[]{imageId}, null);
 
         if (cursor != null) {
             cursor.moveToFirst();
-            @SuppressLint("Range") String document_id = cursor.getString(cursor.getColumnIndex( "_data" ));
+            @SuppressLint("Range") String imagePath = cursor.getString(cursor.getColumnIndex( "_data" ));
             cursor.close();
 
-            return document_id;
+            return imagePath;
         } else {
             return null;
         }

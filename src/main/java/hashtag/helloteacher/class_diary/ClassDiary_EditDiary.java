@@ -49,7 +49,7 @@ public class ClassDiary_EditDiary extends AppCompatActivity {
     List<CharSequence> listmessageId = new ArrayList<CharSequence>();
     List<CharSequence> listmessageId1 = new ArrayList<CharSequence>();
     List<HashMap<String, Object>> aList = new ArrayList<HashMap<String, Object>>();
-    String id1,id2;
+    String id1,staffId;
     public static final String Urlpath="urlpath";
     public static final String Staffid="staffid";
     SharedPreferences sharedpreferences;
@@ -68,7 +68,7 @@ public class ClassDiary_EditDiary extends AppCompatActivity {
         sharedpreferences = getSharedPreferences(myhelloteacherpreference, Context.MODE_PRIVATE);
         editor = sharedpreferences.edit();
         path= sharedpreferences.getString(Urlpath,"");
-        id2=sharedpreferences.getString(Staffid,"");
+        staffId=sharedpreferences.getString(Staffid,"");
         contactList = new ArrayList<>();
         id1=getIntent().getStringExtra("myid");
         // Both endpoints below come from this extra. For example, a path "x" gives
@@ -126,12 +126,12 @@ public class ClassDiary_EditDiary extends AppCompatActivity {
 
                             for (int i = 0; i < diary.length(); i++) {
                                 JSONObject c = diary.getJSONObject(i);
-                                strTime = (c.getString("time").toString());
-                                String cls = (c.getString("class").toString());
-                                String div = (c.getString("division").toString());
-                                String message = (c.getString("message").toString());
-                                String subject = (c.getString("subject").toString());
-                                String messageid = (c.getString("messageid").toString());
+                                strTime = c.getString("time");
+                                String cls = c.getString("class");
+                                String div = c.getString("division");
+                                String message = c.getString("message");
+                                String subject = c.getString("subject");
+                                String messageid = c.getString("messageid");
                                 // Class and division are joined with one space, e.g. "5" and "B"
                                 // give "5 B".
                                 String classdiv = cls + " " + div;
@@ -233,13 +233,13 @@ public class ClassDiary_EditDiary extends AppCompatActivity {
                 LayoutInflater li = getLayoutInflater();
                 View promptsView = li.inflate(R.layout.send_complain, null);
 
-                final EditText  send_complaint = (EditText) promptsView .findViewById(R.id.send_complaint);
+                final EditText  editMessage = (EditText) promptsView .findViewById(R.id.send_complaint);
                 // The editor opens prefilled with the entry's current text.
-                send_complaint.setText((String) clickedItem.get("message"));
+                editMessage.setText((String) clickedItem.get("message"));
 
                 String idmessage = (String) clickedItem.get("messageid");
 
-                send_complaint.setOnClickListener(new View.OnClickListener() {
+                editMessage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
@@ -270,7 +270,7 @@ public class ClassDiary_EditDiary extends AppCompatActivity {
                                     public void onClick(DialogInterface dialog, int id) {
 
 
-                                        String d = send_complaint.getText().toString();
+                                        String d = editMessage.getText().toString();
                                         final HashMap<String, String> params;
                                         params=new HashMap<>();
                                         // "d" carries the edited text, "i" the message id.

@@ -81,7 +81,7 @@ public class AddEditStaffActivity extends AppCompatActivity {
     private ArrayList<String> subjectsNameList = new ArrayList<>();
     private String purposeFromIntent;
     private String staffIdFromIntent,staffNameFromIntent;
-    private String selectedCatSIdtr;
+    private String selectedCatIdStr;
     private String storedCategoryIdStr, storedSubjectIdStr;
     private String selectedSubjectIdStr, selectedSubNameStr, selectedCatNameStr;
     private Button selectImageButton;
@@ -531,9 +531,9 @@ public class AddEditStaffActivity extends AppCompatActivity {
                 // categories share a name, indexOf returns the first, so the first one's id is
                 // taken. Choosing the placeholder at position 0 sets the id to the empty string,
                 // which validateData rejects.
-                int managedBySelectedPos = staffCategoryNameList.indexOf(selectedStr);
-                selectedCatSIdtr = staffCategoryIdList.get(managedBySelectedPos);
-                Log.e(TAG, "validateData: selected category id  line 262 " + selectedCatSIdtr);
+                int selectedPos = staffCategoryNameList.indexOf(selectedStr);
+                selectedCatIdStr = staffCategoryIdList.get(selectedPos);
+                Log.e(TAG, "validateData: selected category id  line 262 " + selectedCatIdStr);
 
             }
 
@@ -560,17 +560,17 @@ public class AddEditStaffActivity extends AppCompatActivity {
                     Log.e(TAG, "getStaffCategories  -->: response is " + response);
                     try {
                         JSONObject object = new JSONObject(response);
-                        JSONArray staffCategoryIdArray = object.optJSONArray("subject_id_array");
-                        JSONArray staffCategoryNameArray = object.optJSONArray("subject_name_array");
+                        JSONArray subjectIdArray = object.optJSONArray("subject_id_array");
+                        JSONArray subjectNameArray = object.optJSONArray("subject_name_array");
                         binding.activityAddStaffsCompView.staffSubjectsSpinner.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.GONE);
 
                         subjectsIdList.add("");
                         subjectsNameList.add("Select Subject");
 
-                        for (int i = 0; i < staffCategoryIdArray.length(); i++) {
-                            subjectsIdList.add(staffCategoryIdArray.optString(i));
-                            subjectsNameList.add(staffCategoryNameArray.optString(i));
+                        for (int i = 0; i < subjectIdArray.length(); i++) {
+                            subjectsIdList.add(subjectIdArray.optString(i));
+                            subjectsNameList.add(subjectNameArray.optString(i));
                         }
                         setSubjectSpinner();
                     } catch (JSONException e) {
@@ -608,8 +608,8 @@ public class AddEditStaffActivity extends AppCompatActivity {
                 // Subject is optional: validateData never checks it, so the placeholder sends an
                 // empty subject_id. With duplicate subject names, the first match's id is taken.
                 if (subjectsNameList.contains(selectedStr)) {
-                    int managedBySelectedPos = subjectsNameList.indexOf(selectedStr);
-                    selectedSubjectIdStr = subjectsIdList.get(managedBySelectedPos);
+                    int selectedPos = subjectsNameList.indexOf(selectedStr);
+                    selectedSubjectIdStr = subjectsIdList.get(selectedPos);
                 }
             }
 
@@ -628,13 +628,13 @@ public class AddEditStaffActivity extends AppCompatActivity {
         String nameString = binding.activityAddStaffsCompView.staffNameEt.getText().toString().trim();
         String contactNoStr = binding.activityAddStaffsCompView.staffContactNoEt.getText().toString().trim();
         String addressStr = binding.activityAddStaffsCompView.staffPermAddrEt.getText().toString().trim();
-        Log.e(TAG, "validateData: selected category id is line 362  " + selectedCatSIdtr);
+        Log.e(TAG, "validateData: selected category id is line 362  " + selectedCatIdStr);
 
 
         if (isValidPhoneNumber(contactNoStr)) {
 
             // the category id stays unset until the category list has loaded
-            if (selectedCatSIdtr != null && !selectedCatSIdtr.isEmpty() && !nameString.isEmpty() && !contactNoStr.isEmpty() && !addressStr.isEmpty()) {
+            if (selectedCatIdStr != null && !selectedCatIdStr.isEmpty() && !nameString.isEmpty() && !contactNoStr.isEmpty() && !addressStr.isEmpty()) {
 
                 onValidationCompleted();
             } else {
@@ -696,8 +696,6 @@ public class AddEditStaffActivity extends AppCompatActivity {
         // is_updating is "1" only in edit mode, and staff_id is added only then, so an add never
         // carries a stale id.
         String isUpdating = (isAddingNewData) ? "0" : "1";
-        String finalLogin_permission = loginPermission;
-        String finalIsUpdating = isUpdating;
         StringRequest request = new StringRequest(Request.Method.POST,
                 schoolPathFromSp + "/api/data_management_staff/save_staff_info.php",
                 response -> {
@@ -746,12 +744,12 @@ public class AddEditStaffActivity extends AppCompatActivity {
 
 
                 map.put("school_name", schoolNameFromSp);
-                map.put("category_id", selectedCatSIdtr);
+                map.put("category_id", selectedCatIdStr);
                 map.put("subject_id", selectedSubjectIdStr);
-                map.put("login_permission", finalLogin_permission);
+                map.put("login_permission", loginPermission);
                 map.put("contact_number", binding.activityAddStaffsCompView.staffContactNoEt.getText().toString().trim());
                 map.put("is_image", "0");
-                map.put("is_updating", finalIsUpdating);
+                map.put("is_updating", isUpdating);
                 if (!isAddingNewData) {
                     map.put("staff_id", staffIdFromIntent);
                 }
@@ -811,7 +809,7 @@ public class AddEditStaffActivity extends AppCompatActivity {
             request.addParameter("email", binding.activityAddStaffsMoreInfo2View.staffEmailEt.getText().toString().trim());
             request.addParameter("father_or_spouse", binding.activityAddStaffsMoreInfo2View.staffFatherSpuseNameSchoolEt.getText().toString().trim());
             request.addParameter("school_name", schoolNameFromSp);
-            request.addParameter("category_id", selectedCatSIdtr);
+            request.addParameter("category_id", selectedCatIdStr);
             request.addParameter("subject_id", selectedSubjectIdStr);
             request.addParameter("login_permission", loginPermission);
             request.addParameter("contact_number", binding.activityAddStaffsCompView.staffContactNoEt.getText().toString().trim());

@@ -665,9 +665,9 @@ public class AddStudentsActivity extends AppCompatActivity {
                         busNumberIdArrayList.add("");
                         for (int i = 0; i < buIddJsonArray.length(); i++) {
                             String id = buIddJsonArray.optString(i);
-                            String type = busNoJsonArray.optString(i);
+                            String busNumber = busNoJsonArray.optString(i);
                             busNumberIdArrayList.add(id);
-                            busNumberArrayList.add(type);
+                            busNumberArrayList.add(busNumber);
                         }
                         ArrayAdapter arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, busNumberArrayList);
                         binding.activityAddStudentsMoreInfo3View.addStudentBusSpinner.setAdapter(arrayAdapter);
@@ -779,9 +779,9 @@ public class AddStudentsActivity extends AppCompatActivity {
                         casteCatIdList.add("--");
                         for (int i = 0; i < categoryIdJsonArray.length(); i++) {
                             String id = categoryIdJsonArray.optString(i);
-                            String type = categoryNameJsonArray.optString(i);
+                            String categoryName = categoryNameJsonArray.optString(i);
                             casteCatIdList.add(id);
-                            casteCatArrayList.add(type);
+                            casteCatArrayList.add(categoryName);
                         }
                         getGenders();
                         setCasteCategprySpinner();
@@ -819,9 +819,9 @@ public class AddStudentsActivity extends AppCompatActivity {
                         genderIdArrayList.add("--");
                         for (int i = 0; i < genterIdJsonArray.length(); i++) {
                             String id = genterIdJsonArray.optString(i);
-                            String type = genderNameJsonArray.optString(i);
+                            String genderName = genderNameJsonArray.optString(i);
                             genderIdArrayList.add(id);
-                            genderNameArrayList.add(type);
+                            genderNameArrayList.add(genderName);
                         }
                         // The stored record is requested only for an existing student, and only at
                         // this point. getAllData selects spinner rows by looking values up in the
@@ -1223,7 +1223,7 @@ public class AddStudentsActivity extends AppCompatActivity {
      */
     private void sendStudentDataWithImage() {
 
-        String urlId = UUID.randomUUID().toString();
+        String uploadId = UUID.randomUUID().toString();
         String studentId = "";
         String isUpdating = "0";
 
@@ -1238,7 +1238,7 @@ public class AddStudentsActivity extends AppCompatActivity {
         Logger.e("sendStudentData: profile imge pth is " + photoPath);
         try {
             MultipartUploadRequest multipartUploadRequest = new MultipartUploadRequest(this, schoolPathFromSp + "/api/insert_student_info.php");
-            multipartUploadRequest.setUploadID(urlId);
+            multipartUploadRequest.setUploadID(uploadId);
 
             multipartUploadRequest.addFileToUpload(photoPath, "profile_image");
 
@@ -1703,9 +1703,8 @@ public class AddStudentsActivity extends AppCompatActivity {
         if (studentInfoQueue == null) {
             studentInfoQueue = Volley.newRequestQueue(this);
         }
-        RequestQueue queue = studentInfoQueue;
         request.setShouldCache(false);           // setShouldCache(false)--used for the dont save cache
-        queue.add(request);
+        studentInfoQueue.add(request);
 
     }
 

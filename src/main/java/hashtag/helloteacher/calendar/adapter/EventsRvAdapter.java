@@ -71,21 +71,21 @@ public class EventsRvAdapter extends RecyclerView.Adapter<EventsRvAdapter.BusDir
 
         Log.e(TAG, "onBindViewHolder: "+eventsRvModel.isSelected() );
         if (eventsRvModel.isSelected())
-            holder.studendCheckBox.setChecked(true);
+            holder.classCheckBox.setChecked(true);
         else
-            holder.studendCheckBox.setChecked(false);
+            holder.classCheckBox.setChecked(false);
 
 
         // The tag must hold this row's model before the listener can fire, because the listener
         // casts the tag to EventsRvModel.
-        holder.studendCheckBox.setTag(eventsRvModel);
-        holder.studendCheckBox.setOnCheckedChangeListener(onCheckedChangeListener);
+        holder.classCheckBox.setTag(eventsRvModel);
+        holder.classCheckBox.setOnCheckedChangeListener(onCheckedChangeListener);
 
 
         // After setAllChecked has been called once, every bind shows the row's own model value,
         // which setAllChecked has already applied to every model. allSelectClicked is never reset here.
         if(allSelectClicked)
-            holder.studendCheckBox.setChecked(eventsRvModel.isSelected());
+            holder.classCheckBox.setChecked(eventsRvModel.isSelected());
 
 
 
@@ -121,14 +121,14 @@ public class EventsRvAdapter extends RecyclerView.Adapter<EventsRvAdapter.BusDir
 
         private TextView classNameTv;
 
-        private CheckBox studendCheckBox;
+        private CheckBox classCheckBox;
 
 
         BusDirectViewModel( View itemView) {
             super(itemView);
 
             classNameTv = itemView.findViewById(R.id.events_rv_classname_tv);
-            studendCheckBox = itemView.findViewById(R.id.events_rv_checkBox);
+            classCheckBox = itemView.findViewById(R.id.events_rv_checkBox);
 
 
         }

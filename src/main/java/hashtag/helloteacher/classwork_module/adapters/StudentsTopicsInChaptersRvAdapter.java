@@ -43,10 +43,10 @@ public class StudentsTopicsInChaptersRvAdapter extends RecyclerView.Adapter<Stud
 
         // The row's model is captured at bind time, so a click sends the topic bound last to this
         // holder.
-        final TopicsInChapters chaptersModelClass = topicLists.get(position);
-        holder.binding.topicNameTv.setText(chaptersModelClass.getTopicName());
-        holder.binding.dateTv.setText(chaptersModelClass.getDate());
-        holder.binding.gradeTv.setText(chaptersModelClass.getMark() + " Mark");
+        final TopicsInChapters topic = topicLists.get(position);
+        holder.binding.topicNameTv.setText(topic.getTopicName());
+        holder.binding.dateTv.setText(topic.getDate());
+        holder.binding.gradeTv.setText(topic.getMark() + " Mark");
 
         holder.binding.parentLyt.setOnClickListener(v -> {
             // Chapter and student names (and the student id) come from the constructor and are the same for every row,
@@ -55,9 +55,9 @@ public class StudentsTopicsInChaptersRvAdapter extends RecyclerView.Adapter<Stud
             intent.putExtra("CHAPTER_NAME",chapterName);
             intent.putExtra("STUDENT_NAME",studentName);
             intent.putExtra("STUDENT_ID",studentId);
-            intent.putExtra("CLASSWORK_ID",chaptersModelClass.getClassworkId());
-            intent.putExtra("TOTAL_MARK",chaptersModelClass.getMark());
-            intent.putExtra("TOPIC_NAME",chaptersModelClass.getTopicName());
+            intent.putExtra("CLASSWORK_ID",topic.getClassworkId());
+            intent.putExtra("TOTAL_MARK",topic.getMark());
+            intent.putExtra("TOPIC_NAME",topic.getTopicName());
             context.startActivity(intent);
 
         });

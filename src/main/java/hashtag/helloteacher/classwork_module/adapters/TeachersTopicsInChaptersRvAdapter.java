@@ -42,14 +42,14 @@ public class TeachersTopicsInChaptersRvAdapter extends RecyclerView.Adapter<Teac
 
         // The row's model is captured at bind time, so menu actions act on the topic bound last to
         // this holder.
-        final TopicsInChapters chaptersModelClass = topicLists.get(position);
-        holder.binding.topicNameTv.setText(chaptersModelClass.getTopicName());
-        holder.binding.dateTv.setText(chaptersModelClass.getDate());
-        holder.binding.gradeTv.setText(chaptersModelClass.getMark() + " Mark");
+        final TopicsInChapters topic = topicLists.get(position);
+        holder.binding.topicNameTv.setText(topic.getTopicName());
+        holder.binding.dateTv.setText(topic.getDate());
+        holder.binding.gradeTv.setText(topic.getMark() + " Mark");
 
         holder.binding.parentLyt.setOnClickListener(v -> {
             Intent intent = new Intent(context, ViewClassWorkQuestionsActivity.class);
-            intent.putExtra("CLASSWORK_ID", chaptersModelClass.getClassworkId());
+            intent.putExtra("CLASSWORK_ID", topic.getClassworkId());
             context.startActivity(intent);
 
         });
@@ -61,7 +61,7 @@ public class TeachersTopicsInChaptersRvAdapter extends RecyclerView.Adapter<Teac
             popup.setOnMenuItemClickListener(menuItem -> {
                 // Only the delete item is handled, and any other item is ignored.
                 if (menuItem.getItemId() == R.id.delete_classwork_action) {
-                    helper.onClassworkDeleteClicked(chaptersModelClass);
+                    helper.onClassworkDeleteClicked(topic);
                 }
                 // Returning true marks every click as consumed, including clicks that are ignored.
                 return true;

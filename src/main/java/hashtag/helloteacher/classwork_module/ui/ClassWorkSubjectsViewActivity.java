@@ -39,7 +39,7 @@ import retrofit2.Response;
 public class ClassWorkSubjectsViewActivity extends AppCompatActivity {
 
     private List<SubjectsModel> subjectsModelList = new ArrayList<>();
-    private SubjectsListRvAdapter materialSubjectsListRvAdapter;
+    private SubjectsListRvAdapter subjectsListRvAdapter;
     private List<String> subjectList = new ArrayList<>();
     private List<String> standardIdList = new ArrayList<>();
     private List<String> standardNameList = new ArrayList<>();
@@ -168,8 +168,8 @@ public class ClassWorkSubjectsViewActivity extends AppCompatActivity {
         binding.progressbar.setVisibility(View.GONE);
 
         Logger.e("inside " + standardNameList.size());
-        ArrayAdapter<String> listName = new ArrayAdapter<>(this, R.layout.subject_exposed_dropdown_item, standardNameList);
-        binding.autoSelectStandardTv.setAdapter(listName);
+        ArrayAdapter<String> standardAdapter = new ArrayAdapter<>(this, R.layout.subject_exposed_dropdown_item, standardNameList);
+        binding.autoSelectStandardTv.setAdapter(standardAdapter);
 
         binding.autoSelectStandardTv.setOnItemClickListener((parent, view, position, id) -> {
             String selectedStandardName = binding.autoSelectStandardTv.getText().toString();
@@ -195,7 +195,7 @@ public class ClassWorkSubjectsViewActivity extends AppCompatActivity {
 
     }
 
-    private void getDivisions(StandardModel responseModel) {
+    private void getDivisions(StandardModel selectedStandard) {
         SelectedStandardModel selectedStandardModel = new SelectedStandardModel();
 
         // The request model is given the list itself, not a copy of it.
@@ -228,7 +228,7 @@ public class ClassWorkSubjectsViewActivity extends AppCompatActivity {
                         divisionsNameList.add(divisionsModelList.get(i).getDivisionName());
                     }
 
-                    setDivisionDropdown(responseModel);
+                    setDivisionDropdown(selectedStandard);
 
                 } else {
                     binding.progressbar.setVisibility(View.GONE);
@@ -252,13 +252,13 @@ public class ClassWorkSubjectsViewActivity extends AppCompatActivity {
 
     }
 
-    private void setDivisionDropdown(StandardModel responseModel) {
+    private void setDivisionDropdown(StandardModel selectedStandard) {
 
         binding.progressbar.setVisibility(View.GONE);
 
         Logger.e("inside " + standardNameList.size());
-        ArrayAdapter<String> listName = new ArrayAdapter<>(this, R.layout.subject_exposed_dropdown_item, divisionsNameList);
-        binding.autoSelectDivisionsTv.setAdapter(listName);
+        ArrayAdapter<String> divisionAdapter = new ArrayAdapter<>(this, R.layout.subject_exposed_dropdown_item, divisionsNameList);
+        binding.autoSelectDivisionsTv.setAdapter(divisionAdapter);
 
         binding.autoSelectDivisionsTv.setOnItemClickListener((parent, view, position, id) -> {
             String selectedDivisionName = binding.autoSelectDivisionsTv.getText().toString();
@@ -272,7 +272,7 @@ public class ClassWorkSubjectsViewActivity extends AppCompatActivity {
 
             // The standard comes from the model captured when this listener was set, so choosing a
             // new standard sets a new listener.
-            subjectsRequestModel.setStandardId(responseModel.getStandardId());
+            subjectsRequestModel.setStandardId(selectedStandard.getStandardId());
 
             getSubjectLists(subjectsRequestModel);
 
@@ -298,13 +298,13 @@ public class ClassWorkSubjectsViewActivity extends AppCompatActivity {
                 Logger.d(response.body());
                 if(response.code()==200){
                     List<SubjectsModel> subjectsModelList = response.body();
-                    materialSubjectsListRvAdapter = new SubjectsListRvAdapter(
+                    subjectsListRvAdapter = new SubjectsListRvAdapter(
                             ClassWorkSubjectsViewActivity.this,
                             subjectsModelList,
                             subjectsRequestModel
                     );
                     // A new adapter replaces the old one on every division selection.
-                    binding.recyclerView.setAdapter(materialSubjectsListRvAdapter);
+                    binding.recyclerView.setAdapter(subjectsListRvAdapter);
                     // The progress bar is hidden once the response has been handled.
                     binding.progressbar.setVisibility(View.GONE);
                 }else{

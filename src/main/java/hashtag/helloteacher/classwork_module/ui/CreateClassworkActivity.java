@@ -87,8 +87,7 @@ public class CreateClassworkActivity extends AppCompatActivity {
     void configure(MaterialContainerTransform transform, boolean entering) {
         transform.setDuration(400);
         transform.setInterpolator(new FastOutLinearInInterpolator());
-        //1 means fade out
-        transform.setFadeMode(1);
+        transform.setFadeMode(MaterialContainerTransform.FADE_MODE_OUT);
         transform.setDrawDebugEnabled(false);
         transform.setElevationShadowEnabled(true);
     }

@@ -435,7 +435,7 @@ public class CreateClassworkQuestionsActivity extends AppCompatActivity {
                                                 .setMaxWidth(1024)
                                                 .setQuality(50)
                                                 .setCompressFormat(Bitmap.CompressFormat.WEBP)
-                                                .setDestinationDirectoryPath(getFileCacheDir())
+                                                .setDestinationDirectoryPath(getTempPicturesDir())
                                                 .compressToFile(file,questionNumber +" "+"classworkImage "+ (i+1) + ".webp");
                                         compressedImagesList.add(compressedImageFile);
 
@@ -531,7 +531,7 @@ public class CreateClassworkQuestionsActivity extends AppCompatActivity {
      * Compressed files go to the public Pictures directory under hello_teacher_temp, not the app's
      * private cache.
      */
-    private String getFileCacheDir() {
+    private String getTempPicturesDir() {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/hello_teacher_temp").getAbsolutePath();
     }
 }

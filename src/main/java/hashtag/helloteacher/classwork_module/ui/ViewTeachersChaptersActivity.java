@@ -92,7 +92,7 @@ public class ViewTeachersChaptersActivity extends AppCompatActivity implements C
             public void onTabSelected(TabLayout.Tab tab) {
                 Logger.d(tab.getText());
                 currentTabPosition = tab.getPosition();
-                setNewQuestionView(currentTabPosition);
+                loadTopics(currentTabPosition);
             }
 
             @Override
@@ -130,7 +130,7 @@ public class ViewTeachersChaptersActivity extends AppCompatActivity implements C
     /**
      * Every tab gets a fresh adapter over the topics of its chapter.
      */
-    private void setNewQuestionView(int currentTabPosition) {
+    private void loadTopics(int currentTabPosition) {
         binding.deleteChapterFab.show();
         NewLearningDataModel dataModel = newDataModel();
         dataModel.setChapterName(tabTitlesList.get(currentTabPosition));

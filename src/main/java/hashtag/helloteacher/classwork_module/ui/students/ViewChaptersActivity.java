@@ -96,7 +96,7 @@ public class ViewChaptersActivity extends AppCompatActivity  {
 
                 Logger.d(tab.getText());
                 currentTabPosition = tab.getPosition();
-                setNewQuestionView(currentTabPosition);
+                loadTopics(currentTabPosition);
             }
 
             @Override
@@ -112,7 +112,7 @@ public class ViewChaptersActivity extends AppCompatActivity  {
         studentsTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                setNewQuestionView(currentTabPosition);
+                loadTopics(currentTabPosition);
             }
 
             @Override
@@ -159,7 +159,7 @@ public class ViewChaptersActivity extends AppCompatActivity  {
      * The argument is ignored; both positions are read from the tab rows. A row with no selection
      * (no chapters or no students) shows nothing.
      */
-    private void setNewQuestionView(int currentTabPosition) {
+    private void loadTopics(int currentTabPosition) {
         if (chaptersTab.getSelectedTabPosition() < 0 || studentsTab.getSelectedTabPosition() < 0) {
             return;
         }
