@@ -35,7 +35,7 @@ import org.json.JSONObject;
  */
 public class SecondpageTeacher extends AppCompatActivity {
 
-    String idd,name, pathschool, staffid, pathgetmat;
+    String groupid,name, pathschool, staffid, pathgetmat;
     TextView heading;
     CustomitemTeacher item1;
     ArrayList<CustomitemTeacher> newlist = new ArrayList<CustomitemTeacher>();
@@ -72,12 +72,12 @@ public class SecondpageTeacher extends AppCompatActivity {
         ImageButton back1 = (ImageButton) findViewById(R.id.back);
         context = this;
         this.name = getIntent().getStringExtra("name");
-        this.idd = getIntent().getStringExtra("id");
+        this.groupid = getIntent().getStringExtra("id");
         heading.setText(name);
 
         // From API 23, writing to the public Downloads folder needs a runtime grant. The request
         // is asynchronous, and the list below loads whatever the answer.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Marshmallow+
             if (context.checkSelfPermission( Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 Log.e("Permission error", "You have permission");
@@ -108,7 +108,7 @@ public class SecondpageTeacher extends AppCompatActivity {
         dataParams0.put("time", txtTime);
 
         // This is null when the activity was started without an "id" extra.
-        dataParams0.put("groupid", idd);
+        dataParams0.put("groupid", groupid);
         dataParams0.put("staffid", staffid);
         try {
             HTTPRequest httpRequest = new HTTPRequest(SecondpageTeacher.this, dataParams0, "", HTTPRequest.METHOD.GET, new HTTPCallback() {

@@ -158,11 +158,11 @@ public class Send_absent_msg extends AppCompatActivity {
                                 // getString throws JSONException if a row lacks any of these keys.
                                 // That stops the loop and skips the adapter below.
                                 JSONObject row=absentverifylist.getJSONObject(i);
-                                String rollno=row.getString("rollno").toString();
-                                String name=row.getString("name").toString();
-                                String studclass=row.getString("class").toString();
-                                String division=row.getString("division").toString();
-                                String sentStatus=row.getString("sent_status").toString();
+                                String rollno=row.getString("rollno");
+                                String name=row.getString("name");
+                                String studclass=row.getString("class");
+                                String division=row.getString("division");
+                                String sentStatus=row.getString("sent_status");
                                 AbsentMessageModel absentMessageModel=new AbsentMessageModel();
                                 // Display ids start at 1, so the third row gets 3.
                                 absentMessageModel.setId(i+1);

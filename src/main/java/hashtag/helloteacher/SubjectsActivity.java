@@ -97,9 +97,9 @@ public class SubjectsActivity extends AppCompatActivity {
 
                         // The reply's "subject" array. Each entry needs "subname" and "subfid", or
                         // getString throws JSONException.
-                        JSONArray room=resultData.getJSONArray("subject");
-                        for(int i=0;i<room.length();i++){
-                            JSONObject jb=room.getJSONObject(i);
+                        JSONArray subjectArray=resultData.getJSONArray("subject");
+                        for(int i=0;i<subjectArray.length();i++){
+                            JSONObject jb=subjectArray.getJSONObject(i);
                             String sname=jb.getString("subname");
                             String sfid=jb.getString("subfid");
 

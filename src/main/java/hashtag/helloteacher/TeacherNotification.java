@@ -34,8 +34,8 @@ import org.json.JSONObject;
 
 public class TeacherNotification extends AppCompatActivity {
     ListView lv;
-    ArrayList<HashMap<String, String>> contactList;
-    String id2,pathcommon,pathnotification;
+    ArrayList<HashMap<String, String>> notificationList;
+    String staffId,pathcommon,pathnotification;
     TextView dateView,dateView1;
     private Calendar calendar;
     private DatePicker datePicker;
@@ -80,13 +80,13 @@ public class TeacherNotification extends AppCompatActivity {
         dateView1 = (TextView) findViewById(R.id.btn1);
         lv = (ListView) findViewById(R.id.list_notification);
         lay= (LinearLayout) findViewById(R.id.linearlayoutmain);
-        contactList = new ArrayList<>();
+        notificationList = new ArrayList<>();
         b1=(Button) findViewById(R.id.showbutton);
         calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
 
         Intent i = getIntent();
-        id2 = i.getStringExtra("myid");
+        staffId = i.getStringExtra("myid");
         pathcommon=  getIntent().getStringExtra("path");
         // Request URL is the "path" extra plus the script name; if the extra is absent, Java
         // string concatenation yields "null/androidteachernotifications.php".
@@ -100,7 +100,7 @@ public class TeacherNotification extends AppCompatActivity {
         // Start and end both start at today, so the first request asks for today's messages only.
         showDate(year, month+1, day);
         showDate1(year, month+1, day);
-        contactList.clear();
+        notificationList.clear();
 
         final ProgressDialog dialog = new ProgressDialog(this);
         dialog.setMessage("Please wait..");
@@ -118,7 +118,7 @@ public class TeacherNotification extends AppCompatActivity {
         final String strDate = "Current Time : " + formattedDate;
 
         HashMap<String, String> data = new HashMap<>();
-        data.put("id", id2);
+        data.put("id", staffId);
         data.put("dt", startdate);
         data.put("dt1", enddate);
         data.put("time",strDate);
@@ -142,7 +142,7 @@ public class TeacherNotification extends AppCompatActivity {
                     // hidden but keeps its layout space because INVISIBLE, unlike GONE, still
                     // occupies it.
                     if(resultData.has("loginfail")){
-                        contactList.clear();
+                        notificationList.clear();
                         JSONObject jsonObject =resultData.getJSONObject("loginfail");
                         String status=jsonObject.getString("status");
                         if(status.equals("fail")) {
@@ -158,26 +158,26 @@ public class TeacherNotification extends AppCompatActivity {
                     // Cleared again before filling so a response replaces the list instead of
                     // appending to earlier results.
                     if(resultData.has("Messagelog")) {
-                        contactList.clear();
+                        notificationList.clear();
 
                         JSONArray jsonArray = resultData.getJSONArray("Messagelog");
                         if(jsonArray!=null){
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                                String studentid1 = jsonObject.getString("date");
-                                String course = jsonObject.getString("sender");
-                                String batch = jsonObject.getString("message");
-                                HashMap<String, String> contact = new HashMap<>();
-                                contact.put("date", studentid1);
-                                contact.put("message", batch);
+                                String date = jsonObject.getString("date");
+                                String sender = jsonObject.getString("sender");
+                                String message = jsonObject.getString("message");
+                                HashMap<String, String> notification = new HashMap<>();
+                                notification.put("date", date);
+                                notification.put("message", message);
                                 data.put("time",strDate);
 
-                                contactList.add(contact);
+                                notificationList.add(notification);
                             }
                             for (int j = 0; j < jsonArray.length(); j++) {
                                 // Only the "message" key is bound, into R.id.homework; the stored
                                 // date is not shown in the row.
-                                SimpleAdapter adapter = new SimpleAdapter(TeacherNotification.this, contactList,
+                                SimpleAdapter adapter = new SimpleAdapter(TeacherNotification.this, notificationList,
                                         R.layout.list_teachernot, new String[]{"message"}, new int[]{R.id.homework});
 
                                 lv.setAdapter(adapter);
@@ -210,7 +210,7 @@ public class TeacherNotification extends AppCompatActivity {
             public void onClick(View v) {
                 // Each click gets its own progress dialog and request map; nothing from the
                 // previous request is reused except strDate.
-                contactList.clear();
+                notificationList.clear();
                 final ProgressDialog dialog = new ProgressDialog(TeacherNotification.this);
                 dialog.setMessage("Please wait..");
                 dialog.show();
@@ -219,7 +219,7 @@ public class TeacherNotification extends AppCompatActivity {
                 String enddate = dateView1.getText().toString();
 
                 HashMap<String, String> data = new HashMap<>();
-                data.put("id", id2);
+                data.put("id", staffId);
                 data.put("dt", startdate);
                 data.put("dt1", enddate);
                 data.put("time",strDate);
@@ -240,7 +240,7 @@ public class TeacherNotification extends AppCompatActivity {
                         public void onCompleted(JSONObject resultData) throws JSONException {
 
                             if(resultData.has("loginfail")){
-                                contactList.clear();
+                                notificationList.clear();
                                 JSONObject jsonObject =resultData.getJSONObject("loginfail");
                                 String status=jsonObject.getString("status");
                                 if(status.equals("fail")) {
@@ -251,23 +251,23 @@ public class TeacherNotification extends AppCompatActivity {
                             }
 
                             if(resultData.has("Messagelog")) {
-                                contactList.clear();
+                                notificationList.clear();
 
                                 JSONArray jsonArray = resultData.getJSONArray("Messagelog");
                                 if(jsonArray!=null){
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         JSONObject jsonObject = jsonArray.getJSONObject(i);
-                                        String studentid1 = jsonObject.getString("date");
-                                        String course = jsonObject.getString("sender");
-                                        String batch = jsonObject.getString("message");
-                                        HashMap<String, String> contact = new HashMap<>();
-                                        contact.put("date", studentid1);
-                                        contact.put("message", batch);
-                                        contact.put("time",strDate);
-                                        contactList.add(contact);
+                                        String date = jsonObject.getString("date");
+                                        String sender = jsonObject.getString("sender");
+                                        String message = jsonObject.getString("message");
+                                        HashMap<String, String> notification = new HashMap<>();
+                                        notification.put("date", date);
+                                        notification.put("message", message);
+                                        notification.put("time",strDate);
+                                        notificationList.add(notification);
                                     }
                                     for (int j = 0; j < jsonArray.length(); j++) {
-                                        SimpleAdapter adapter = new SimpleAdapter(TeacherNotification.this, contactList,
+                                        SimpleAdapter adapter = new SimpleAdapter(TeacherNotification.this, notificationList,
                                                 R.layout.list_teachernot, new String[]{"message"}, new int[]{R.id.homework});
 
                                         lv.setAdapter(adapter);

@@ -30,7 +30,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -103,13 +102,13 @@ public class ViewClass extends AppCompatActivity {
         // request from this screen, including those made much later after spinner choices. HH is a
         // 24-hour clock, so 2:05:09 pm gives "Current Time : 14:05:09".
         final String strDate = "Current Time : " + new SimpleDateFormat("HH:mm:ss").format(c.getTime());
-        Map<String, String> comment = new HashMap<String, String>();
-        comment.put("time", strDate);
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("time", strDate);
         HTTPRequest request;
         try {
             // First request: the class list, with "time" as its only parameter. The response must
             // hold a "classlist" array of objects that each carry a "class" string.
-            request = new HTTPRequest(this, (HashMap) comment, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+            request = new HTTPRequest(this, params, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                 @Override
                 public void onCompleted(JSONObject resultData) throws JSONException {
                     try {
@@ -179,21 +178,20 @@ public class ViewClass extends AppCompatActivity {
                                     if (position > 0) {
                                         // Kept in a field because the show button reads it later,
                                         // after a division has been chosen.
-                                        classs1 = item.toString();
+                                        classs1 = item;
                                         division1 = null;
                                         show.setOnClickListener(null);
-                                        String cl = item.toString();
 
-                                        Map<String, String> comment1 = new HashMap<String, String>();
+                                        HashMap<String, String> divisionParams = new HashMap<String, String>();
                                         // Second request: the chosen class goes out as "c",
                                         // together with the shared time. The response must hold a
                                         // "divlist" array of objects that each carry a "division"
                                         // string.
-                                        comment1.put("c", cl);
-                                        comment1.put("time", strDate);
+                                        divisionParams.put("c", classs1);
+                                        divisionParams.put("time", strDate);
 
                                         try {
-                                            HTTPRequest request = new HTTPRequest(ViewClass.this, (HashMap) comment1, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+                                            HTTPRequest request = new HTTPRequest(ViewClass.this, divisionParams, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                                                 @Override
                                                 public void onCompleted(JSONObject resultData) throws JSONException {
                                                     try {
@@ -257,7 +255,7 @@ public class ViewClass extends AppCompatActivity {
                                                                         // class and a division have been picked. Until then,
                                                                         // no listener in this file is attached to the
                                                                         // button.
-                                                                        division1 = item.toString();
+                                                                        division1 = item;
 
                                                                         // Bound again on every division pick.
                                                                         // setOnClickListener replaces the earlier listener,
@@ -281,16 +279,16 @@ public class ViewClass extends AppCompatActivity {
                                                                                 namehead.setText("NAME");
                                                                                 rollnohead.setText("ROLL NO");
                                                                                 phonehead.setText("PHONE NO");
-                                                                                Map<String, String> comment1 = new HashMap<String, String>();
+                                                                                HashMap<String, String> studentParams = new HashMap<String, String>();
                                                                                 // Third request parameters: "class", "division" and
                                                                                 // "time". The response must hold a "classView"
                                                                                 // array.
-                                                                                comment1.put("class", classs1);
-                                                                                comment1.put("division", division1);
-                                                                                comment1.put("time", strDate);
+                                                                                studentParams.put("class", classs1);
+                                                                                studentParams.put("division", division1);
+                                                                                studentParams.put("time", strDate);
 
                                                                                 try {
-                                                                                    HTTPRequest request = new HTTPRequest(ViewClass.this, (HashMap) comment1, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+                                                                                    HTTPRequest request = new HTTPRequest(ViewClass.this, studentParams, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                                                                                         @Override
                                                                                         public void onCompleted(JSONObject resultData) throws JSONException {
 
@@ -313,14 +311,14 @@ public class ViewClass extends AppCompatActivity {
                                                                                                         // Every row needs "rollno", "name" and "contactno".
                                                                                                         // A missing key throws, and the catch hides the
                                                                                                         // table and shows "Data empty".
-                                                                                                        String id = c.getString("rollno");
+                                                                                                        String rollno = c.getString("rollno");
                                                                                                         String name = c.getString("name");
-                                                                                                        String email = c.getString("contactno");
+                                                                                                        String contactno = c.getString("contactno");
 
                                                                                                         HashMap<String, String> contact = new HashMap<>();
-                                                                                                        contact.put("rollno", id);
+                                                                                                        contact.put("rollno", rollno);
                                                                                                         contact.put("name", name);
-                                                                                                        contact.put("contactno", email);
+                                                                                                        contact.put("contactno", contactno);
                                                                                                         // "time" is stored in each row but is not among the
                                                                                                         // keys mapped below, so it is never displayed.
                                                                                                         contact.put("time", strDate);

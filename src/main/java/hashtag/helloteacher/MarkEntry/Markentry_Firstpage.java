@@ -36,7 +36,7 @@ public class Markentry_Firstpage extends AppCompatActivity {
 
     LinearLayout lay1;
 
-    String id2;
+    String staffId;
 
     GridView grid1, grid2;
 
@@ -46,7 +46,7 @@ public class Markentry_Firstpage extends AppCompatActivity {
 
     Markentry_Gridadapter newadapter;
 
-    ArrayList<Markentry_Gridlistitem> classname=new ArrayList<>();
+    ArrayList<Markentry_Gridlistitem> stdItemList=new ArrayList<>();
 
     ArrayList<String> idlist=new ArrayList<>();
     ArrayList<String> namelist=new ArrayList<>();
@@ -127,11 +127,11 @@ public class Markentry_Firstpage extends AppCompatActivity {
                             // Each item carries the division grid, its layout and the class grid,
                             // so the adapter can fill and show them on a tap.
                             item1 = new Markentry_Gridlistitem(namelist.get(j), idlist.get(j),grid2,lay1,grid1);
-                            classname.add(item1);
+                            stdItemList.add(item1);
                         }
                         // 1000 is the highlighted position. No button is tinted unless the list
                         // reaches 1001 entries.
-                        newadapter=new Markentry_Gridadapter(context,R.layout.markentry_gridlistitem,classname,1000);
+                        newadapter=new Markentry_Gridadapter(context,R.layout.markentry_gridlistitem,stdItemList,1000);
                         grid1.setAdapter(newadapter);
                     }
                     progressDialog.dismiss();

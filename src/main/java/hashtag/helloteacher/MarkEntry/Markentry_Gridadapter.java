@@ -41,9 +41,9 @@ public class Markentry_Gridadapter  extends ArrayAdapter<Markentry_Gridlistitem>
      */
     int k,check;
 
-    String clsname,idd;
+    String clsname,selectedStdid;
 
-    ArrayList<Markentry_Gridlistitem> classname=new ArrayList<>();
+    ArrayList<Markentry_Gridlistitem> stdItemList=new ArrayList<>();
     ArrayList<Markentry_Gridlistitem2> newlist1=new ArrayList<>();
 
     Markentry_Gridadapter gridadapter;
@@ -126,10 +126,10 @@ public class Markentry_Gridadapter  extends ArrayAdapter<Markentry_Gridlistitem>
             @Override
             public void onClick(View view) {
                 newlist1.clear();
-                classname.clear();
-                // Taken from the tapped row's views at click time. idd becomes the "std" parameter
-                // of the division request.
-                idd=holder.classid.getText().toString();
+                stdItemList.clear();
+                // Taken from the tapped row's views at click time. selectedStdid becomes the "std"
+                // parameter of the division request.
+                selectedStdid=holder.classid.getText().toString();
                 clsname=holder.classno.getText().toString();
                 progressDialog = new ProgressDialog(context);
                 progressDialog.setMessage("Loading...");
@@ -158,7 +158,7 @@ public class Markentry_Gridadapter  extends ArrayAdapter<Markentry_Gridlistitem>
                             if (resultData.has("stdlist")){
                                 idlist.clear();
                                 namelist.clear();
-                                classname.clear();
+                                stdItemList.clear();
                                 JSONArray jsonArray = resultData.getJSONArray("stdlist");
                                 for (int i=0; i < jsonArray.length(); i++) {
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -169,12 +169,12 @@ public class Markentry_Gridadapter  extends ArrayAdapter<Markentry_Gridlistitem>
                                 }
                                 for(int j=0;j<idlist.size();j++) {
                                     item1 = new Markentry_Gridlistitem(namelist.get(j), idlist.get(j),item.getGridView(),item.getLinearLayout(),item.getGridView1());
-                                    classname.add(item1);
+                                    stdItemList.add(item1);
                                 }
                                 // A new adapter with the tapped position as check replaces this
                                 // one on the class grid. Tapping the third button, for example,
                                 // passes 2 and tints that button.
-                                gridadapter=new Markentry_Gridadapter(context,R.layout.markentry_gridlistitem,classname,position);
+                                gridadapter=new Markentry_Gridadapter(context,R.layout.markentry_gridlistitem,stdItemList,position);
                                 item.getGridView1().setAdapter(gridadapter);
                             }
                         }
@@ -197,7 +197,7 @@ public class Markentry_Gridadapter  extends ArrayAdapter<Markentry_Gridlistitem>
                 //defining hashmap to get all divisions in a class
                 HashMap<String, String> postData1 = new HashMap<String, String>();
                 // The division request is filtered by the tapped standard's id.
-                postData1.put("std",idd);
+                postData1.put("std",selectedStdid);
                 try {
                     new HTTPRequest(context, postData1, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                         @Override
@@ -227,7 +227,7 @@ public class Markentry_Gridadapter  extends ArrayAdapter<Markentry_Gridlistitem>
                                 for(int j=0;j<dividlist.size();j++) {
                                     // Every division carries the tapped standard's id and name,
                                     // which Markentry_DivisionGridAdapter forwards on a tap.
-                                    item2 = new Markentry_Gridlistitem2(divlist.get(j),dividlist.get(j),idd,clsname,divlist.get(j));
+                                    item2 = new Markentry_Gridlistitem2(divlist.get(j),dividlist.get(j),selectedStdid,clsname,divlist.get(j));
                                     newlist1.add(item2);
                                 }
                                 newadapter1=new Markentry_DivisionGridAdapter(context,R.layout.markentry_gridlistitem2, newlist1);

@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * the server, then the whole list is reloaded and a new adapter replaces this one on listviewcos.
  */
 public class Markentry_cosadapter extends ArrayAdapter<Markentry_listitemcos>{
-    String path,path1,path2,currentitem,id2;
+    String path,path1,path2,currentitem,staffId;
     public static final String myhelloteacherpreference ="myhelloteacherprefer" ;
     public static final String Staffid="staffid";
     String pathupdatelist,pathgetlist;
@@ -82,7 +82,7 @@ public class Markentry_cosadapter extends ArrayAdapter<Markentry_listitemcos>{
         // Preferences are reread on every bind. A missing "urlpath" leaves path empty, so both
         // endpoint URLs become relative paths.
         sharedpreferences = getContext().getSharedPreferences (myhelloteacherpreference, Context.MODE_PRIVATE);
-        id2 = sharedpreferences.getString(Staffid, "");
+        staffId = sharedpreferences.getString(Staffid, "");
         path = sharedpreferences.getString("urlpath", "");
         pgradeCOedit = sharedpreferences.getString(PgradeCOedit, "");
 
@@ -180,14 +180,14 @@ public class Markentry_cosadapter extends ArrayAdapter<Markentry_listitemcos>{
                 String item = (String) arg0.getItemAtPosition(position);
                 // Position 0 is the placeholder and never sends an update.
                 if(position>0) {
-                    currentitem = item.toString();
+                    currentitem = item;
                     final HashMap<String, String> postData = new HashMap<String, String>();
                     // The student id comes from this row's hidden view, which getView rebinds
                     // whenever the row is recycled.
                     postData.put("studid", holder.studhid.getText().toString());
                     postData.put("typeid", typeidnew);
                     postData.put("mark", currentitem);
-                    postData.put("staffid", id2);
+                    postData.put("staffid", staffId);
 
 
 
@@ -376,7 +376,7 @@ public class Markentry_cosadapter extends ArrayAdapter<Markentry_listitemcos>{
                     dialog.dismiss();
                 }
             });
-            request1.execute(new String[]{pathgetlist});
+            request1.execute(pathgetlist);
 
         }catch (Exception e4) {
             e4.printStackTrace();

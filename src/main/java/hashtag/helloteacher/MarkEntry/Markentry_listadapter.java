@@ -35,7 +35,7 @@ public class Markentry_listadapter extends ArrayAdapter<Markentry_listviewitem> 
     private Context context;
     private int layoutResourceId;
     private ArrayList<Markentry_listviewitem> data = new ArrayList<>();
-    String path, path1, path2, path3, id2,outof,statushid;
+    String path, markListPath, updateMarkPath, path3, staffId,outof,statushid;
     SharedPreferences sharedpreferences;
     public static final String myhelloteacherpreference ="myhelloteacherprefer" ;
     public static final String Staffid="staffid";
@@ -44,11 +44,11 @@ public class Markentry_listadapter extends ArrayAdapter<Markentry_listviewitem> 
     Markentry_listadapter newadapter;
     private ListView lv;
 
-    public Markentry_listadapter(Context applicationContext, int markentry_listviewitem, ArrayList<Markentry_listviewitem> mainlist, ListView lv,String outof,String statushid) {
+    public Markentry_listadapter(Context context, int layoutResourceId, ArrayList<Markentry_listviewitem> mainlist, ListView lv,String outof,String statushid) {
 
-        super(applicationContext,markentry_listviewitem,mainlist);
-        this.layoutResourceId=markentry_listviewitem;
-        this.context=applicationContext;
+        super(context,layoutResourceId,mainlist);
+        this.layoutResourceId=layoutResourceId;
+        this.context=context;
         this.data=mainlist;
         this.lv=lv;
         this.outof=outof;
@@ -61,10 +61,10 @@ public class Markentry_listadapter extends ArrayAdapter<Markentry_listviewitem> 
         // Preferences and both URLs are rebuilt on every bind. An empty "urlpath" turns them into
         // relative paths.
         sharedpreferences = getContext().getSharedPreferences (myhelloteacherpreference, Context.MODE_PRIVATE);
-        id2 = sharedpreferences.getString(Staffid, "");
+        staffId = sharedpreferences.getString(Staffid, "");
         path=sharedpreferences.getString("urlpath","");
-        path1=path+"/hellomark/androidhellomark/androidgetmarkfromtypeid.php";
-        path2=path+"/hellomark/androidhellomark/androidupdatemark.php";
+        markListPath=path+"/hellomark/androidhellomark/androidgetmarkfromtypeid.php";
+        updateMarkPath=path+"/hellomark/androidhellomark/androidupdatemark.php";
 
         Markentry_listviewitem ob = data.get(position);
 
@@ -237,7 +237,7 @@ public class Markentry_listadapter extends ArrayAdapter<Markentry_listviewitem> 
 
                                                 }
                                             });
-                                            request1.execute(path1);
+                                            request1.execute(markListPath);
                                         } catch (Exception e4) {
                                             e4.printStackTrace();
 
@@ -249,7 +249,7 @@ public class Markentry_listadapter extends ArrayAdapter<Markentry_listviewitem> 
 
                                     }
                                 });
-                                request.execute(path2);
+                                request.execute(updateMarkPath);
                             } catch (Exception E) {
                                 E.printStackTrace();
                             }

@@ -194,11 +194,11 @@ public class Markentry_term extends Activity {
                                 JSONArray sublistarray = resultData.getJSONArray("sublist");
                                 for (int i = 0; i < sublistarray.length(); i++) {
                                     JSONObject jobj = sublistarray.getJSONObject(i);
-                                    String clist = jobj.getString("subject");
-                                    String cid = jobj.getString("subid");
+                                    String subname = jobj.getString("subject");
+                                    String subid = jobj.getString("subid");
                                     String substatus = jobj.getString("substatus");
-                                    sublist.add(clist);
-                                    subidlist.add(cid);
+                                    sublist.add(subname);
+                                    subidlist.add(subid);
                                     substatuslist.add(substatus);
                                     Markentry_subjectlistitem item = new Markentry_subjectlistitem();
                                     item.setClassname(clsnamefull);
@@ -206,9 +206,9 @@ public class Markentry_term extends Activity {
                                     // Fixed to match the termidnew value this button sends.
                                     item.setTermhid("1");
                                     item.setStdidhid(stdid);
-                                    item.setSubjectid(cid);
+                                    item.setSubjectid(subid);
                                     item.setSubjectStatus(substatus);
-                                    item.setSubjectName(clist);
+                                    item.setSubjectName(subname);
                                     newlist1.add(item);
                                 }
                                 // A new adapter is built on every load instead of refreshing the
@@ -287,11 +287,11 @@ public class Markentry_term extends Activity {
                                 JSONArray sublistarray = resultData.getJSONArray("sublist");
                                 for (int i = 0; i < sublistarray.length(); i++) {
                                     JSONObject jobj = sublistarray.getJSONObject(i);
-                                    String clist = jobj.getString("subject");
-                                    String cid = jobj.getString("subid");
+                                    String subname = jobj.getString("subject");
+                                    String subid = jobj.getString("subid");
                                     String substatus = jobj.getString("substatus");
-                                    sublist.add(clist);
-                                    subidlist.add(cid);
+                                    sublist.add(subname);
+                                    subidlist.add(subid);
                                     substatuslist.add(substatus);
                                     Markentry_subjectlistitem item = new Markentry_subjectlistitem();
                                     item.setClassname(clsnamefull);
@@ -299,8 +299,8 @@ public class Markentry_term extends Activity {
                                     // Fixed to match the termidnew value this button sends.
                                     item.setTermhid("2");
                                     item.setStdidhid(stdid);
-                                    item.setSubjectid(cid);
-                                    item.setSubjectName(clist);
+                                    item.setSubjectid(subid);
+                                    item.setSubjectName(subname);
                                     item.setSubjectStatus(substatus);
                                     newlist1.add(item);
 
@@ -442,18 +442,18 @@ public class Markentry_term extends Activity {
                         JSONArray sublistarray = resultData.getJSONArray("sublist");
                         for (int i = 0; i < sublistarray.length(); i++) {
                             JSONObject jobj = sublistarray.getJSONObject(i);
-                            String clist = jobj.getString("subject");
-                            String cid = jobj.getString("subid");
+                            String subname = jobj.getString("subject");
+                            String subid = jobj.getString("subid");
                             String substatus = jobj.getString("substatus");
-                            sublist.add(clist);
-                            subidlist.add(cid);
+                            sublist.add(subname);
+                            subidlist.add(subid);
                             substatuslist.add(substatus);
                             Markentry_ninetengriditem item2 = new Markentry_ninetengriditem();
                             item2.setClassname(clsnamefull);
                             item2.setDividhid(divid);
                             item2.setStdidhid(stdid);
-                            item2.setSubjectName(clist);
-                            item2.setSubjectId(cid);
+                            item2.setSubjectName(subname);
+                            item2.setSubjectId(subid);
                             item2.setSubjectStatus(substatus);
 
                             newlist2.add(item2);

@@ -254,16 +254,16 @@ public class Markentry_tests extends Activity {
                             Toast toast = Toast.makeText(Markentry_tests.this, "Mark cannot be entered!", Toast.LENGTH_LONG);
                             toast.show();
                         } else if (markdialog.getText().toString().equals("")) {
-                            final HashMap<String, String> getchatReq = new HashMap<>();
-                            getchatReq.put("studid", studiddialog.getText().toString());
-                            getchatReq.put("typeid", typeidhid.getText().toString());
-                            getchatReq.put("mark", markdialog.getText().toString());
-                            getchatReq.put("staffid", staffId);
+                            final HashMap<String, String> params = new HashMap<>();
+                            params.put("studid", studiddialog.getText().toString());
+                            params.put("typeid", typeidhid.getText().toString());
+                            params.put("mark", markdialog.getText().toString());
+                            params.put("staffid", staffId);
 
                             sub=studiddialog.getText().toString();
 
                             try {
-                                HTTPRequest mHttpPostRequest = new HTTPRequest(Markentry_tests.this, getchatReq, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+                                HTTPRequest mHttpPostRequest = new HTTPRequest(Markentry_tests.this, params, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                                     @Override
                                     public void onCompleted(JSONObject data) throws JSONException {
 
@@ -365,16 +365,16 @@ public class Markentry_tests extends Activity {
                             Toast toast = Toast.makeText(Markentry_tests.this, "Mark should be less than " + outof1, Toast.LENGTH_SHORT);
                             toast.show();
                         } else {
-                            final HashMap<String, String> getchatReq = new HashMap<>();
-                            getchatReq.put("studid", studiddialog.getText().toString());
-                            getchatReq.put("typeid", typeidhid.getText().toString());
-                            getchatReq.put("mark", markdialog.getText().toString());
-                            getchatReq.put("staffid", staffId);
+                            final HashMap<String, String> params = new HashMap<>();
+                            params.put("studid", studiddialog.getText().toString());
+                            params.put("typeid", typeidhid.getText().toString());
+                            params.put("mark", markdialog.getText().toString());
+                            params.put("staffid", staffId);
 
                             sub=studiddialog.getText().toString();
 
                             try {
-                                HTTPRequest mHttpPostRequest = new HTTPRequest(Markentry_tests.this, getchatReq, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+                                HTTPRequest mHttpPostRequest = new HTTPRequest(Markentry_tests.this, params, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                                     @Override
                                     public void onCompleted(JSONObject data) throws JSONException {
 
@@ -1420,15 +1420,15 @@ public class Markentry_tests extends Activity {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.show();
 
-        final HashMap<String, String> getchatReq = new HashMap<>();
-        getchatReq.put("stdid",stdid);
-        getchatReq.put("divid",divid);
-        getchatReq.put("subid",subid);
-        getchatReq.put("testid",testId);
-        getchatReq.put("termid",termid);
+        final HashMap<String, String> params = new HashMap<>();
+        params.put("stdid",stdid);
+        params.put("divid",divid);
+        params.put("subid",subid);
+        params.put("testid",testId);
+        params.put("termid",termid);
 
         try {
-            HTTPRequest mHttpPostRequest = new HTTPRequest(this, getchatReq, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+            HTTPRequest mHttpPostRequest = new HTTPRequest(this, params, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                 @Override
                 public void onCompleted(JSONObject data) throws JSONException {
 
@@ -1538,10 +1538,10 @@ public class Markentry_tests extends Activity {
     }
 
     /**
-     * Same request as setnames, but keeps the dialog on the student whose id is stdid1 instead of
+     * Same request as setnames, but keeps the dialog on the student whose id is studid instead of
      * jumping to the first entry. The class still comes from the field stdid.
      */
-    public void setnamesafterupdate(final String testId, final String stdid1){
+    public void setnamesafterupdate(final String testId, final String studid){
 
         progressDialog=new ProgressDialog(this);
         final ProgressDialog loadingDialog=progressDialog;
@@ -1549,15 +1549,15 @@ public class Markentry_tests extends Activity {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.show();
 
-        final HashMap<String, String> getchatReq = new HashMap<>();
-        getchatReq.put("stdid",stdid);
-        getchatReq.put("divid",divid);
-        getchatReq.put("subid",subid);
-        getchatReq.put("testid",testId);
-        getchatReq.put("termid",termid);
+        final HashMap<String, String> params = new HashMap<>();
+        params.put("stdid",stdid);
+        params.put("divid",divid);
+        params.put("subid",subid);
+        params.put("testid",testId);
+        params.put("termid",termid);
 
         try {
-            HTTPRequest mHttpPostRequest = new HTTPRequest(this, getchatReq, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+            HTTPRequest mHttpPostRequest = new HTTPRequest(this, params, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                 @Override
                 public void onCompleted(JSONObject data) throws JSONException {
 
@@ -1588,7 +1588,7 @@ public class Markentry_tests extends Activity {
                             // Re-centres on the student whose id was passed in. If no entry
                             // matches, the dialog keeps what it showed before the reload.
                             for(int i=0;i<studidlist.size();i++){
-                                if(studidlist.get(i).equals(stdid1)){
+                                if(studidlist.get(i).equals(studid)){
 
                                     currentname = name.get(i);
                                     studentnamedialog.setText(currentname);

@@ -134,12 +134,12 @@ public class Markentry_viewclassmark extends AppCompatActivity {
 
 
         // The list is requested by typeid alone.
-        HashMap<String,String> mark = new HashMap<>();
+        HashMap<String,String> markListParams = new HashMap<>();
 
-        mark.put("typeid",typeid1);
+        markListParams.put("typeid",typeid1);
 
         try {
-        new HTTPRequest(this, mark,"", HTTPRequest.METHOD.GET, new HTTPCallback() {
+        new HTTPRequest(this, markListParams,"", HTTPRequest.METHOD.GET, new HTTPCallback() {
             @Override
             public void onConnectionStarted() {}
 
@@ -245,10 +245,10 @@ public class Markentry_viewclassmark extends AppCompatActivity {
 
                                     @Override
                                     public void onCompleted(JSONObject response) throws JSONException {
-                                        HashMap<String, String> mark = new HashMap<>();
-                                        mark.put("typeid", typeid1);
+                                        HashMap<String, String> reloadParams = new HashMap<>();
+                                        reloadParams.put("typeid", typeid1);
                                         try {
-                                            new HTTPRequest(Markentry_viewclassmark.this, mark, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+                                            new HTTPRequest(Markentry_viewclassmark.this, reloadParams, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                                                 @Override
                                                 public void onConnectionStarted() {
                                                 }

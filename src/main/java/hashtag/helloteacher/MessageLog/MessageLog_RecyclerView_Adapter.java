@@ -35,7 +35,7 @@ import org.json.JSONObject;
 public class MessageLog_RecyclerView_Adapter extends RecyclerView.Adapter<MessageLog_RecyclerView_Adapter.HomePageViewHolder> {
 
     private Context mCtx;
-    private List<MessageLogItems> productList;
+    private List<MessageLogItems> logItems;
     private CardView cardView;
     String path, pathcategory, newstit;
     SharedPreferences sharedpreferences;
@@ -47,9 +47,9 @@ public class MessageLog_RecyclerView_Adapter extends RecyclerView.Adapter<Messag
     DeliveryStatusAdapter deliveryStatusAdapter;
     ArrayList<DeliverystatusItem> deliverystatusItems = new ArrayList<>();
 
-    public MessageLog_RecyclerView_Adapter(Context mCtx, List<MessageLogItems> productList) {
+    public MessageLog_RecyclerView_Adapter(Context mCtx, List<MessageLogItems> logItems) {
         this.mCtx = mCtx;
-        this.productList = productList;
+        this.logItems = logItems;
     }
 
     @Override
@@ -61,21 +61,21 @@ public class MessageLog_RecyclerView_Adapter extends RecyclerView.Adapter<Messag
     @Override
     public void onBindViewHolder(final HomePageViewHolder holder, int position) {
 
-        MessageLogItems product = productList.get(position);
+        MessageLogItems logItem = logItems.get(position);
         // The base path is read on every bind, so pathcategory always follows the current
         // "urlpath" preference.
         sharedpreferences = mCtx.getSharedPreferences(myhelloteacherpreference, Context.MODE_PRIVATE);
         path = sharedpreferences.getString("urlpath", "");
         pathcategory = path + "/androidmessagelogstatus.php";
-        holder.message_type.setText(product.getMessage_type());
-        holder.recipient_list.setText(product.getRecipient_list());
-        holder.message_content.setText(product.getMessage_content());
-        holder.staff_name.setText(product.getStaff_name());
-        holder.message_date_time.setText(product.getMessage_date_time());
+        holder.message_type.setText(logItem.getMessage_type());
+        holder.recipient_list.setText(logItem.getRecipient_list());
+        holder.message_content.setText(logItem.getMessage_content());
+        holder.staff_name.setText(logItem.getStaff_name());
+        holder.message_date_time.setText(logItem.getMessage_date_time());
         // The log id and type id are kept in the holder's views. The click handler reads them back
         // from those views at tap time. Because holders are reused, it gets the entry bound then.
-        holder.message_log_id.setText(product.getMessage_log_id());
-        holder.message_type_id.setText(product.getMessage_type_id());
+        holder.message_log_id.setText(logItem.getMessage_log_id());
+        holder.message_type_id.setText(logItem.getMessage_type_id());
         namearray.clear();
         categoryarray.clear();
         statusarray.clear();
@@ -229,7 +229,7 @@ public class MessageLog_RecyclerView_Adapter extends RecyclerView.Adapter<Messag
     public int getItemCount() {
 
 
-        return productList.size();
+        return logItems.size();
     }
 
     class HomePageViewHolder extends RecyclerView.ViewHolder {

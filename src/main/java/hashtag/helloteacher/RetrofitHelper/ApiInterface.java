@@ -15,9 +15,9 @@ import retrofit2.http.Query;
  */
 public interface ApiInterface {
     @GET("{path}")
-    Call <Hompagejson> gethomepagejson (@Path(value = "path",encoded = true) String url,@Query("staffid") String indeex,@Query("time1") String time);
+    Call <Hompagejson> gethomepagejson (@Path(value = "path",encoded = true) String url,@Query("staffid") String staffid,@Query("time1") String time);
     @GET("{path}")
     Call <Homattendancejson> gethomeattendancejson (@Path(value = "path",encoded = true) String url,@Query("time1") String time);
     @GET("{path}")
-    Call <Homattendanceeditjson> gethomeattendanceeditjson (@Path(value = "path",encoded = true) String url,@Query("classid") String staffid);
+    Call <Homattendanceeditjson> gethomeattendanceeditjson (@Path(value = "path",encoded = true) String url,@Query("classid") String classid);
 }

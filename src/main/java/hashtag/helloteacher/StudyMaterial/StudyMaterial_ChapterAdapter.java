@@ -89,19 +89,19 @@ public class StudyMaterial_ChapterAdapter extends ArrayAdapter<StudyMaterial_Cha
                 if(ext.equals("jpg")||ext.equals("jpeg")||ext.equals("png")) {
                     Intent intent = new Intent(context, StudyMaterial_Fullview.class);
 
-                    String imgexe=capturedHolder.hurl.getText().toString();
-                    intent.putExtra("urlimg", imgexe);
+                    String imageUrl=capturedHolder.hurl.getText().toString();
+                    intent.putExtra("urlimg", imageUrl);
                     v.getContext().startActivity(intent);
-                    String name1=imgexe.substring(imgexe.lastIndexOf("/"),imgexe.length());
+                    String name1=imageUrl.substring(imageUrl.lastIndexOf("/"),imageUrl.length());
                     String finalName1 = name+"."+ext;
                     // Download the image unless it is already in the Downloads folder
                     String str = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + "/" + finalName1;
-                    final File platform = new File(str);
+                    final File downloadedFile = new File(str);
                     // The check is by file name only, so any file already in Downloads with the
                     // same name skips the download.
-                    if(!platform.exists()){
+                    if(!downloadedFile.exists()){
                         DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-                        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(imgexe));
+                        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(imageUrl));
                         request.setTitle(name);
                         request.setDescription("Downloading...");
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {

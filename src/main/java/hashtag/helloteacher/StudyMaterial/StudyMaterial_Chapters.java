@@ -69,10 +69,10 @@ public class StudyMaterial_Chapters extends AppCompatActivity {
     private GridView lv1;
     private TextView heading, filepath;
     private EditText filenameedit;
-    private String path, id2, path1, path2, subname, subfid, staffid1, classid1, subjectid, schoolshort1;
+    private String path, staffId, path1, path2, subname, subfid, staffid1, classid1, subjectid, schoolshort1;
 
     private static final int REQUEST_CAPTURE_IMAGE = 100;
-    private static final int PICK_PDF_FILE = 2;
+    private static final int PICK_DOCUMENT_FILE = 2;
     private Uri selectedFileUri;
 
     private String imageFilePath;
@@ -101,7 +101,7 @@ public class StudyMaterial_Chapters extends AppCompatActivity {
         // with "/hellostudy".
         sharedpreferences = getSharedPreferences(myhelloteacherpreference, Context.MODE_PRIVATE);
         path = sharedpreferences.getString(Urlpath, "");
-        id2 = sharedpreferences.getString(Staffid, "");
+        staffId = sharedpreferences.getString(Staffid, "");
         schoolshort1 = sharedpreferences.getString(Schoolshort, "");
         pstudymaterialup = sharedpreferences.getString(Pstudymaterialup, "");
         // Asked on every entry while denied. Nothing in this class waits for the answer, and
@@ -117,7 +117,7 @@ public class StudyMaterial_Chapters extends AppCompatActivity {
         path1 = path + "/hellostudy/androidfiles/androidfilefoldernew.php";
         path2 = path + "/hellostudy/androidfiles/androidcreategroup.php";
 
-        // Must run after the preferences above are read, because initialize() sends id2 and
+        // Must run after the preferences above are read, because initialize() sends staffId and
         // schoolshort1.
         initViews();
 
@@ -236,7 +236,7 @@ public class StudyMaterial_Chapters extends AppCompatActivity {
         SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
         String strDate = "Current Time : " + df.format(c.getTime());
         HashMap<String, String> postDataParams = new HashMap<>();
-        postDataParams.put("staffid", id2);
+        postDataParams.put("staffid", staffId);
         postDataParams.put("subid", subjectid);
         postDataParams.put("classid", classid1);
         postDataParams.put("time1", strDate);
@@ -321,7 +321,7 @@ public class StudyMaterial_Chapters extends AppCompatActivity {
         SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
         String strDate = "Current Time : " + df.format(c.getTime());
         HashMap<String, String> postDataParams = new HashMap<>();
-        postDataParams.put("staffid", id2);
+        postDataParams.put("staffid", staffId);
         postDataParams.put("subid", subjectid);
         postDataParams.put("classid", classid1);
         postDataParams.put("groupname", grpname);
@@ -365,10 +365,10 @@ public class StudyMaterial_Chapters extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent resultData) {
         super.onActivityResult(requestCode, resultCode, resultData);
-        // Result of the ACTION_OPEN_DOCUMENT picker started with PICK_PDF_FILE;
+        // Result of the ACTION_OPEN_DOCUMENT picker started with PICK_DOCUMENT_FILE;
         // the URI of the chosen document is in resultData.getData().
 
-        if (requestCode == PICK_PDF_FILE && resultCode == RESULT_OK) {
+        if (requestCode == PICK_DOCUMENT_FILE && resultCode == RESULT_OK) {
             if (resultData != null) {
                 selectedFileUri = resultData.getData();
                 Logger.d("file uri is " + selectedFileUri);
@@ -413,7 +413,7 @@ public class StudyMaterial_Chapters extends AppCompatActivity {
         // reached in practice.
         try {
             jsonObject.put("name", materialName);
-            jsonObject.put("staffid", id2);
+            jsonObject.put("staffid", staffId);
             jsonObject.put("groupid", grpId);
             jsonObject.put("school", schoolshort1);
             jsonObject.put("classid", classid1);
@@ -437,7 +437,7 @@ public class StudyMaterial_Chapters extends AppCompatActivity {
             // separate fields with different names.
             request.addParameter("jsonob", jsonObject.toString());
             request.addParameter("material_name", materialName);
-            request.addParameter("staff_id", id2);
+            request.addParameter("staff_id", staffId);
             request.addParameter("group_id", grpId);
             request.addParameter("school_name", schoolshort1);
             request.addParameter("class_id", classid1);
@@ -496,7 +496,7 @@ public class StudyMaterial_Chapters extends AppCompatActivity {
         mimetypes = new String[]{"application/pdf", "application/msword",
                 "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "image/*", "text/*", "application/vnd.ms-excel"};
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes);
-        startActivityForResult(intent, PICK_PDF_FILE);
+        startActivityForResult(intent, PICK_DOCUMENT_FILE);
     }
 
 

@@ -35,7 +35,7 @@ public class StudyMaterial_ClassSelect extends AppCompatActivity {
     ArrayList<String> namelist = new ArrayList<>();
     StudyMaterial_GridClassAdapter newadapter;
     GridView grid;
-    String path, path1, path2, path3, path4, path5, path6, staffid, id2;
+    String path, path1, path2, path3, path4, path5, path6, staffid, staffId;
     SwipeRefreshLayout swipeRefreshLayout;
     SharedPreferences.Editor editor;
     SharedPreferences sharedpreferences;
@@ -54,7 +54,7 @@ public class StudyMaterial_ClassSelect extends AppCompatActivity {
 
         sharedpreferences = getSharedPreferences(myhelloteacherpreference, Context.MODE_PRIVATE);
         path = sharedpreferences.getString(Urlpath, "");
-        id2 = sharedpreferences.getString(Staffid, "");
+        staffId = sharedpreferences.getString(Staffid, "");
         // path1 and path2 are the same endpoint. path1 serves the swipe refresh and path2 the
         // first load.
         path1 = path + "/hellostudy/androidviewclassstudyteacher.php";
@@ -89,7 +89,7 @@ public class StudyMaterial_ClassSelect extends AppCompatActivity {
                 HashMap<String, String> postDataParams = new HashMap<>();
 
                 postDataParams.put("time", "Current Time : " + new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance().getTime()));
-                postDataParams.put("staff_id", id2);
+                postDataParams.put("staff_id", staffId);
                 try {
 
                     new HTTPRequest(StudyMaterial_ClassSelect.this, postDataParams, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
@@ -118,7 +118,7 @@ public class StudyMaterial_ClassSelect extends AppCompatActivity {
                                 // because it was cleared above.
                                 for (int i = 0; i < idlist.size(); i++) {
 
-                                    classcustomitem = new ClasscustomitemTeacher(namelist.get(i), idlist.get(i), id2);
+                                    classcustomitem = new ClasscustomitemTeacher(namelist.get(i), idlist.get(i), staffId);
                                     newlist.add(classcustomitem);
                                 }
 
@@ -162,7 +162,7 @@ public class StudyMaterial_ClassSelect extends AppCompatActivity {
         HashMap<String, String> postDataParams = new HashMap<>();
 
         postDataParams.put("time", strDate);
-        postDataParams.put("staff_id", id2);
+        postDataParams.put("staff_id", staffId);
         try {
 
             new HTTPRequest(StudyMaterial_ClassSelect.this, postDataParams, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
@@ -187,7 +187,7 @@ public class StudyMaterial_ClassSelect extends AppCompatActivity {
 
                         for (int i = 0; i < idlist.size(); i++) {
 
-                            classcustomitem = new ClasscustomitemTeacher(namelist.get(i), idlist.get(i), id2);
+                            classcustomitem = new ClasscustomitemTeacher(namelist.get(i), idlist.get(i), staffId);
                             newlist.add(classcustomitem);
                         }
 

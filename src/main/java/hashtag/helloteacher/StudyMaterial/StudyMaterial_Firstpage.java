@@ -31,13 +31,13 @@ import org.json.JSONObject;
  * Lists the standards in grid1, fetched from the server URL saved in shared preferences.
  */
 public class StudyMaterial_Firstpage extends AppCompatActivity  {
-    ArrayList<Markentry_Gridlistitem> classname = new ArrayList<>();
+    ArrayList<Markentry_Gridlistitem> stdItemList = new ArrayList<>();
 
     GridView grid1,grid2;
     Button classno;
     Markentry_Gridlistitem item1;
     Markentry_Gridlistitem2 item2;
-    String path,path1,path2,path3,path4,path5,path6,id2;
+    String path,path1,path2,path3,path4,path5,path6,staffId;
     SharedPreferences sharedpreferences;
     public static final String myhelloteacherpreference = "myhelloteacherprefer" ;
     public static final String Urlpath = "urlpath";
@@ -69,7 +69,7 @@ public class StudyMaterial_Firstpage extends AppCompatActivity  {
         // If no URL has been saved, path is empty and the request goes to the bare relative PHP
         // path.
         path = sharedpreferences.getString(Urlpath,"");
-        id2 = sharedpreferences.getString(Staffid,"");
+        staffId = sharedpreferences.getString(Staffid,"");
 
         pathstdlist = path+"/hellostudy/androidfiles/androidgetstandardlist.php";
 
@@ -126,8 +126,8 @@ public class StudyMaterial_Firstpage extends AppCompatActivity  {
                             // dismissed.
                             JSONObject jsonobject = stdlistarray.getJSONObject(i);
                             String stdname = jsonobject.getString("std");
-                            String std = jsonobject.getString("stdid");
-                            idlist.add(std);
+                            String stdid = jsonobject.getString("stdid");
+                            idlist.add(stdid);
                             namelist.add(stdname);
 
                         }
@@ -136,11 +136,11 @@ public class StudyMaterial_Firstpage extends AppCompatActivity  {
                         // id. Every item also holds grid2, lay1 and grid1.
                         for (int i = 0; i < idlist.size(); i++) {
                             item1 = new Markentry_Gridlistitem(namelist.get(i),idlist.get(i), grid2, lay1, grid1);
-                            classname.add(item1);
+                            stdItemList.add(item1);
 
                         }
 
-                        newadapter= new StudyMaterial_GridadapterNew(context,R.layout.studymaterial_gridlistitemnew, classname,1000);
+                        newadapter= new StudyMaterial_GridadapterNew(context,R.layout.studymaterial_gridlistitemnew, stdItemList,1000);
                         grid1.setAdapter(newadapter);
 
                     }

@@ -76,7 +76,7 @@ public class StudyMaterial_GridadapterNew extends ArrayAdapter<Markentry_Gridlis
         holder.classno.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final String idd = holder.classid.getText().toString();
+                final String selectedStdid = holder.classid.getText().toString();
                 final String clsname = holder.classno.getText().toString();
 
                 // The standard grid is rebuilt with the tapped position highlighted.
@@ -95,7 +95,7 @@ public class StudyMaterial_GridadapterNew extends ArrayAdapter<Markentry_Gridlis
                 SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
                 HashMap<String, String> params = new HashMap<>();
                 params.put("time", "Current Time : " + formatter.format(currentTime.getTime()));
-                params.put("std", idd);
+                params.put("std", selectedStdid);
                 try {
                     new HTTPRequest(context, params, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                         @Override
@@ -117,7 +117,7 @@ public class StudyMaterial_GridadapterNew extends ArrayAdapter<Markentry_Gridlis
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                                     String division = jsonObject.getString("division");
                                     String divid = jsonObject.getString("divid");
-                                    newlist1.add(new Markentry_Gridlistitem2(division, divid, idd, clsname, division));
+                                    newlist1.add(new Markentry_Gridlistitem2(division, divid, selectedStdid, clsname, division));
                                 }
                                 item.getGridView().setAdapter(new StudyMaterial_DivisionGridAdapter(context, R.layout.studymaterial_gridlistitem2, newlist1));
                                 item.getLinearLayout().setVisibility(View.VISIBLE);

@@ -128,9 +128,9 @@ public class StudyMaterial_SecondAdapter extends ArrayAdapter<CustomitemTeacher>
             row.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String picurl=holder1.purl.getText().toString();
-                    String ext = picurl.substring(picurl.lastIndexOf(".") + 1);
-                    String res = picurl.substring(picurl.lastIndexOf("/") + 1);
+                    String fileurl=holder1.purl.getText().toString();
+                    String ext = fileurl.substring(fileurl.lastIndexOf(".") + 1);
+                    String res = fileurl.substring(fileurl.lastIndexOf("/") + 1);
                     String filename1 = res.lastIndexOf('.') >= 0 ? res.substring(0,res.lastIndexOf('.')) : res;
 
                     // The choice here uses the extension parsed from the URL, not the item's pext
@@ -138,9 +138,9 @@ public class StudyMaterial_SecondAdapter extends ArrayAdapter<CustomitemTeacher>
                     if (ext.equals("jpg") || ext.equals("jpeg") || ext.equals("png"))
                     {
                         Intent in3=new Intent(context,StudyMaterial_Fullview.class);
-                        in3.putExtra("urlimg", picurl);
+                        in3.putExtra("urlimg", fileurl);
                         v.getContext().startActivity(in3);
-                        String fname = picurl.substring(picurl.lastIndexOf("/"),picurl.length());
+                        String fname = fileurl.substring(fileurl.lastIndexOf("/"),fileurl.length());
                         String filename =filename1+"."+ext;
 
 
@@ -152,7 +152,7 @@ public class StudyMaterial_SecondAdapter extends ArrayAdapter<CustomitemTeacher>
                         if (!file.exists()) {
                             DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
 
-                            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(picurl));
+                            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(fileurl));
                             request.setTitle(filename1);
                             request.setDescription("Downloading...");
                             // Media scanning, the completion notification and the toast apply only
@@ -171,7 +171,7 @@ public class StudyMaterial_SecondAdapter extends ArrayAdapter<CustomitemTeacher>
                         // Every non-image file, including pdf and doc, opens as a raw URL in
                         // HomePageWebview.
                         Intent in = new Intent(context, HomePageWebview.class);
-                        in.putExtra("url", picurl);
+                        in.putExtra("url", fileurl);
                         context.startActivity(in);
                     }
                 }

@@ -68,8 +68,8 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
     public static final String Staffid = "staffid";
     public static final String Schoolshort = "schoolshort";
     public static final String Pstudymaterialup = "pstudymaterialup";
-    public static final int requestCode = 1;
-    private static final int PICK_PDF_FILE = 2;
+    public static final int CAMERA_PERMISSION_REQUEST_CODE = 1;
+    private static final int PICK_DOCUMENT_FILE = 2;
     private static final int PICK_Camera_IMAGE = 2;
     private static final int REQUEST_CAPTURE_IMAGE = 100;
     public static final int PERMISSIONS_REQUEST_CODE = 0;
@@ -78,7 +78,7 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
     SharedPreferences sharedpreferences;
     TextView heading, filepath;
     CustomitemTeacher item1;
-    String id2, name, path,path1,path2,path3,path4,path5,path6, idd, pstudymaterialup, schoolshort1;
+    String staffId, name, path,path1,path2,path3,path4,path5,path6, groupid, pstudymaterialup, schoolshort1;
     ArrayList<CustomitemTeacher> newlist = new ArrayList<>();
     Button back;
     Context context;
@@ -102,7 +102,7 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
         setContentView(R.layout.studymaterial_activity_secondpage);
         sharedpreferences = getSharedPreferences(myhelloteacherpreference, Context.MODE_PRIVATE);
         path = sharedpreferences.getString(Urlpath, "");
-        id2 = sharedpreferences.getString(Staffid, "");
+        staffId = sharedpreferences.getString(Staffid, "");
         schoolshort1 = sharedpreferences.getString(Schoolshort, "");
         pstudymaterialup = sharedpreferences.getString(Pstudymaterialup, "");
         // The endpoint is appended to the stored base URL, so a changed base URL takes effect only
@@ -119,7 +119,7 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
         context = this;
         Intent in1 = getIntent();
         name = in1.getStringExtra("name");
-        idd = in1.getStringExtra("id");
+        groupid = in1.getStringExtra("id");
         heading.setText(name);
         getData();
 
@@ -131,7 +131,7 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
         if (!hasCameraPermission) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA},
-                    requestCode);
+                    CAMERA_PERMISSION_REQUEST_CODE);
         }
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -205,8 +205,8 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
         String urlParams = "";
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("groupid", idd);
-        params.put("staffid", id2);
+        params.put("groupid", groupid);
+        params.put("staffid", staffId);
         params.put("school", schoolshort1);
         params.put("datetime1", date1);
 
@@ -313,9 +313,9 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
                 Logger.e("openCameraIntent: creating file error " + e);
                 removeImagePathFromSp();
             }
-            String fileUri = sharedpreferences.getString("cameraFilePath", "");
+            String cameraFilePath = sharedpreferences.getString("cameraFilePath", "");
 
-            if (!fileUri.isEmpty()) {
+            if (!cameraFilePath.isEmpty()) {
                 Logger.e("openCameraIntent: photofil is " + photoFile);
 
                 if (photoFile == null) {
@@ -352,12 +352,12 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
         intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[] {"application/pdf",
                 "application/msword","application/vnd.openxmlformats-officedocument.wordprocessingml.document","image/*",
                 "text/*","application/vnd.ms-excel"});
-        startActivityForResult(intent, PICK_PDF_FILE);
+        startActivityForResult(intent, PICK_DOCUMENT_FILE);
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent resultData) {
         super.onActivityResult(requestCode, resultCode, resultData);
-        if (requestCode == PICK_PDF_FILE
+        if (requestCode == PICK_DOCUMENT_FILE
                 && resultCode == Activity.RESULT_OK) {
            if (resultData != null) {
                // The content URI is kept for the upload. Its string form fills filepath, which the
@@ -430,8 +430,8 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
       JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("name",filename );
-            jsonObject.put("staffid", id2);
-            jsonObject.put("groupid", idd);
+            jsonObject.put("staffid", staffId);
+            jsonObject.put("groupid", groupid);
             jsonObject.put("school", schoolshort1);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -444,7 +444,7 @@ public class StudyMaterial_Secondpage extends AppCompatActivity {
             uploadRequest.addFileToUpload(trimmedPath, "uploaded_file");
             uploadRequest.addParameter("jsonob",jsonObject.toString());
             uploadRequest.addParameter("material_name",filename);
-            uploadRequest.addParameter("staff_id", id2);
+            uploadRequest.addParameter("staff_id", staffId);
             // The plain group_id parameter is always "0". The real group id travels only inside
             // jsonob.
             uploadRequest.addParameter("group_id", "0");

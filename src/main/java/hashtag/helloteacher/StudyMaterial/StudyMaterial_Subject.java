@@ -34,7 +34,7 @@ public class StudyMaterial_Subject extends AppCompatActivity {
     public static final String Staffid = "staffid";
     public static final String Urlpath = "urlpath";
     String path,path1,path2,path3,path4,path5,path6,pathsublist;
-    String id2;
+    String staffId;
     ImageView back;
     LinearLayout layout;
     ArrayList<String> sublist = new ArrayList<String>();
@@ -53,7 +53,7 @@ public class StudyMaterial_Subject extends AppCompatActivity {
 
         sharedpreferences = getSharedPreferences(myhelloteacherpreference, Context.MODE_PRIVATE);
         path = sharedpreferences.getString(Urlpath, "");
-        id2 = sharedpreferences.getString(Staffid, "");
+        staffId = sharedpreferences.getString(Staffid, "");
 
         layout = findViewById(R.id.nineten);
 
@@ -110,8 +110,7 @@ public class StudyMaterial_Subject extends AppCompatActivity {
                             classidlist.add(classid);
 
                         }
-                        int str = subidlist.size();
-                        for (int j = 0; j < str; j++) {
+                        for (int j = 0; j < subidlist.size(); j++) {
                             // Classname is never set here, so getClassname returns null for these
                             // items.
                             ninetengriditem = new StudyMaterial_ninetengriditem(sublist.get(j), subidlist.get(j),stdid,divid,classidlist.get(j));

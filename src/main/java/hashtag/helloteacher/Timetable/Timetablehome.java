@@ -36,10 +36,10 @@ import org.json.JSONObject;
 public class Timetablehome extends Activity {
     TextView date1;
     TableLayout header;
-    TableLayout stk;
+    TableLayout bodyTable;
 
     ArrayList<String> totdaysheader = new ArrayList<String>();
-    ArrayList<String> totdays = new ArrayList<String>();
+    ArrayList<String> periodList = new ArrayList<String>();
 
     String[] days = {"", "SUN", "MON", "TUE", "WED", "THU", "FRI", "SAT"};
     Integer size;
@@ -67,7 +67,7 @@ public class Timetablehome extends Activity {
         setContentView(R.layout.activity_timetablehome);
         date1 =(TextView)findViewById(R.id.date);
         header = (TableLayout) findViewById(R.id.table_header);
-        stk = (TableLayout) findViewById(R.id.table_main);
+        bodyTable = (TableLayout) findViewById(R.id.table_main);
         back=(ImageView)findViewById(R.id.back);
 
         sharedpreferences = getSharedPreferences(myhelloteacherpreference, Context.MODE_PRIVATE);
@@ -103,7 +103,7 @@ public class Timetablehome extends Activity {
 
     public void init(final String todayday) {
         // Cleared before the request so a repeated resume does not append to the previous data.
-        totdays.clear();
+        periodList.clear();
         totdaysheader.clear();
 
         HashMap<String, String> hashMap = new HashMap<String, String>();
@@ -118,7 +118,7 @@ public class Timetablehome extends Activity {
                 @Override
                 public void onCompleted(JSONObject resultData) throws JSONException {
                     if (resultData.has("dayname")){
-                        totdays.clear();
+                        periodList.clear();
                         totdaysheader.clear();
                         JSONArray jsonArray=resultData.getJSONArray("dayname");
                         if (jsonArray.length() > 0) {
@@ -137,7 +137,7 @@ public class Timetablehome extends Activity {
                                 JSONObject c = jsonArray1.getJSONObject(i);
                                 String nam1 = c.getString("subname");
 
-                                totdays.add(nam1);
+                                periodList.add(nam1);
                             }
                         }
                         updateui(todayday);
@@ -171,7 +171,7 @@ public class Timetablehome extends Activity {
 
     private void updateui(String todayday) {
         // Both tables are emptied so each call rebuilds them instead of adding more rows.
-        stk.removeAllViews();
+        bodyTable.removeAllViews();
         header.removeAllViews();
         if (totdaysheader.isEmpty()) {
             return;
@@ -235,7 +235,7 @@ public class Timetablehome extends Activity {
                 // Each cell takes an equal share of the screen width, for example 1080 px over 6
                 // columns gives 180 px per cell.
                 label_date1.setWidth(width/(col+1));
-                label_date1.setGravity(1);
+                label_date1.setGravity(Gravity.CENTER_HORIZONTAL);
                 label_date1.setPadding(2, 20, 2, 20);
 
                 label_date1.setGravity(Gravity.CENTER);
@@ -249,63 +249,63 @@ public class Timetablehome extends Activity {
         Integer col_no = totdaysheader.size() - 1;
         // Periods are in row-major order. Integer division drops a trailing partial row, for
         // example 23 periods over 5 columns gives 4 rows with 3 periods ignored.
-        for (int z = 0; z < (totdays.size() / (col_no + 1)); z++) {
+        for (int z = 0; z < (periodList.size() / (col_no + 1)); z++) {
 
-            TableRow tr_head2 = new TableRow(Timetablehome.this);
+            TableRow periodRow = new TableRow(Timetablehome.this);
 
             for (int k = 0; k < col_no + 1; k++) {
-                TextView label_date2 = new TextView(Timetablehome.this);
-                label_date2.setAllCaps(true);
-                label_date2.setText(totdays.get(index2));
-                label_date2.setTextSize(10);
-                label_date2.setPadding(2, 20, 2, 20);
+                TextView periodCell = new TextView(Timetablehome.this);
+                periodCell.setAllCaps(true);
+                periodCell.setText(periodList.get(index2));
+                periodCell.setTextSize(10);
+                periodCell.setPadding(2, 20, 2, 20);
 
                 if(k == index1){
-                    label_date2.setTextColor(Color.RED);
-                    label_date2.setBackgroundColor(Color.WHITE);
+                    periodCell.setTextColor(Color.RED);
+                    periodCell.setBackgroundColor(Color.WHITE);
 
                 }
                 else{
-                    label_date2.setTextColor(Color.BLACK);
-                    label_date2.setBackgroundColor(Color.WHITE);
+                    periodCell.setTextColor(Color.BLACK);
+                    periodCell.setBackgroundColor(Color.WHITE);
 
                 }
 
                 // Applied after the today colours, so column 0 stays white on blue even when it is
                 // today's column.
                 if (k == 0) {
-                    label_date2.setBackgroundColor(Color.parseColor("#2986d6"));
-                    label_date2.setTextColor(Color.WHITE);
-                    label_date2.setAllCaps(true);
+                    periodCell.setBackgroundColor(Color.parseColor("#2986d6"));
+                    periodCell.setTextColor(Color.WHITE);
+                    periodCell.setAllCaps(true);
                 }
                 // Even rows get larger text and a smaller bottom padding.
                 if (z%2==0) {
-                    label_date2.setTextSize(14);
-                    label_date2.setPadding(2,10,2,1);
+                    periodCell.setTextSize(14);
+                    periodCell.setPadding(2,10,2,1);
                 }
                 // Backgrounds alternate in pairs of rows: rows 0–1 white, 2–3 grey, 4–5 white.
                 // Column 0 keeps its blue.
                 if(z % 4 == 0 || z % 4 == 1) {
                     if (k != 0) {
-                        label_date2.setBackgroundColor(Color.parseColor("#ffffff"));
+                        periodCell.setBackgroundColor(Color.parseColor("#ffffff"));
                     }
                 }
                 else{
                     if (k != 0) {
-                        label_date2.setBackgroundColor(Color.parseColor("#DCDCDC"));
+                        periodCell.setBackgroundColor(Color.parseColor("#DCDCDC"));
                     }
                 }
 
-                label_date2.setWidth(width/(col_no+1));
-                label_date2.setGravity(1);
+                periodCell.setWidth(width/(col_no+1));
+                periodCell.setGravity(Gravity.CENTER_HORIZONTAL);
 
-                label_date2.setGravity(Gravity.CENTER);
-                tr_head2.addView(label_date2);
+                periodCell.setGravity(Gravity.CENTER);
+                periodRow.addView(periodCell);
                 index2++;
 
             }
 
-            stk.addView(tr_head2);
+            bodyTable.addView(periodRow);
         }
     }
 }
