@@ -99,7 +99,7 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
         requestQueue = VolleySingleton.getInstance(this).getRequestQueue();
 
 
-        sharedPreferences = getSharedPreferences("myhelloteacherprefer", 0);
+        sharedPreferences = getSharedPreferences("myhelloteacherprefer", MODE_PRIVATE);
         schoolPathFromSp = sharedPreferences.getString("urlpath", "");
         staffIdFromSp = sharedPreferences.getString("staffid", "");
         // Stays empty when creating, so the save request's exam_info_id is empty unless an exam id
@@ -321,7 +321,7 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
         try {
             builder.setCalendarConstraints(constraintsBuilder.build());
             final MaterialDatePicker<?> materialCalendarPicker = builder.build();
-            addSnackBarListeners(materialCalendarPicker);
+            addDatePickerListeners(materialCalendarPicker);
             materialCalendarPicker.show(getSupportFragmentManager(), materialCalendarPicker.toString());
 
         } catch (IllegalArgumentException illegalArgumentException) {
@@ -335,11 +335,11 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
     private void setTimePicker(int selectedButton) {
         // A cleared calendar reads 0 for hour and minute, so the picker always opens at 00:00 in
         // 24-hour mode.
-        Calendar now = getClearedUtc();
+        Calendar clearedUtc = getClearedUtc();
         TimePickerDialog tpd = TimePickerDialog.newInstance(
                 this,
-                now.get(Calendar.HOUR_OF_DAY),
-                now.get(Calendar.MINUTE),
+                clearedUtc.get(Calendar.HOUR_OF_DAY),
+                clearedUtc.get(Calendar.MINUTE),
                 true
         );
         tpd.show(getSupportFragmentManager(), "Datepickerdialog");
@@ -378,15 +378,14 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
     private MaterialDatePicker.Builder<?> setupDateSelectorBuilder() {
         MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
         builder.setSelection(today);
-        int inputMode = MaterialDatePicker.INPUT_MODE_CALENDAR;
-        builder.setInputMode(inputMode);
+        builder.setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR);
 
         return builder;
     }
 
 
     // Add date picker listeners
-    private void addSnackBarListeners(@NonNull final MaterialDatePicker<?> materialCalendarPicker) {
+    private void addDatePickerListeners(@NonNull final MaterialDatePicker<?> materialCalendarPicker) {
         // The picker's locale-formatted header text, not the millis, goes into the field and is
         // later sent as exam_date.
         materialCalendarPicker.addOnPositiveButtonClickListener(selection -> binding.examDateEt.setText(materialCalendarPicker.getHeaderText()));

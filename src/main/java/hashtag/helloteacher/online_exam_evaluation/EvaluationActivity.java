@@ -2,7 +2,6 @@ package hashtag.helloteacher.online_exam_evaluation;
 
 import android.animation.LayoutTransition;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -235,9 +234,9 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
 
     /**
      * For subjective exams. If Room already holds rows for this student and exam, the marks
-     * entered earlier win and the questions are rebuilt with decodeDataButWithAlso. Otherwise this
-     * is the first open: one row per question is stored with the server's student_mark, and the
-     * paper is built from the response.
+     * entered earlier win and the questions are rebuilt with decodeDataWithSavedMarks. Otherwise
+     * this is the first open: one row per question is stored with the server's student_mark, and
+     * the paper is built from the response.
      */
     private void getExamData() {
         Logger.e("inside getexam data from server");
@@ -253,7 +252,7 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
                 // thread to choose a path.
                 int count = evaluationDao.getExamCount(studentIdFromIntent, examIdFromIntent);
                 if (count > 0) {
-                    EvaluationActivity.this.runOnUiThread(() -> decodeDataButWithAlso(response));
+                    EvaluationActivity.this.runOnUiThread(() -> decodeDataWithSavedMarks(response));
                 } else {
                     EvaluationActivity.this.runOnUiThread(() -> {
                         try {
@@ -327,13 +326,13 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
                                 questionsJsonDecodeModelList.add(recyclerViewdecodedDataModel);
                             }
 
-                            ExamQuestionAnswerPaperModel ExamQuestionAnswerPaperModel = new ExamQuestionAnswerPaperModel();
-                            ExamQuestionAnswerPaperModel.setExamId(String.valueOf(examIdFromIntent));
-                            ExamQuestionAnswerPaperModel.setExamName("");
-                            ExamQuestionAnswerPaperModel.setMark("");
-                            ExamQuestionAnswerPaperModel.setExamDuration("");
-                            ExamQuestionAnswerPaperModel.setQuestionsJsonDecodeModelList(questionsJsonDecodeModelList);
-                            answerPaperModelList.add(ExamQuestionAnswerPaperModel);
+                            ExamQuestionAnswerPaperModel answerPaperModel = new ExamQuestionAnswerPaperModel();
+                            answerPaperModel.setExamId(String.valueOf(examIdFromIntent));
+                            answerPaperModel.setExamName("");
+                            answerPaperModel.setMark("");
+                            answerPaperModel.setExamDuration("");
+                            answerPaperModel.setQuestionsJsonDecodeModelList(questionsJsonDecodeModelList);
+                            answerPaperModelList.add(answerPaperModel);
 
                             // The rows are inserted on a separate thread after the paper is built.
                             // They hold only question id, the server's mark, exam id and student
@@ -354,8 +353,7 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
             });
         }, error -> {
             binding.loadingProgressBar.setVisibility(View.GONE);
-            Context applicationContext = EvaluationActivity.this.getApplication().getApplicationContext();
-            Toast.makeText(applicationContext, "Something Went Wrong, Try Again " , Toast.LENGTH_LONG).show();
+            Toast.makeText(EvaluationActivity.this.getApplication().getApplicationContext(), "Something Went Wrong, Try Again " , Toast.LENGTH_LONG).show();
         }) {
             @Override
             protected Map<String, String> getParams() {
@@ -446,13 +444,13 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
                     questionsJsonDecodeModelList.add(recyclerViewdecodedDataModel);
                 }
 
-                ExamQuestionAnswerPaperModel ExamQuestionAnswerPaperModel = new ExamQuestionAnswerPaperModel();
-                ExamQuestionAnswerPaperModel.setExamId(String.valueOf(examIdFromIntent));
-                ExamQuestionAnswerPaperModel.setExamName("");
-                ExamQuestionAnswerPaperModel.setMark("");
-                ExamQuestionAnswerPaperModel.setExamDuration("");
-                ExamQuestionAnswerPaperModel.setQuestionsJsonDecodeModelList(questionsJsonDecodeModelList);
-                answerPaperModelList.add(ExamQuestionAnswerPaperModel);
+                ExamQuestionAnswerPaperModel answerPaperModel = new ExamQuestionAnswerPaperModel();
+                answerPaperModel.setExamId(String.valueOf(examIdFromIntent));
+                answerPaperModel.setExamName("");
+                answerPaperModel.setMark("");
+                answerPaperModel.setExamDuration("");
+                answerPaperModel.setQuestionsJsonDecodeModelList(questionsJsonDecodeModelList);
+                answerPaperModelList.add(answerPaperModel);
                 setViewWithQuestionsList();
             } catch (JSONException e) {
                 binding.loadingProgressBar.setVisibility(View.GONE);
@@ -462,8 +460,7 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
 
         }, error -> {
             binding.loadingProgressBar.setVisibility(View.GONE);
-            Context applicationContext = EvaluationActivity.this.getApplication().getApplicationContext();
-            Toast.makeText(applicationContext, "Something Went Wrong, Try Again " , Toast.LENGTH_LONG).show();
+            Toast.makeText(EvaluationActivity.this.getApplication().getApplicationContext(), "Something Went Wrong, Try Again " , Toast.LENGTH_LONG).show();
         }) {
             @Override
             protected Map<String, String> getParams() {
@@ -484,7 +481,7 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
     }
 
     // Rebuilds the questions from the server response but takes the marks from the local database
-    private void decodeDataButWithAlso(String response) {
+    private void decodeDataWithSavedMarks(String response) {
         Logger.e("Exam data is being loaded from database (only the mark)");
         Executors.newSingleThreadExecutor().execute(() -> {
             try {
@@ -544,13 +541,13 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
                     questionsJsonDecodeModelList.add(recyclerViewdecodedDataModel);
                 }
 
-                ExamQuestionAnswerPaperModel ExamQuestionAnswerPaperModel = new ExamQuestionAnswerPaperModel();
-                ExamQuestionAnswerPaperModel.setExamId(String.valueOf(examIdFromIntent));
-                ExamQuestionAnswerPaperModel.setExamName("");
-                ExamQuestionAnswerPaperModel.setMark("");
-                ExamQuestionAnswerPaperModel.setExamDuration("");
-                ExamQuestionAnswerPaperModel.setQuestionsJsonDecodeModelList(questionsJsonDecodeModelList);
-                answerPaperModelList.add(ExamQuestionAnswerPaperModel);
+                ExamQuestionAnswerPaperModel answerPaperModel = new ExamQuestionAnswerPaperModel();
+                answerPaperModel.setExamId(String.valueOf(examIdFromIntent));
+                answerPaperModel.setExamName("");
+                answerPaperModel.setMark("");
+                answerPaperModel.setExamDuration("");
+                answerPaperModel.setQuestionsJsonDecodeModelList(questionsJsonDecodeModelList);
+                answerPaperModelList.add(answerPaperModel);
                 // View setup has to run on the UI thread.
                 EvaluationActivity.this.runOnUiThread(() -> setViewWithQuestionsList());
             } catch (JSONException e) {
@@ -903,8 +900,7 @@ public class EvaluationActivity extends AppCompatActivity implements OptionsRvLi
             binding.examSubmitBtn.setText("Try Again");
             binding.loadingProgressBar.setVisibility(View.GONE);
             showSubmitErrorDialog();
-            Context applicationContext = EvaluationActivity.this.getApplication().getApplicationContext();
-            Toast.makeText(applicationContext, "Something Went Wrong, Try Again " , Toast.LENGTH_LONG).show();
+            Toast.makeText(EvaluationActivity.this.getApplication().getApplicationContext(), "Something Went Wrong, Try Again " , Toast.LENGTH_LONG).show();
 
         }) {
             @Override

@@ -126,15 +126,15 @@ public class ExamEvaluationHome extends AppCompatActivity
                     binding.classAutoTv.setAdapter( arrayAdapter );
                     binding.classAutoTv.setOnItemClickListener( (parent, view, position, id) -> {
                         binding.progressbar.setVisibility( View.VISIBLE );
-                        String className = standardNameArraylist.get( position );
+                        String standardName = standardNameArraylist.get( position );
                         // indexOf returns the first match. With two standards of the same name,
                         // this resolves to the first one's id, whichever was clicked.
-                        String classId = standardIdArraylist.get( standardNameArraylist.indexOf( className ) );
+                        String standardId = standardIdArraylist.get( standardNameArraylist.indexOf( standardName ) );
                         // Both requests go out together. Each clears its own text field first, so
                         // a division or subject from the previous standard cannot be paired with
                         // the new one.
-                        getDivisions( classId );
-                        getSubjects( classId );
+                        getDivisions( standardId );
+                        getSubjects( standardId );
                     } );
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -162,7 +162,7 @@ public class ExamEvaluationHome extends AppCompatActivity
         requestQueue.add( stringRequest );
     }
 
-    private void getDivisions( String classId ) {
+    private void getDivisions( String standardId ) {
         // Subject is cleared too, because an exam lookup needs a division and a subject from the
         // same standard.
         binding.divisionAutotv.setText( "" );
@@ -170,12 +170,12 @@ public class ExamEvaluationHome extends AppCompatActivity
         binding.progressbar.setVisibility( View.VISIBLE );
         classIdArraylist.clear();
         divisionNameArraylist.clear();
-        requestedStandardId = classId;
+        requestedStandardId = standardId;
         StringRequest stringRequest = new StringRequest( Request.Method.POST, schoolPathFromSp + "/hello_online_exam/api/teacher/get_division_list.php", new Response.Listener<String>() {
             @Override
             public void onResponse( String response ) {
                 Logger.e( response );
-                if (!classId.equals( requestedStandardId )) {
+                if (!standardId.equals( requestedStandardId )) {
                     return;
                 }
                 try {
@@ -186,9 +186,9 @@ public class ExamEvaluationHome extends AppCompatActivity
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonOBj = jsonArray.optJSONObject( i );
                         String class_id = jsonOBj.optString( "class_id" );
-                        String std_name = jsonOBj.optString( "division_name" );
+                        String divisionName = jsonOBj.optString( "division_name" );
 
-                        divisionNameArraylist.add( std_name );
+                        divisionNameArraylist.add( divisionName );
                         classIdArraylist.add( class_id );
                     }
 
@@ -213,9 +213,9 @@ public class ExamEvaluationHome extends AppCompatActivity
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> MyData = new HashMap<String, String>();
 
-                // The server key is standard_id even though the value comes from the standard
-                // list.
-                MyData.put( "standard_id", classId );
+                // The id comes from the standard list and is sent under the server key
+                // standard_id.
+                MyData.put( "standard_id", standardId );
                 return MyData;
             }
         };
@@ -225,7 +225,7 @@ public class ExamEvaluationHome extends AppCompatActivity
         requestQueue.add( stringRequest );
     }
 
-    private void getSubjects( String classId ) {
+    private void getSubjects( String standardId ) {
         binding.subjectAutotv.setText( "" );
         subjectIdArraylist.clear();
         subjectNameArraylist.clear();
@@ -234,7 +234,7 @@ public class ExamEvaluationHome extends AppCompatActivity
             @Override
             public void onResponse( String response ) {
                 Logger.e( response );
-                if (!classId.equals( requestedStandardId )) {
+                if (!standardId.equals( requestedStandardId )) {
                     return;
                 }
                 try {
@@ -282,7 +282,7 @@ public class ExamEvaluationHome extends AppCompatActivity
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> MyData = new HashMap<String, String>();
 
-                MyData.put( "standard_id", classId );
+                MyData.put( "standard_id", standardId );
                 return MyData;
             }
         };
@@ -335,9 +335,6 @@ public class ExamEvaluationHome extends AppCompatActivity
 
 
                     binding.progressbar.setVisibility( View.GONE );
-                    // The class id this list was asked for; the division field may have been
-                    // cleared by a new standard pick meanwhile.
-                    String selectedClassId = classId;
 
                     LinearLayoutManager layoutManager = new LinearLayoutManager( ExamEvaluationHome.this );
                     binding.studentsRv.setLayoutManager( layoutManager );
@@ -345,8 +342,9 @@ public class ExamEvaluationHome extends AppCompatActivity
                     String divName = binding.divisionAutotv.getText().toString();
                     String sub = binding.subjectAutotv.getText().toString();
                     // The adapter receives the visible class, division and subject names along
-                    // with the class id.
-                    ExamsListRvAdapter examDateTimeRvAdapter = new ExamsListRvAdapter( ExamEvaluationHome.this, examsModelList, selectedClassId, className1, divName, sub );
+                    // with the class id this list was asked for; the division field may have been
+                    // cleared by a new standard pick meanwhile.
+                    ExamsListRvAdapter examDateTimeRvAdapter = new ExamsListRvAdapter( ExamEvaluationHome.this, examsModelList, classId, className1, divName, sub );
                     binding.studentsRv.setAdapter( examDateTimeRvAdapter );
 
                     binding.progressbar.setVisibility( View.GONE );

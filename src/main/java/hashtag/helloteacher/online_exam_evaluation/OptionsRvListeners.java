@@ -7,5 +7,5 @@ public interface OptionsRvListeners
 {
     public void onOptionsSelected( int questionIndex, String options,boolean areAllCorrect,int questionId );
 
-    public void onQuestionSelected( int questionIndex, int questionId );
+    public void onQuestionSelected( int questionId, int questionIndex );
 }

@@ -58,7 +58,7 @@ public class OnlineLearningSubjectsViewActivity extends AppCompatActivity {
 
     ArrayList<String> checkedStandardIds = new ArrayList<>();
 
-    private SubjectsListRvAdapter materialSubjectsListRvAdapter;
+    private SubjectsListRvAdapter subjectsListRvAdapter;
     private ActivityOnlineLearningSubjectsBinding binding;
 
     private String helloBaseUrl;
@@ -80,7 +80,7 @@ public class OnlineLearningSubjectsViewActivity extends AppCompatActivity {
         requestQueue = VolleySingleton.getInstance(this).getRequestQueue();
 
         // sharedPreferences-----------------------------------
-        sharedPreferences = getSharedPreferences("myhelloteacherprefer", 0);
+        sharedPreferences = getSharedPreferences("myhelloteacherprefer", MODE_PRIVATE);
         // Empty when the preference is missing. Every Retrofit call below builds its client from
         // this base URL.
         helloBaseUrl = sharedPreferences.getString("urlpath", "");
@@ -161,13 +161,13 @@ public class OnlineLearningSubjectsViewActivity extends AppCompatActivity {
             // The position is recovered from the displayed text with indexOf, so the id, name and
             // model lists must stay index-aligned. If two standards share a name, the first one is
             // used.
-            String getStandardName = standardIdList.get(standardNameList.indexOf(getSelectedStandard));
-            Logger.d(getStandardName);
+            String selectedStandardId = standardIdList.get(standardNameList.indexOf(getSelectedStandard));
+            Logger.d(selectedStandardId);
 
             StandardModel standardModel = standardModelList.get(standardNameList.indexOf(getSelectedStandard));
             // getDivisions empties checkedStandardIds at its end, so each selection starts from a
             // one-element list.
-            checkedStandardIds.add(getStandardName);
+            checkedStandardIds.add(selectedStandardId);
             getDivisions(standardModel);
 
         });
@@ -259,8 +259,8 @@ public class OnlineLearningSubjectsViewActivity extends AppCompatActivity {
 
                 if (response.code() == 200) {
                     List<SubjectsModel> subjectsModelList = response.body();
-                    materialSubjectsListRvAdapter = new SubjectsListRvAdapter(OnlineLearningSubjectsViewActivity.this, subjectsModelList, subjectsRequestModel);
-                    binding.recyclerView.setAdapter(materialSubjectsListRvAdapter);
+                    subjectsListRvAdapter = new SubjectsListRvAdapter(OnlineLearningSubjectsViewActivity.this, subjectsModelList, subjectsRequestModel);
+                    binding.recyclerView.setAdapter(subjectsListRvAdapter);
 
                     binding.progressbar.setVisibility(View.GONE);
                 } else {

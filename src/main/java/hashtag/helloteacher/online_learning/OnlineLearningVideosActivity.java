@@ -724,7 +724,7 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
         builder.setTheme(theme);
         builder.setCalendarConstraints(constraintsBuilder.build());
         MaterialDatePicker<?> materialCalendarPicker = builder.build();
-        addSnackBarListeners(materialCalendarPicker, view);
+        addDatePickerListeners(materialCalendarPicker, view);
         // toString() of the picker instance is used as the fragment tag, so each picker shown gets
         // its own tag.
         materialCalendarPicker.show(getSupportFragmentManager(), materialCalendarPicker.toString());
@@ -840,13 +840,13 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
 
     }
 
-    private void addSnackBarListeners(MaterialDatePicker<?> materialCalendarPicker, Button view) {
+    private void addDatePickerListeners(MaterialDatePicker<?> materialCalendarPicker, Button dateBtn) {
         materialCalendarPicker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Object>) selection -> {
             // The stored date is the picker's header text, not the selected milliseconds. Its
             // format therefore follows the picker's display and the device locale, and that same
             // text is sent to the server as the scheduled date.
             selectedDate = materialCalendarPicker.getHeaderText();
-            view.setText(materialCalendarPicker.getHeaderText());
+            dateBtn.setText(materialCalendarPicker.getHeaderText());
         });
         // The negative and cancel listeners do nothing, so dismissing the picker keeps whatever
         // date was selected before.

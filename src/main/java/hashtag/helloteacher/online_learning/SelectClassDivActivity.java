@@ -590,8 +590,7 @@ public class SelectClassDivActivity extends AppCompatActivity{
         MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
         // today is refreshed by initSettings on every date-button tap, just before this builder is
         // made.
-        long selection = today;
-        builder.setSelection(selection);
+        builder.setSelection(today);
         builder.setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR);
         return builder;
     }

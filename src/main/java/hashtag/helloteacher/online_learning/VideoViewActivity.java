@@ -524,8 +524,7 @@ public class VideoViewActivity extends AppCompatActivity implements CommentsHelp
         Logger.d(pausingTimes);
         List<Long> differencesList = new ArrayList<>();
         for (int i = 0; i < playingTimes.size(); i++) {
-            Long aLong = pausingTimes.get(i) - playingTimes.get(i);
-            differencesList.add(aLong);
+            differencesList.add(pausingTimes.get(i) - playingTimes.get(i));
         }
 
         long differenceSum = 0;

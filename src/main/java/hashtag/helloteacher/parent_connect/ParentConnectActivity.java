@@ -338,15 +338,15 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
 
 
-                                String getaccesscontrolop_message = jsonObject.getString("date");
-                                String getaccesscontrolop_class = jsonObject.getString("class");
-                                String getaccesscontrolop_response = jsonObject.getString("message");
-                                String getaccessstatuscontrolop = jsonObject.getString("name");
+                                String date = jsonObject.getString("date");
+                                String className = jsonObject.getString("class");
+                                String message = jsonObject.getString("message");
+                                String name = jsonObject.getString("name");
                                 String division = jsonObject.getString("division");
                                 String response_status = jsonObject.getString("response_status");
                                 // For example, class "7" and division "B" give "7  B", with two
                                 // spaces.
-                                String suggstudclass = getaccesscontrolop_class + "  " + division;
+                                String suggstudclass = className + "  " + division;
                                 String studentID = jsonObject.getString("stud_id");
 
                                 String messageid = jsonObject.getString("messageid");
@@ -356,7 +356,7 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                                 String student_contact = jsonObject.getString("student_contact");
 
                                 // The name is passed for two consecutive constructor arguments.
-                                parentConnect_items.add(new ParentConnect_item(getaccesscontrolop_message, suggstudclass, getaccesscontrolop_response, getaccessstatuscontrolop, getaccessstatuscontrolop, response_status, studentID,
+                                parentConnect_items.add(new ParentConnect_item(date, suggstudclass, message, name, name, response_status, studentID,
                                         messageid, staff_response,staff_time,staff_name,student_contact));
 
 
@@ -453,13 +453,13 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
 
 
-                                String getaccesscontrolop_message = jsonObject.getString("date");
-                                String getaccesscontrolop_class = jsonObject.getString("class");
-                                String getaccesscontrolop_response = jsonObject.getString("message");
-                                String getaccessstatuscontrolop = jsonObject.getString("name");
+                                String date = jsonObject.getString("date");
+                                String className = jsonObject.getString("class");
+                                String message = jsonObject.getString("message");
+                                String name = jsonObject.getString("name");
                                 String division = jsonObject.getString("division");
                                 String response_status = jsonObject.getString("response_status");
-                                String suggstudclass = getaccesscontrolop_class + "  " + division;
+                                String suggstudclass = className + "  " + division;
                                 String studentID = jsonObject.getString("stud_id");
 
                                 String messageid = jsonObject.getString("messageid");
@@ -468,7 +468,7 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                                 String staff_name = jsonObject.getString("staff_name");
                                 String student_contact = jsonObject.getString("student_contact");
 
-                                parentConnect_items.add(new ParentConnect_item(getaccesscontrolop_message, suggstudclass, getaccesscontrolop_response, getaccessstatuscontrolop, getaccessstatuscontrolop, response_status, studentID,
+                                parentConnect_items.add(new ParentConnect_item(date, suggstudclass, message, name, name, response_status, studentID,
                                         messageid, staff_response,staff_time,staff_name,student_contact));
 
 
@@ -561,13 +561,13 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
 
 
-                                String getaccesscontrolop_message = jsonObject.getString("date");
-                                String getaccesscontrolop_class = jsonObject.getString("class");
-                                String getaccesscontrolop_response = jsonObject.getString("message");
-                                String getaccessstatuscontrolop = jsonObject.getString("name");
+                                String date = jsonObject.getString("date");
+                                String className = jsonObject.getString("class");
+                                String message = jsonObject.getString("message");
+                                String name = jsonObject.getString("name");
                                 String division = jsonObject.getString("division");
                                 String response_status = jsonObject.getString("response_status");
-                                String suggstudclass = getaccesscontrolop_class + "  " + division;
+                                String suggstudclass = className + "  " + division;
                                 String studentID = jsonObject.getString("stud_id");
 
                                 String messageid = jsonObject.getString("messageid");
@@ -576,7 +576,7 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                                 String staff_name = jsonObject.getString("staff_name");
                                 String student_contact = jsonObject.getString("student_contact");
 
-                                parentConnect_items.add(new ParentConnect_item(getaccesscontrolop_message, suggstudclass, getaccesscontrolop_response, getaccessstatuscontrolop, getaccessstatuscontrolop, response_status, studentID,
+                                parentConnect_items.add(new ParentConnect_item(date, suggstudclass, message, name, name, response_status, studentID,
                                         messageid, staff_response,staff_time,staff_name,student_contact));
 
 
@@ -672,13 +672,13 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
 
 
-                                String getaccesscontrolop_message = jsonObject.getString("date");
-                                String getaccesscontrolop_class = jsonObject.getString("class");
-                                String getaccesscontrolop_response = jsonObject.getString("message");
-                                String getaccessstatuscontrolop = jsonObject.getString("name");
+                                String date = jsonObject.getString("date");
+                                String className = jsonObject.getString("class");
+                                String message = jsonObject.getString("message");
+                                String name = jsonObject.getString("name");
                                 String division = jsonObject.getString("division");
                                 String response_status = jsonObject.getString("response_status");
-                                String suggstudclass = getaccesscontrolop_class + "  " + division;
+                                String suggstudclass = className + "  " + division;
                                 String studentID = jsonObject.getString("stud_id");
 
                                 String messageid = jsonObject.getString("messageid");
@@ -687,7 +687,7 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                                 String staff_name = jsonObject.getString("staff_name");
                                 String student_contact = jsonObject.getString("student_contact");
 
-                                parentConnect_items.add(new ParentConnect_item(getaccesscontrolop_message, suggstudclass, getaccesscontrolop_response, getaccessstatuscontrolop, getaccessstatuscontrolop, response_status, studentID,
+                                parentConnect_items.add(new ParentConnect_item(date, suggstudclass, message, name, name, response_status, studentID,
                                         messageid, staff_response,staff_time,staff_name,student_contact));
 
 
@@ -737,15 +737,15 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
      */
     class CustomAdapter extends ArrayAdapter<SuggestionModel> {
 
-        private ArrayList<SuggestionModel> countryList = new ArrayList<SuggestionModel>();
+        private ArrayList<SuggestionModel> suggestionList = new ArrayList<SuggestionModel>();
 
         public CustomAdapter(Context context, int textViewResourceId,
-                             ArrayList<SuggestionModel> countryList) {
-            super(context, textViewResourceId, countryList);
+                             ArrayList<SuggestionModel> suggestionList) {
+            super(context, textViewResourceId, suggestionList);
 
             // This is a copy of the elements at construction time. Later additions to or removals
             // from the caller's list are not seen by getView.
-            this.countryList.addAll(countryList);
+            this.suggestionList.addAll(suggestionList);
 
         }
 
@@ -792,13 +792,13 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
             }
 
             // position is used to index the copy, so it must stay below the copy's size.
-            SuggestionModel country = countryList.get(position);
-            holder.classdiv.setText(country.getClassdiv());
-            holder.name.setText(country.getName());
-            holder.date.setText(country.getDate());
-            holder.suggestion.setText(country.getSugg());
+            SuggestionModel suggestion = suggestionList.get(position);
+            holder.classdiv.setText(suggestion.getClassdiv());
+            holder.name.setText(suggestion.getName());
+            holder.date.setText(suggestion.getDate());
+            holder.suggestion.setText(suggestion.getSugg());
             // The row's model is attached to the name view so a click on it can recover the item.
-            holder.name.setTag(country);
+            holder.name.setTag(suggestion);
 
             return convertView;
 

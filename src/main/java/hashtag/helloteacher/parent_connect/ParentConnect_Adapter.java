@@ -82,7 +82,7 @@ public class ParentConnect_Adapter extends ArrayAdapter<ParentConnect_item> {
             holder.date_staff=row.findViewById(R.id.date_staff);
             holder.dial_number=row.findViewById(R.id.dial_number);
             holder.textInputLayout2=row.findViewById(R.id.textInputLayout2);
-            holder.album_dialog_alb_desc_et = row.findViewById(R.id.album_dialog_alb_desc_et);
+            holder.response_et = row.findViewById(R.id.album_dialog_alb_desc_et);
             holder.send_response = row.findViewById(R.id.button5);
             holder.response = row.findViewById(R.id.response);
             holder.dial = row.findViewById(R.id.dial);
@@ -100,7 +100,7 @@ public class ParentConnect_Adapter extends ArrayAdapter<ParentConnect_item> {
         holder.message_id.setText(item.getMessage_id());
         holder.response_status.setText(item.getResponse_status());
         holder.dial_number.setText(item.getDial_number());
-        holder.album_dialog_alb_desc_et.setText("");
+        holder.response_et.setText("");
         holder.textInputLayout2.setVisibility(View.GONE);
         holder.send_response.setVisibility(View.GONE);
         // Status "0" means the message is still unanswered, so the reply button shows and the
@@ -139,7 +139,7 @@ public class ParentConnect_Adapter extends ArrayAdapter<ParentConnect_item> {
         });
         // Any edit shows the send button, and it stays shown even if the text is cleared again.
         // Only the check at send time blocks an empty reply.
-        holder.album_dialog_alb_desc_et.removeTextChangedListener(holder.textWatcher);
+        holder.response_et.removeTextChangedListener(holder.textWatcher);
         holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -156,18 +156,18 @@ public class ParentConnect_Adapter extends ArrayAdapter<ParentConnect_item> {
 
             }
         };
-        holder.album_dialog_alb_desc_et.addTextChangedListener(holder.textWatcher);
+        holder.response_et.addTextChangedListener(holder.textWatcher);
         holder.send_response.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Text that is only whitespace counts as empty. A reply that is not empty is sent
                 // untrimmed.
-                if(holder.album_dialog_alb_desc_et.getText().toString().trim().isEmpty())
+                if(holder.response_et.getText().toString().trim().isEmpty())
                 {
                     Toast.makeText(getContext(),"write reply",Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    getCirculars(holder,staffIdFromSp,holder.stud_id.getText(),holder.message_id.getText(),holder.album_dialog_alb_desc_et.getText());
+                    sendTeacherResponse(holder,staffIdFromSp,holder.stud_id.getText(),holder.message_id.getText(),holder.response_et.getText());
                 }
             }
         });
@@ -186,7 +186,7 @@ public class ParentConnect_Adapter extends ArrayAdapter<ParentConnect_item> {
      * listener is told. If the JSON cannot be parsed, the screen stays unchanged. On a network
      * error only a toast shows, and the typed text stays.
      */
-    public  void getCirculars(ViewHolder holder, String staff_id, CharSequence stud_id, CharSequence message_id, Editable response_message)
+    public  void sendTeacherResponse(ViewHolder holder, String staff_id, CharSequence stud_id, CharSequence message_id, Editable response_message)
     {
         String sentMessageId = String.valueOf(message_id);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, helloPathFromSp + "/api/android_parent_connect_teacher_response_insert.php", response -> {
@@ -236,7 +236,7 @@ public class ParentConnect_Adapter extends ArrayAdapter<ParentConnect_item> {
     {
         TextView message,date,stud_name,class_name,stud_id,message_id,response_status,response_staff,staff_name,date_staff,dial_number;
 
-        EditText album_dialog_alb_desc_et ;
+        EditText response_et ;
         TextWatcher textWatcher;
         Button send_response ;
         TextInputLayout textInputLayout2;

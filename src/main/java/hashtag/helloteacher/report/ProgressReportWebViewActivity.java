@@ -121,8 +121,8 @@ public class ProgressReportWebViewActivity extends AppCompatActivity {
             getReportPdfFromServer(helloCBSEReportCardPath,studentIdFromIntent);
     }
 
-    private void getReportPdfFromServer(String mathsPath, final String studentId) {
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, mathsPath, response -> {
+    private void getReportPdfFromServer(String reportCardUrl, final String studentId) {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, reportCardUrl, response -> {
             Log.e(TAG, "getReportPdfFromServer: response is " + response);
             try {
                 JSONObject jsonObject = new JSONObject(response);

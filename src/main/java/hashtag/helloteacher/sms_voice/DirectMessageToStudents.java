@@ -74,8 +74,8 @@ import org.json.JSONObject;
  */
 public class DirectMessageToStudents extends AppCompatActivity {
     private static final String TAG = "DirectSMS";
-    List<String> list = new ArrayList<String>();
-    List<String> list1 = new ArrayList<String>();
+    List<String> studentNameList = new ArrayList<String>();
+    List<String> studentIdList = new ArrayList<String>();
     List<String> rollnum=new ArrayList<>();
     List<CharSequence> abc = new ArrayList<CharSequence>();
     List<String> listId = new ArrayList<String>();
@@ -93,7 +93,7 @@ public class DirectMessageToStudents extends AppCompatActivity {
     JSONObject c1;
     JSONArray datas;
     ArrayList<HashMap<String, String>> test;
-    String k, spinnerSelectedClass, spinnerSelectedDivision, sendVoicePath;
+    String lastSelectedClass, spinnerSelectedClass, spinnerSelectedDivision, sendVoicePath;
     private SharedPreferences sharedpreferences;
     private SharedPreferences.Editor editor;
     private boolean isVoiceRecorded;
@@ -142,7 +142,7 @@ public class DirectMessageToStudents extends AppCompatActivity {
 
         // requestPermissions exists only from API 23. Below that, permissions are granted at
         // install time.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getPermissionToRecordAudio();
         }
 
@@ -490,21 +490,21 @@ public class DirectMessageToStudents extends AppCompatActivity {
                                         // The listener ignores position 0, so the header item
                                         // never triggers a request.
                                         if (pos > 0) {
-                                            spinnerSelectedClass = selectedString.toString();
+                                            spinnerSelectedClass = selectedString;
                                             // This reference comparison matches only because the
                                             // "-All-" item is the string literal added to the
-                                            // class list. String.toString returns the same object.
-                                            // If that item were built any other way, this and the
-                                            // same check in sendSmsOnly would stop matching.
+                                            // class list. If that item were built any other way,
+                                            // this and the same check in sendSmsOnly would stop
+                                            // matching.
                                             if(spinnerSelectedClass=="-All-")
                                                 openDialogue.setVisibility(View.INVISIBLE);
                                             else {
                                                 openDialogue.setVisibility(View.VISIBLE);
-                                                k = selectedString.toString();
+                                                lastSelectedClass = selectedString;
                                             }
                                             HashMap<String, String> postData = new HashMap<String, String>();
                                             postData.put("time", strDate);
-                                            postData.put("c", k);
+                                            postData.put("c", lastSelectedClass);
                                             try {
                                                 HTTPRequest request = new HTTPRequest(DirectMessageToStudents.this, postData, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                                                     @Override
@@ -550,7 +550,7 @@ public class DirectMessageToStudents extends AppCompatActivity {
                                                                     public void onItemSelected(AdapterView<?> parent, View view, final int pos1, long id) {
                                                                         String selectedString = (String) parent.getItemAtPosition(pos1);
                                                                         if (pos1 > 0) {
-                                                                            spinnerSelectedDivision = selectedString.toString();
+                                                                            spinnerSelectedDivision = selectedString;
                                                                             TextView text = (TextView) findViewById(R.id.text);
 
                                                                             text.setText("Click here to Select Students");
@@ -579,8 +579,8 @@ public class DirectMessageToStudents extends AppCompatActivity {
                                                                                                 // same loop: names, ids and roll numbers at matching
                                                                                                 // indexes. They are cleared together so
                                                                                                 // displayListView can pair them by position.
-                                                                                                list.clear();
-                                                                                                list1.clear();
+                                                                                                studentNameList.clear();
+                                                                                                studentIdList.clear();
                                                                                                 rollnum.clear();
                                                                                                 listId.clear();
                                                                                                 // sendSmsOnly compares the label text against this
@@ -593,12 +593,12 @@ public class DirectMessageToStudents extends AppCompatActivity {
                                                                                                     // missing key throws, and the catch below discards
                                                                                                     // the whole list with a "Data empty" toast.
                                                                                                     JSONObject student = datas4.getJSONObject(tn);
-                                                                                                    String c2 = student.getString("id");
-                                                                                                    String c3 = student.getString("name");
+                                                                                                    String studentId = student.getString("id");
+                                                                                                    String studentName = student.getString("name");
                                                                                                     String roll=student.getString("rollno");
                                                                                                     rollnum.add(roll);
-                                                                                                    list.add(c3);
-                                                                                                    list1.add(c2);
+                                                                                                    studentNameList.add(studentName);
+                                                                                                    studentIdList.add(studentId);
                                                                                                 }
                                                                                                 displayListView();
                                                                                             }
@@ -756,16 +756,16 @@ public class DirectMessageToStudents extends AppCompatActivity {
                     // Checkbox and select-all changes reach the send request only after OK is
                     // pressed.
                     listId.clear();
-                    ArrayList<smslistmodel> countryList = dataAdapter.countryList;
-                    for (int i = 0; i < countryList.size(); i++) {
-                        smslistmodel country = countryList.get(i);
-                        dataAdapter = new MyCustomAdapter1(DirectMessageToStudents.this, R.layout.smslayout, countryList);
+                    ArrayList<smslistmodel> studentList = dataAdapter.studentList;
+                    for (int i = 0; i < studentList.size(); i++) {
+                        smslistmodel student = studentList.get(i);
+                        dataAdapter = new MyCustomAdapter1(DirectMessageToStudents.this, R.layout.smslayout, studentList);
                         ListView listView = (ListView) findViewById(R.id.smsstudlistview);
                         listView.setAdapter(dataAdapter);
 
 
-                        if (country.isSelected()) {
-                            String code = country.getCode();
+                        if (student.isSelected()) {
+                            String code = student.getCode();
                             listId.add(code);
                         }
                     }
@@ -792,17 +792,17 @@ public class DirectMessageToStudents extends AppCompatActivity {
                     // Select-all only flips the flag on every model and empties listId. The ids
                     // are collected again when OK is pressed.
                     listId.clear();
-                    ArrayList<smslistmodel> countryList = dataAdapter.countryList;
-                    for (int i = 0; i < countryList.size(); i++) {
-                        smslistmodel country = countryList.get(i);
+                    ArrayList<smslistmodel> studentList = dataAdapter.studentList;
+                    for (int i = 0; i < studentList.size(); i++) {
+                        smslistmodel student = studentList.get(i);
                         if (checkall.isChecked()) {
 
 
-                            country.setSelected(true);
+                            student.setSelected(true);
                         } else {
-                            country.setSelected(false);
+                            student.setSelected(false);
                         }
-                        dataAdapter = new MyCustomAdapter1(DirectMessageToStudents.this, R.layout.smslayout, countryList);
+                        dataAdapter = new MyCustomAdapter1(DirectMessageToStudents.this, R.layout.smslayout, studentList);
                         ListView listView = (ListView) findViewById(R.id.smsstudlistview);
                         listView.setAdapter(dataAdapter);
                     }
@@ -995,9 +995,9 @@ public class DirectMessageToStudents extends AppCompatActivity {
 
                     enterMessage.setText("");
                     listId.clear();
-                    list1.clear();
+                    studentIdList.clear();
                     listName.clear();
-                    list.clear();
+                    studentNameList.clear();
                     contactList.clear();
                     finish();
                     startActivity(getIntent());
@@ -1073,9 +1073,9 @@ public class DirectMessageToStudents extends AppCompatActivity {
                         enterMessage.setText("");
                         listId.clear();
                         contactList.clear();
-                        list1.clear();
+                        studentIdList.clear();
                         listName.clear();
-                        list.clear();
+                        studentNameList.clear();
 
                         // In this branch the dialog stays up for 2000 ms, after which the activity
                         // restarts with its original intent.
@@ -1114,23 +1114,23 @@ public class DirectMessageToStudents extends AppCompatActivity {
 
     /**
      * Builds one selected-by-default row per loaded student from the parallel lists. rollnum and
-     * list1 must be at least as long as list.
+     * studentIdList must be at least as long as studentNameList.
      */
     private void displayListView() {
 
-        smslistmodel country = new smslistmodel("as", "ss", true);
-        ArrayList<smslistmodel> countryList = new ArrayList<smslistmodel>();
+        smslistmodel student = new smslistmodel("as", "ss", true);
+        ArrayList<smslistmodel> studentList = new ArrayList<smslistmodel>();
         List<String> listx = new ArrayList<String>();
         List<String> listys = new ArrayList<String>();
         List<String> as = new ArrayList<String>();
 
-        for (int i = 0; i < list.size(); i++) {
-            smslistmodel x = new smslistmodel(rollnum.get(i), list1.get(i), list.get(i), true);
-            countryList.add(x);
+        for (int i = 0; i < studentNameList.size(); i++) {
+            smslistmodel x = new smslistmodel(rollnum.get(i), studentIdList.get(i), studentNameList.get(i), true);
+            studentList.add(x);
         }
 
 
-        dataAdapter = new MyCustomAdapter1(this, R.layout.smslayout, countryList);
+        dataAdapter = new MyCustomAdapter1(this, R.layout.smslayout, studentList);
         ListView listView = (ListView) findViewById(R.id.smsstudlistview);
         listView.setAdapter(dataAdapter);
     }
@@ -1583,16 +1583,16 @@ public class DirectMessageToStudents extends AppCompatActivity {
      * name, plus a checkbox bound to the model's selected flag.
      */
     class MyCustomAdapter1 extends ArrayAdapter<smslistmodel> {
-        private ArrayList<smslistmodel> countryList = new ArrayList<smslistmodel>();
+        private ArrayList<smslistmodel> studentList = new ArrayList<smslistmodel>();
 
 
         public MyCustomAdapter1(Context context, int textViewResourceId,
-                                ArrayList<smslistmodel> countryList) {
-            super(context, textViewResourceId, countryList);
+                                ArrayList<smslistmodel> studentList) {
+            super(context, textViewResourceId, studentList);
             // The list is copied, but the smslistmodel objects inside it are shared. A checkbox
-            // change on a row is therefore visible through dataAdapter.countryList, which the OK
+            // change on a row is therefore visible through dataAdapter.studentList, which the OK
             // and select-all handlers read.
-            this.countryList.addAll(countryList);
+            this.studentList.addAll(studentList);
 
         }
 
@@ -1629,22 +1629,22 @@ public class DirectMessageToStudents extends AppCompatActivity {
                     // during binding never writes back into a model.
                     public void onClick(View v) {
                         CheckBox cb = (CheckBox) v;
-                        smslistmodel country = (smslistmodel) cb.getTag();
-                        country.setSelected(cb.isChecked());
+                        smslistmodel student = (smslistmodel) cb.getTag();
+                        student.setSelected(cb.isChecked());
                     }
                 });
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            smslistmodel country = countryList.get(position);
-            holder.roll.setText(country.getRoll());
-            holder.code.setText(country.getCode());
-            holder.name1.setText(country.getName());
-            holder.name.setChecked(country.isSelected());
+            smslistmodel student = studentList.get(position);
+            holder.roll.setText(student.getRoll());
+            holder.code.setText(student.getCode());
+            holder.name1.setText(student.getName());
+            holder.name.setChecked(student.isSelected());
             // The tag must be set on every bind, not only on inflation, because recycled rows move
             // between students. The click listener relies on it to find the model to update.
-            holder.name.setTag(country);
+            holder.name.setTag(student);
             return convertView;
 
         }

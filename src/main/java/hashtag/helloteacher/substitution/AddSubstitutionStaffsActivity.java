@@ -340,7 +340,7 @@ public class AddSubstitutionStaffsActivity extends AppCompatActivity implements 
 
 
     @Override
-    public void staffRemoveClicked(String staff_id) {
+    public void staffRemoveClicked(String substitutionId) {
 
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
  * opens EvaluationActivity for that student.
  */
 public class EvalStudentsListRvAdapter extends RecyclerView.Adapter<EvalStudentsListRvAdapter.ExamsListViewHolder> {
-    private final List<StudentsListModel> examsEvalModelList;
+    private final List<StudentsListModel> studentsListModelList;
     private Context mCtx;
     private String examId, classId, examName, totalMark;
 
@@ -28,13 +28,13 @@ public class EvalStudentsListRvAdapter extends RecyclerView.Adapter<EvalStudents
      * The four exam strings are the same for every row and are passed unchanged into each launched
      * intent.
      */
-    public EvalStudentsListRvAdapter(Context mCtx, List<StudentsListModel> examsEvalModelList, String exam_id_from_intent, String class_id_from_intent, String total_mark_id_from_intent, String exam_name_id_from_intent) {
+    public EvalStudentsListRvAdapter(Context mCtx, List<StudentsListModel> studentsListModelList, String exam_id_from_intent, String class_id_from_intent, String total_mark_from_intent, String exam_name_from_intent) {
         this.mCtx = mCtx;
-        this.examsEvalModelList = examsEvalModelList;
+        this.studentsListModelList = studentsListModelList;
         this.examId = exam_id_from_intent;
         this.classId = class_id_from_intent;
-        this.examName = exam_name_id_from_intent;
-        this.totalMark = total_mark_id_from_intent;
+        this.examName = exam_name_from_intent;
+        this.totalMark = total_mark_from_intent;
         // Stable ids come from StudentsListModel.getId(), so every id in the list must be unique.
         setHasStableIds(true);
     }
@@ -47,7 +47,7 @@ public class EvalStudentsListRvAdapter extends RecyclerView.Adapter<EvalStudents
 
     @Override
     public void onBindViewHolder(final ExamsListViewHolder holder, int position) {
-        final StudentsListModel studentsListModel = examsEvalModelList.get(position);
+        final StudentsListModel studentsListModel = studentsListModelList.get(position);
         // Concatenating with "" passes text to setText; passing a bare int would be taken as a
         // string resource id.
         holder.binding.idTv.setText("" + studentsListModel.getId());
@@ -97,12 +97,12 @@ public class EvalStudentsListRvAdapter extends RecyclerView.Adapter<EvalStudents
 
     @Override
     public long getItemId(int position) {
-        return examsEvalModelList.get(position).getId();
+        return studentsListModelList.get(position).getId();
     }
 
     @Override
     public int getItemCount() {
-        return examsEvalModelList.size();
+        return studentsListModelList.size();
     }
 
     /**

@@ -18,11 +18,11 @@ import java.util.List;
  */
 public class ExamOptionsListRvAdapter extends RecyclerView.Adapter<ExamOptionsListRvAdapter.ExamsOptionsViewHolder> {
     private final Context mCtx;
-    private final List<ExamOptionsModel> examsModelList;
+    private final List<ExamOptionsModel> optionsModelList;
 
-    public ExamOptionsListRvAdapter(Context mCtx, List<ExamOptionsModel> examsModelList) {
+    public ExamOptionsListRvAdapter(Context mCtx, List<ExamOptionsModel> optionsModelList) {
         this.mCtx = mCtx;
-        this.examsModelList = examsModelList;
+        this.optionsModelList = optionsModelList;
         // Ids come from ExamOptionsModel.getId() and must be unique within one question's options.
         setHasStableIds(true);
     }
@@ -35,24 +35,24 @@ public class ExamOptionsListRvAdapter extends RecyclerView.Adapter<ExamOptionsLi
 
     @Override
     public void onBindViewHolder(final ExamsOptionsViewHolder holder, int position) {
-        final ExamOptionsModel examsEvalModel = examsModelList.get(position);
-        holder.binding.optionIndicatorTv.setText("" + examsEvalModel.getOptionIndicatorName());
-        holder.binding.optionValueTv.setText("" + examsEvalModel.getOptionName());
+        final ExamOptionsModel optionModel = optionsModelList.get(position);
+        holder.binding.optionIndicatorTv.setText("" + optionModel.getOptionIndicatorName());
+        holder.binding.optionValueTv.setText("" + optionModel.getOptionName());
 
         // For an unanswered question the image is left as the layout inflated it.
-        if (examsEvalModel.isQuestionAnswered()) {
-            holder.binding.checkboxIv.setImageResource(examsEvalModel.isAnswerRight() ? R.drawable.vector_right : R.drawable.vector_wrong);
+        if (optionModel.isQuestionAnswered()) {
+            holder.binding.checkboxIv.setImageResource(optionModel.isAnswerRight() ? R.drawable.vector_right : R.drawable.vector_wrong);
         }
     }
 
     @Override
     public long getItemId(int position) {
-        return examsModelList.get(position).getId();
+        return optionsModelList.get(position).getId();
     }
 
     @Override
     public int getItemCount() {
-        return examsModelList.size();
+        return optionsModelList.size();
     }
 
     /**

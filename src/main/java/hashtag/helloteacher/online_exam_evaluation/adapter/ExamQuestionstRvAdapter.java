@@ -22,9 +22,9 @@ public class ExamQuestionstRvAdapter extends RecyclerView.Adapter<ExamQuestionst
     private final List<ExamQuestionRvModel> questionRvModelList;
     private OptionsRvListeners optionsRvListeners;
     /**
-     * -1 matches no position, so no question is highlighted until one is selected.
+     * NO_POSITION matches no row, so no question is highlighted until one is selected.
      */
-    private int previousPosition = -1;
+    private int selectedPosition = RecyclerView.NO_POSITION;
 
     public ExamQuestionstRvAdapter(Context mCtx, List<ExamQuestionRvModel> questionRvModelList, OptionsRvListeners optionsRvListeners) {
         this.mCtx = mCtx;
@@ -46,7 +46,7 @@ public class ExamQuestionstRvAdapter extends RecyclerView.Adapter<ExamQuestionst
 
         // The colours are set in both branches because a rebound holder keeps whatever colours it
         // had before.
-        if (position == previousPosition) {
+        if (position == selectedPosition) {
             holder.binding.matCardQuestion.setCardBackgroundColor(mCtx.getResources().getColor(R.color.md_white_1000));
             holder.binding.questionNumberTv.setTextColor(mCtx.getResources().getColor(R.color.md_cyan_600));
         } else {
@@ -58,7 +58,7 @@ public class ExamQuestionstRvAdapter extends RecyclerView.Adapter<ExamQuestionst
             // The listener is told about the question before the highlight moves, and it receives
             // both the question id and its position.
             optionsRvListeners.onQuestionSelected(questionId, position);
-                previousPosition = position;
+                selectedPosition = position;
                 notifyItemChanged(position);
         });
     }
@@ -78,7 +78,7 @@ public class ExamQuestionstRvAdapter extends RecyclerView.Adapter<ExamQuestionst
      * every row also clears the colours of the previously selected card.
      */
     public void changePositionOfSelectedItem(int position) {
-        this.previousPosition = position;
+        this.selectedPosition = position;
         notifyDataSetChanged();
     }
 
