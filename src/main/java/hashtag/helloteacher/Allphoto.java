@@ -126,8 +126,8 @@ public class Allphoto extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; a cancelled picker or missing data skips everything below.
-        if (requestCode == 2000 && resultCode == -1 && data != null) {
+        // A cancelled picker or missing data skips everything below.
+        if (requestCode == 2000 && resultCode == RESULT_OK && data != null) {
             ArrayList<Image> images = data.getParcelableArrayListExtra("images");
 
             Uri img=Uri.fromFile(new File(images.get(0).path));
@@ -258,7 +258,7 @@ public class Allphoto extends AppCompatActivity {
      * Assumes the four parallel lists have equal length. Every Photoitem receives references to
      * the same name and path lists, not copies.
      */
-    private ArrayList<Photoitem> getstr() {
+    private ArrayList<Photoitem> getPhotoItems() {
 
         ArrayList<Photoitem> item2=new ArrayList<Photoitem>();
         for(int i=0;i<picidarray.size();i++){

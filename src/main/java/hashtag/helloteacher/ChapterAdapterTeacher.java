@@ -46,7 +46,7 @@ public class ChapterAdapterTeacher extends ArrayAdapter<ChapteritemTeacher> {
         } else {
             viewHolder=(ViewHolder)row.getTag();
         }
-        ChapteritemTeacher picture = data.get(position);
+        ChapteritemTeacher chapter = data.get(position);
         // The listener reads the holder's TextViews at click time, so a recycled row sends the
         // name and id of the item it currently shows. Both are sent as CharSequence extras.
         row.setOnClickListener(new View.OnClickListener() {
@@ -61,8 +61,8 @@ public class ChapterAdapterTeacher extends ArrayAdapter<ChapteritemTeacher> {
             }
         });
 
-        viewHolder.Title.setText(picture.getChaptername());
-        viewHolder.hiddenid.setText(picture.getId());
+        viewHolder.Title.setText(chapter.getChaptername());
+        viewHolder.hiddenid.setText(chapter.getId());
         viewHolder.imagelogo.setImageResource(R.drawable.logo);
         return row;
     }

@@ -96,9 +96,9 @@ public class ChaptersTeacher extends AppCompatActivity {
 
                             // getString throws JSONException on a missing key, which ends the loop
                             // before any adapter is set.
-                            String grname = obj.getString("groupname");
-                            String grid = obj.getString("groupid");
-                            newlist.add(new ChapteritemTeacher(grname, grid));
+                            String groupName = obj.getString("groupname");
+                            String groupId = obj.getString("groupid");
+                            newlist.add(new ChapteritemTeacher(groupName, groupId));
                         }
                         // R.layout.chapteritem must contain the ids chaptername, img1, hidid1,
                         // date1 and size1 that the adapter looks up.

@@ -699,10 +699,10 @@ public class Create extends Fragment  {
      * The argument is the number of characters to return, and it also sets the builder capacity.
      * Each character is picked on its own, so repeats are possible, for example 3 giving "252".
      */
-    public String CreateRandomAudioFileName(int string){
-        StringBuilder stringBuilder = new StringBuilder( string );
+    public String CreateRandomAudioFileName(int charCount){
+        StringBuilder stringBuilder = new StringBuilder( charCount );
         int i = 0 ;
-        while(i<string ) {
+        while(i<charCount ) {
             stringBuilder.append(RandomAudioFileName.charAt(random.nextInt(RandomAudioFileName.length())));
 
             i++ ;

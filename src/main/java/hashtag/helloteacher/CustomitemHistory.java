@@ -28,8 +28,8 @@ public class CustomitemHistory {
         return filedate;
     }
 
-    public void setFiledate(String scheduledate) {
-        this.filedate = scheduledate;
+    public void setFiledate(String filedate) {
+        this.filedate = filedate;
     }
 
 
@@ -40,15 +40,15 @@ public class CustomitemHistory {
         return this.filetime;
     }
 
-    public void setFiletime(String scheduletime) {
-        this.filetime = scheduletime;
+    public void setFiletime(String filetime) {
+        this.filetime = filetime;
     }
 
 
     public String getReceiver(){return receiver;}
 
-    public void setReceiver( String filename)
-    {this.receiver=filename;}
+    public void setReceiver( String receiver)
+    {this.receiver=receiver;}
 
     public String getSendername(){return sender;}
 

@@ -110,7 +110,6 @@ public class Direct_SMS_Group extends AppCompatActivity {
                             public void onCompleted(JSONObject resultData) throws JSONException {
                                 JSONArray jsonArray = resultData.getJSONArray("categorylist");
                                 if (jsonArray != null) {
-                                    JSONArray jsonArray1 = resultData.getJSONArray("categorylist");
                                     final LinearLayout ll = (LinearLayout) deleteDialogView.findViewById(R.id.categoryList);
                                     final List<Button> tagButtonList = new ArrayList<>();
                                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -182,19 +181,19 @@ public class Direct_SMS_Group extends AppCompatActivity {
                     if (dataAdapter == null) {
                         return;
                     }
-                    ArrayList<smslistgroupmodel> countryList = dataAdapter.countryList;
-                    for (int i = 0; i < countryList.size(); i++) {
-                        smslistgroupmodel country = countryList.get(i);
+                    ArrayList<smslistgroupmodel> memberList = dataAdapter.memberList;
+                    for (int i = 0; i < memberList.size(); i++) {
+                        smslistgroupmodel member = memberList.get(i);
 
-                        dataAdapter = new MyCustomAdapter1(Direct_SMS_Group.this, R.layout.smsgrouplayout, countryList);
+                        dataAdapter = new MyCustomAdapter1(Direct_SMS_Group.this, R.layout.smsgrouplayout, memberList);
                         ListView listView = (ListView) findViewById(R.id.smsstafflistview);
                         listView.setAdapter(dataAdapter);
                         // listId and listtype2 are always appended together, so index i in one
                         // pairs with index i in the other; the send handler relies on this
                         // pairing.
-                        if (country.isSelected()) {
-                            String ab = country.getCode();
-                            String ab1 = country.getType();
+                        if (member.isSelected()) {
+                            String ab = member.getCode();
+                            String ab1 = member.getType();
                             listId.add(ab);
                             listtype2.add(ab1);
                         }
@@ -231,15 +230,15 @@ public class Direct_SMS_Group extends AppCompatActivity {
                     listId.clear();
                     listtype2.clear();
                     text.setText("Click here to select Group");
-                    ArrayList<smslistgroupmodel> countryList = dataAdapter.countryList;
-                    for (int i = 0; i < countryList.size(); i++) {
-                        smslistgroupmodel country = countryList.get(i);
+                    ArrayList<smslistgroupmodel> memberList = dataAdapter.memberList;
+                    for (int i = 0; i < memberList.size(); i++) {
+                        smslistgroupmodel member = memberList.get(i);
                         if (checkall.isChecked()) {
-                            country.setSelected(true);
+                            member.setSelected(true);
                         } else {
-                            country.setSelected(false);
+                            member.setSelected(false);
                         }
-                        dataAdapter = new MyCustomAdapter1(Direct_SMS_Group.this, R.layout.smsgrouplayout, countryList);
+                        dataAdapter = new MyCustomAdapter1(Direct_SMS_Group.this, R.layout.smsgrouplayout, memberList);
                         ListView listView = (ListView) findViewById(R.id.smsstafflistview);
                         listView.setAdapter(dataAdapter);
                     }
@@ -353,9 +352,7 @@ public class Direct_SMS_Group extends AppCompatActivity {
      */
     private void displayListView() {
 
-        smslistgroupmodel country = new smslistgroupmodel("1", "aa", "as", "ss", true);
-
-        ArrayList<smslistgroupmodel> countryList = new ArrayList<smslistgroupmodel>();
+        ArrayList<smslistgroupmodel> memberList = new ArrayList<smslistgroupmodel>();
         ArrayList<String> arrayList = new ArrayList<String>();
         ArrayList<String> arrayList1 = new ArrayList<String>();
         int count = 0, count1 = 0;
@@ -375,10 +372,10 @@ public class Direct_SMS_Group extends AppCompatActivity {
         while (count < listid1.size()) {
             count++;
             // Every row starts selected, matching the select-all box being checked in onCreate.
-            countryList.add(new smslistgroupmodel(listid1.get(count - 1), arrayList1.get(count - 1), list.get(count - 1), listtype.get(count - 1), true));
+            memberList.add(new smslistgroupmodel(listid1.get(count - 1), arrayList1.get(count - 1), list.get(count - 1), listtype.get(count - 1), true));
         }
 
-        dataAdapter = new MyCustomAdapter1(this, R.layout.smsgrouplayout, countryList);
+        dataAdapter = new MyCustomAdapter1(this, R.layout.smsgrouplayout, memberList);
         ListView listView = (ListView) findViewById(R.id.smsstafflistview);
         // Assign adapter to ListView
         listView.setAdapter(dataAdapter);
@@ -459,12 +456,12 @@ public class Direct_SMS_Group extends AppCompatActivity {
     class MyCustomAdapter1 extends ArrayAdapter<smslistgroupmodel> {
 
 
-        private ArrayList<smslistgroupmodel> countryList;
+        private ArrayList<smslistgroupmodel> memberList;
 
-        public MyCustomAdapter1(Context context, int textViewResourceId, ArrayList<smslistgroupmodel> countryList) {
-            super(context, textViewResourceId, countryList);
-            this.countryList = new ArrayList<smslistgroupmodel>();
-            this.countryList.addAll(countryList);
+        public MyCustomAdapter1(Context context, int textViewResourceId, ArrayList<smslistgroupmodel> memberList) {
+            super(context, textViewResourceId, memberList);
+            this.memberList = new ArrayList<smslistgroupmodel>();
+            this.memberList.addAll(memberList);
         }
 
 
@@ -501,24 +498,24 @@ public class Direct_SMS_Group extends AppCompatActivity {
                         // The tag always holds the model for the row currently bound (set again on
                         // every bind below), so this listener, created once per inflated view,
                         // still updates the right model after the view is recycled.
-                        smslistgroupmodel country = (smslistgroupmodel) cb.getTag();
+                        smslistgroupmodel member = (smslistgroupmodel) cb.getTag();
 
-                        country.setSelected(cb.isChecked());
+                        member.setSelected(cb.isChecked());
                     }
                 });
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            smslistgroupmodel country = countryList.get(position);
-            holder.roll.setText(country.getRoll());
-            holder.code.setText(country.getCode());
-            holder.name1.setText(country.getName());
-            holder.type.setText(country.getType());
+            smslistgroupmodel member = memberList.get(position);
+            holder.roll.setText(member.getRoll());
+            holder.code.setText(member.getCode());
+            holder.name1.setText(member.getName());
+            holder.type.setText(member.getType());
             // setChecked does not fire the OnClickListener, so binding a row never writes back to
             // its model; only a user click does.
-            holder.name.setChecked(country.isSelected());
-            holder.name.setTag(country);
+            holder.name.setChecked(member.isSelected());
+            holder.name.setTag(member);
 
             return convertView;
 

@@ -50,8 +50,8 @@ public class Direct_SMS_Staff extends AppCompatActivity {
     Button btn,btnTag,okbtn,cancelbtn;
     EditText entermessage;
     TextView text;
-    List<String> list=new ArrayList<>();
-    List<String> list1=new ArrayList<>();
+    List<String> staffNameList=new ArrayList<>();
+    List<String> staffIdList=new ArrayList<>();
     List<CharSequence> abc=new ArrayList<>();
     List<String> listId=new ArrayList<>();
     List<String> listName=new ArrayList<>();
@@ -128,7 +128,6 @@ public class Direct_SMS_Staff extends AppCompatActivity {
                                 JSONArray j = res.getJSONArray("categorylist");
 
                                 if (j!=null) {
-                                    JSONArray jsonArray = res.getJSONArray("categorylist");
                                     LinearLayout layout = (LinearLayout) deleteDialogView.findViewById(R.id.categoryList);
                                     List<Button> list = new ArrayList<Button>();
 
@@ -141,7 +140,7 @@ public class Direct_SMS_Staff extends AppCompatActivity {
                                                 ActionBar.LayoutParams.WRAP_CONTENT));
                                         // The button label is each array element's string form.
                                         // The label is sent back later as the category name.
-                                        btnTag.setText(jsonArray.get(i).toString());
+                                        btnTag.setText(j.get(i).toString());
                                         layout.addView(btnTag);
                                         list.add(btnTag);
                                     }
@@ -197,19 +196,19 @@ public class Direct_SMS_Staff extends AppCompatActivity {
                     // duplicates.
                     listId.clear();
                     // Uses an empty list until displayListView has set dataAdapter.
-                    ArrayList<smslistmodel> countryList = dataAdapter != null ? dataAdapter.countryList : new ArrayList<smslistmodel>();
+                    ArrayList<smslistmodel> staffList = dataAdapter != null ? dataAdapter.staffList : new ArrayList<smslistmodel>();
 
-                    for(int i=0;i<countryList.size();i++) {
+                    for(int i=0;i<staffList.size();i++) {
 
-                        smslistmodel country = countryList.get(i);
+                        smslistmodel staffMember = staffList.get(i);
                         // The new adapter copies the list but shares the same model objects, so
                         // selection state carries over.
-                        dataAdapter = new MyCustomAdapter1(Direct_SMS_Staff.this,R.layout.smslayout,countryList);
+                        dataAdapter = new MyCustomAdapter1(Direct_SMS_Staff.this,R.layout.smslayout,staffList);
 
                         ListView listView = (ListView) findViewById(R.id.smsstafflistview);
                         listView.setAdapter(dataAdapter);
-                        if (country.isSelected()) {
-                            String str = country.getCode();
+                        if (staffMember.isSelected()) {
+                            String str = staffMember.getCode();
                             listId.add(str);
                         }
                     }
@@ -247,20 +246,20 @@ public class Direct_SMS_Staff extends AppCompatActivity {
                 return;
             }
             listId.clear();
-            ArrayList<smslistmodel> countryList = dataAdapter.countryList;
+            ArrayList<smslistmodel> staffList = dataAdapter.staffList;
 
-            for (int i = 0; i < countryList.size(); i++) {
+            for (int i = 0; i < staffList.size(); i++) {
 
-                smslistmodel country = countryList.get(i);
+                smslistmodel staffMember = staffList.get(i);
 
                 if (checkall.isChecked()) {
-                    country.setSelected(true);
+                    staffMember.setSelected(true);
                 } else {
-                    country.setSelected(false);
+                    staffMember.setSelected(false);
                 }
 
                 // The adapter is re-set so visible checkboxes redraw with the new state.
-                dataAdapter = new MyCustomAdapter1(Direct_SMS_Staff.this, R.layout.smslayout, countryList);
+                dataAdapter = new MyCustomAdapter1(Direct_SMS_Staff.this, R.layout.smslayout, staffList);
 
                 ListView listView = (ListView) findViewById(R.id.smsstafflistview);
                 listView.setAdapter(dataAdapter);
@@ -367,12 +366,10 @@ public class Direct_SMS_Staff extends AppCompatActivity {
 
     }
     /**
-     * Builds one row per entry of list (names), paired by index with list1. Every row starts
+     * Builds one row per entry of staffNameList, paired by index with staffIdList. Every row starts
      * selected to match the checked select-all box.
      */
     private void displayListView() {
-
-        smslistmodel Country1 = new smslistmodel("as","ss",true);
 
         ArrayList<smslistmodel> listdetail = new ArrayList<>();
         ArrayList<String> newSerialNo=new ArrayList<>();
@@ -381,7 +378,7 @@ public class Direct_SMS_Staff extends AppCompatActivity {
 
 
         /********************** To set serial no **************************/
-       for(int b=0;b<list.size();b++)
+       for(int b=0;b<staffNameList.size();b++)
         {
             // Serial numbers are 1-based. Three staff give "1", "2", "3".
             int size=b+1;
@@ -389,11 +386,11 @@ public class Direct_SMS_Staff extends AppCompatActivity {
         }
 
 
-        for(int i=0;i<list.size();i++) {
+        for(int i=0;i<staffNameList.size();i++) {
 
-            // list1 must be at least as long as list. Both are filled together in
+            // staffIdList must be at least as long as staffNameList. Both are filled together in
             // Opencatergorylist.
-            smslistmodel smslistmodel=new smslistmodel(newSerialNo.get(i),list1.get(i),list.get(i),true);
+            smslistmodel smslistmodel=new smslistmodel(newSerialNo.get(i),staffIdList.get(i),staffNameList.get(i),true);
             listdetail.add(smslistmodel);
 
         }
@@ -435,8 +432,8 @@ public class Direct_SMS_Staff extends AppCompatActivity {
 
                         // Cleared so that choosing another category replaces the rows instead of
                         // appending to them.
-                        list.clear();
-                        list1.clear();
+                        staffNameList.clear();
+                        staffIdList.clear();
                         for (int i = 0; i < j.length(); i++) {
                             JSONObject e = j.getJSONObject(i);
 
@@ -445,8 +442,8 @@ public class Direct_SMS_Staff extends AppCompatActivity {
 
                             // Names and ids are added in the same step so index i refers to the
                             // same person in both lists.
-                            list.add(name);
-                            list1.add(id);
+                            staffNameList.add(name);
+                            staffIdList.add(id);
 
                         }
                         displayListView();
@@ -471,19 +468,19 @@ public class Direct_SMS_Staff extends AppCompatActivity {
     }
 
     /**
-     * Row adapter for staff. The send flow reads selection state from its countryList.
+     * Row adapter for staff. The send flow reads selection state from its staffList.
      */
     class MyCustomAdapter1 extends ArrayAdapter<smslistmodel> {
 
-        private ArrayList<smslistmodel> countryList;
+        private ArrayList<smslistmodel> staffList;
 
         public MyCustomAdapter1(Context context, int textViewResourceId,
-                                ArrayList<smslistmodel> countryList) {
-            super(context, textViewResourceId, countryList);
+                                ArrayList<smslistmodel> staffList) {
+            super(context, textViewResourceId, staffList);
             // This copies the list but not the models. setSelected on a row changes the same
             // object that every adapter built from that list holds.
-            this.countryList = new ArrayList<smslistmodel>();
-            this.countryList.addAll(countryList);
+            this.staffList = new ArrayList<smslistmodel>();
+            this.staffList.addAll(staffList);
         }
 
         private class ViewHolder {
@@ -524,24 +521,24 @@ public class Direct_SMS_Staff extends AppCompatActivity {
                 holder.name.setOnClickListener( new View.OnClickListener() {
                     public void onClick(View v) {
                         CheckBox cb = (CheckBox) v ;
-                        smslistmodel country = (smslistmodel) cb.getTag();
+                        smslistmodel staffMember = (smslistmodel) cb.getTag();
 
-                        country.setSelected(cb.isChecked());
+                        staffMember.setSelected(cb.isChecked());
                     }
                 });
             } else {
                 holder = (Direct_SMS_Staff.MyCustomAdapter1.ViewHolder) convertView.getTag();
             }
 
-            smslistmodel country = countryList.get(position);
+            smslistmodel staffMember = staffList.get(position);
 
-            holder.roll.setText(country.getRoll());
-            holder.code.setText(country.getCode());
-            holder.name1.setText(country.getName());
+            holder.roll.setText(staffMember.getRoll());
+            holder.code.setText(staffMember.getCode());
+            holder.name1.setText(staffMember.getName());
             // setChecked does not fire the click listener, so binding a recycled view cannot
             // change the previous row's model.
-            holder.name.setChecked(country.isSelected());
-            holder.name.setTag(country);
+            holder.name.setChecked(staffMember.isSelected());
+            holder.name.setTag(staffMember);
 
 
             return convertView;

@@ -71,10 +71,11 @@ public class GalleryMainActivity extends AppCompatActivity
     Bitmap bitmap = null;
     /**
      * These three lists run in parallel: the same index is the same album. They are filled
-     * together in onCompleted and read together in getstr, so they must always keep equal lengths.
+     * together in onCompleted and read together in getAlbumItems, so they must always keep
+     * equal lengths.
      */
     ArrayList<String> folderidarray=new ArrayList<>();
-    ArrayList<String> newarray= new ArrayList<>();
+    ArrayList<String> albumNameArray= new ArrayList<>();
     ArrayList<String> frontpicarray= new ArrayList<>();
     private ProgressBar progressBar;
     private FloatingActionButton albumCreateFab;
@@ -144,7 +145,7 @@ public class GalleryMainActivity extends AppCompatActivity
 
     /**
      * The lists are cleared before the request. The grid on screen keeps showing the old albums,
-     * because its adapter holds its own list built earlier by getstr.
+     * because its adapter holds its own list built earlier by getAlbumItems.
      */
     private void getAlbumData() {
         progressBar.setVisibility(View.VISIBLE);
@@ -154,7 +155,7 @@ public class GalleryMainActivity extends AppCompatActivity
         // Sent as "Current Time : 14:05:09", in 24-hour device-local time. It differs on every
         // call.
         String currentTime="Current Time : "+formattedDate2;
-        newarray.clear();
+        albumNameArray.clear();
         frontpicarray.clear();
         folderidarray.clear();
         HashMap<String, String> hashMap = new HashMap<>();
@@ -188,7 +189,7 @@ public class GalleryMainActivity extends AppCompatActivity
                 // refresh spinner.
                 @Override
                 public void onCompleted(JSONObject resultData) throws JSONException {
-                    newarray.clear();
+                    albumNameArray.clear();
                     frontpicarray.clear();
                     folderidarray.clear();
                     // If "albums" is absent, the grid is rebuilt empty.
@@ -203,12 +204,12 @@ public class GalleryMainActivity extends AppCompatActivity
                                 // field throws here and leaves the lists aligned.
                                 String fileid = explrObject.getString("albid");
                                 folderidarray.add(fileid);
-                                newarray.add(newname);
+                                albumNameArray.add(newname);
                                 frontpicarray.add(picpath);
                             }
                     }
                     progressBar.setVisibility(View.GONE);
-                    newadapter = new GridViewAdapter(GalleryMainActivity.this, R.layout.grid_item_layout, getstr());
+                    newadapter = new GridViewAdapter(GalleryMainActivity.this, R.layout.grid_item_layout, getAlbumItems());
                     gridView.setAdapter(newadapter);
                     mySwipeRefreshLayout.setRefreshing(false);
                 }
@@ -222,12 +223,12 @@ public class GalleryMainActivity extends AppCompatActivity
      * Builds one item per album from the three parallel lists. The last argument is always a
      * single space.
      */
-    private ArrayList<ImageItem> getstr()
+    private ArrayList<ImageItem> getAlbumItems()
     {
         final ArrayList<ImageItem> imageItems=new ArrayList<>();
-        for(int i=0;i<newarray.size();i++)
+        for(int i=0;i<albumNameArray.size();i++)
         {
-            imageItems.add(new ImageItem(folderidarray.get(i), newarray.get(i),frontpicarray.get(i)," "));
+            imageItems.add(new ImageItem(folderidarray.get(i), albumNameArray.get(i),frontpicarray.get(i)," "));
         }
         return imageItems;
     }
@@ -300,10 +301,9 @@ public class GalleryMainActivity extends AppCompatActivity
                 if (albumQueue == null) {
                     albumQueue = Volley.newRequestQueue(getApplicationContext());
                 }
-                RequestQueue queue = albumQueue;
                 // Caching is turned off so a POST response is never reused.
                 stringRequest.setShouldCache(false);
-                queue.add(stringRequest);
+                albumQueue.add(stringRequest);
             }
         });
 

@@ -113,17 +113,16 @@ public class History extends Fragment {
                             String fileidd = explrObject.getString("audioid");
                             String urlname = explrObject.getString("url");
                             // The full address is the school path joined to the relative url, e.g.
-                            // "S" and "rec/a.mp3" give "S/rec/a.mp3". This local filename hides
-                            // the field of the same name.
-                            String filename = pathschool + "/" + urlname;
+                            // "S" and "rec/a.mp3" give "S/rec/a.mp3".
+                            String audioUrl = pathschool + "/" + urlname;
                             String audioname = explrObject.getString("audioname");
                             String audiodate = explrObject.getString("date");
                             String audiotime = explrObject.getString("time");
-                            String audiouresearcher = explrObject.getString("sendername");
-                            String audiousermobile = explrObject.getString("receiver");
+                            String senderName = explrObject.getString("sendername");
+                            String receiver = explrObject.getString("receiver");
                             // The constructor order is name, full path, id, date, time, sender,
                             // receiver.
-                            newlist2.add(new CustomitemHistory(audioname, filename, fileidd, audiodate, audiotime, audiouresearcher,audiousermobile));
+                            newlist2.add(new CustomitemHistory(audioname, audioUrl, fileidd, audiodate, audiotime, senderName,receiver));
                         }
                         // If the fragment has left its activity by the time the response arrives,
                         // adapter setup can throw. This block keeps that exception from escaping

@@ -39,9 +39,9 @@ public class Calendar_Gridadapter extends ArrayAdapter<Calendar_Gridlistitem> {
     Calendar_Gridlistitem2 item2;
     Calendar_DivisionGridAdapter newadapter1;
     Calendar_Gridadapter gridadapter;
-    ArrayList<Calendar_Gridlistitem> classname = new ArrayList<>();
+    ArrayList<Calendar_Gridlistitem> stdItemList = new ArrayList<>();
     ProgressDialog progressDialog;
-    String clsname,idd;
+    String clsname,selectedStdid;
     ArrayList<Calendar_Gridlistitem2> newlist1 = new ArrayList<>();
 
     ArrayList<String> idlist = new ArrayList<>();
@@ -96,15 +96,15 @@ int check;
                 // All result lists are shared fields. Clearing them first stops a second tap from
                 // appending to the previous results.
                 newlist1.clear();
-                classname.clear();
+                stdItemList.clear();
                 idlist.clear();
                 namelist.clear();
                 divlist.clear();
                 dividlist.clear();
-                // Both values are read before the requests start. The division request sends idd
-                // as "std", and the division callback reuses idd and clsname for every item it
-                // builds.
-                idd = holder.classid.getText().toString();
+                // Both values are read before the requests start. The division request sends
+                // selectedStdid as "std", and the division callback reuses selectedStdid and
+                // clsname for every item it builds.
+                selectedStdid = holder.classid.getText().toString();
                 clsname = holder.classno.getText().toString();
                 progressDialog = new ProgressDialog(context);
                 progressDialog.setMessage("Loading...");
@@ -132,12 +132,12 @@ int check;
                                             // the tapped item, so the new adapter can do the same
                                             // work on the next tap.
                                             item1 = new Calendar_Gridlistitem(namelist.get(i), idlist.get(i),item.getGridView(),item.getLinearLayout(),item.getGridView1());
-                                            classname.add(item1);
+                                            stdItemList.add(item1);
                                         }
                                         // A new adapter replaces this one on the standard grid.
                                         // Its check is the tapped position, so that button gets
                                         // calendar_bg.
-                                        gridadapter = new Calendar_Gridadapter(context, R.layout.calendar_gridlistitem, classname,position);
+                                        gridadapter = new Calendar_Gridadapter(context, R.layout.calendar_gridlistitem, stdItemList,position);
                                         item.getGridView1().setAdapter(gridadapter);
                                     }
                                 }
@@ -168,7 +168,7 @@ int check;
                 // This request is issued right after the first without waiting for it, and the two
                 // callbacks may complete in either order.
                 HashMap<String, String> requestData1 = new HashMap<>();
-                requestData1.put("std",idd);
+                requestData1.put("std",selectedStdid);
                 try {
                     new HTTPRequest(context, requestData1, "", HTTPRequest.METHOD.GET,
                             new HTTPCallback() {
@@ -179,15 +179,15 @@ int check;
                                         for (int i = 0; i < jsonArray.length(); i++) {
                                             JSONObject dataobject = jsonArray.getJSONObject(i);
                                             String div = dataobject.getString("division");
-                                            String stdid = dataobject.getString("divid");
+                                            String divid = dataobject.getString("divid");
                                             divlist.add(div);
-                                            dividlist.add(stdid);
+                                            dividlist.add(divid);
                                         }
                                         for (int i= 0; i < dividlist.size(); i++) {
                                             // The division name goes into both classno, which is
                                             // the button label, and divnamehidden. classid carries
                                             // the division id and stdid the tapped standard id.
-                                            item2 = new Calendar_Gridlistitem2(divlist.get(i), dividlist.get(i),idd,clsname,divlist.get(i));
+                                            item2 = new Calendar_Gridlistitem2(divlist.get(i), dividlist.get(i),selectedStdid,clsname,divlist.get(i));
                                             newlist1.add(item2);
                                         }
                                         newadapter1 = new  Calendar_DivisionGridAdapter(context, R.layout.calendar_gridlistitem2,newlist1);

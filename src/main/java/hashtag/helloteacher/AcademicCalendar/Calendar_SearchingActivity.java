@@ -31,7 +31,7 @@ import org.json.JSONObject;
  */
 public class Calendar_SearchingActivity extends AppCompatActivity {
     GridView grid1, grid2;
-    ArrayList<Calendar_Gridlistitem> classname = new ArrayList<>();
+    ArrayList<Calendar_Gridlistitem> stdItemList = new ArrayList<>();
     String path, pathacademiccalendar, pathacademicacalendar1, pathacademiccalendar3;
     ProgressDialog progressDialog;
     ArrayList<String> idlist = new ArrayList<>();
@@ -94,11 +94,11 @@ public class Calendar_SearchingActivity extends AppCompatActivity {
                                     // grid1 the standard grid. Every item shares these same three
                                     // views.
                                     item1 = new Calendar_Gridlistitem(namelist.get(i), idlist.get(i),grid2,lay1,grid1);
-                                    classname.add(item1);
+                                    stdItemList.add(item1);
                                 }
                                 // A check of 1000 matches no position in a list with fewer rows,
                                 // so nothing starts highlighted.
-                                newadapter = new Calendar_Gridadapter(context, R.layout.calendar_gridlistitem, classname,1000);
+                                newadapter = new Calendar_Gridadapter(context, R.layout.calendar_gridlistitem, stdItemList,1000);
                                 grid1.setAdapter(newadapter);
                             }
                             // Dismissed even when the response has no "stdlist".

@@ -65,29 +65,28 @@ public class Calendar_lvadapter extends ArrayAdapter {
         holder.texteventid = (TextView) row.findViewById(R.id.eventid);
         holder.parentLayout=row.findViewById( R.id.onclickevent );
         row.setTag(holder);
-        CalendarViewHolder holder1 = (CalendarViewHolder) row.getTag();
         // Returning true consumes the long press, so the click listener does not also fire.
-        holder1.parentLayout.setOnLongClickListener(v -> {
-            showDeleteDialog(holder1.texteventid.getText().toString());
+        holder.parentLayout.setOnLongClickListener(v -> {
+            showDeleteDialog(holder.texteventid.getText().toString());
             return true;
         });
 
-        holder1.parentLayout.setOnClickListener(v -> {
+        holder.parentLayout.setOnClickListener(v -> {
             Intent int1 = new Intent(context, AddEventsActivity.class);
             // The event id comes from the texteventid view, which is filled from getTextview4
             // below.
             int1.putExtra("DATE_SELECTED", selectedDate);
-            int1.putExtra("EVENT_ID", holder1.texteventid.getText().toString());
+            int1.putExtra("EVENT_ID", holder.texteventid.getText().toString());
             context.startActivity(int1);
         });
 
 
         Calendar_lvitem s = data.get(position);
-        holder1.tv.setText(s.getTextview());
-        holder1.imageView.setImageResource(s.getImageview());
-        holder1.tvdescription.setText(s.getTextview2());
-        holder1.textviewcategory.setText(s.getTextview3());
-        holder1.texteventid.setText(s.getTextview4());
+        holder.tv.setText(s.getTextview());
+        holder.imageView.setImageResource(s.getImageview());
+        holder.tvdescription.setText(s.getTextview2());
+        holder.textviewcategory.setText(s.getTextview3());
+        holder.texteventid.setText(s.getTextview4());
         return row;
     }
 

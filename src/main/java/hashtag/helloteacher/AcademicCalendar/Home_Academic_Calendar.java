@@ -171,7 +171,7 @@ public class Home_Academic_Calendar extends AppCompatActivity implements Calenda
 
 
         compactCalendar.shouldDrawIndicatorsBelowSelectedDays(true);
-        compactCalendar.setEventIndicatorStyle(3);
+        compactCalendar.setEventIndicatorStyle(CompactCalendarView.SMALL_INDICATOR);
 
         compactCalendar.setListener(new CompactCalendarView.CompactCalendarViewListener() {
             @Override
@@ -289,8 +289,8 @@ public class Home_Academic_Calendar extends AppCompatActivity implements Calenda
                         JSONArray ar = jsonObject.getJSONArray("Eventlist");
                         if (ar != null) {
                             ArrayList<String> list1 = new ArrayList<String>();
-                            ArrayList<String> list2 = new ArrayList<String>();
-                            ArrayList<String> list3 = new ArrayList<String>();
+                            ArrayList<String> eventTimes = new ArrayList<String>();
+                            ArrayList<String> eventTypes = new ArrayList<String>();
                             ArrayList<String> list4 = new ArrayList<String>();
                             ArrayList<String> list5 = new ArrayList<String>();
                             ArrayList<String> list6 = new ArrayList<String>();
@@ -305,10 +305,10 @@ public class Home_Academic_Calendar extends AppCompatActivity implements Calenda
 
                                 // The lists are filled in step, so index i in each one refers to
                                 // the same entry. The marking loop relies on this.
-                                list2.add(jsonObject1.getString("date2"));
+                                eventTimes.add(jsonObject1.getString("date2"));
                                 list4.add(jsonObject1.getString("dates"));
 
-                                list3.add(jsonObject1.getString("type"));
+                                eventTypes.add(jsonObject1.getString("type"));
                                 list5.add(jsonObject1.getString("name").toString());
                                 list6.add(jsonObject1.getString("category").toString());
                                 list1.add(jsonObject1.getString("eventid").toString());
@@ -316,28 +316,28 @@ public class Home_Academic_Calendar extends AppCompatActivity implements Calenda
 
                             progressBar.setVisibility(View.GONE);
                             // mark each event on the calendar with the colour of its type
-                            for (int i = 0; i < list3.size(); i++) {
+                            for (int i = 0; i < eventTypes.size(); i++) {
                                 // The match is exact and case-sensitive. Types other than
                                 // "Holiday", "Exam" and "Others" get no mark. The colours must
                                 // stay in line with the red, green and blue drawables used in the
                                 // day list.
-                                switch (list3.get(i)) {
+                                switch (eventTypes.get(i)) {
                                     case "Holiday": {
                                         // "date2" must be a plain integer string. Long.parseLong
                                         // throws NumberFormatException otherwise, and that is not
                                         // the JSONException this method declares. The parsed value
                                         // plus 4 becomes the event time.
-                                        Event ev1 = new Event(Color.RED, Long.parseLong(list2.get(i)) + 4);
+                                        Event ev1 = new Event(Color.RED, Long.parseLong(eventTimes.get(i)) + 4);
                                         compactCalendar.addEvent(ev1);
                                         break;
                                     }
                                     case "Exam": {
-                                        Event ev2 = new Event(Color.GREEN, Long.parseLong(list2.get(i)) + 4);
+                                        Event ev2 = new Event(Color.GREEN, Long.parseLong(eventTimes.get(i)) + 4);
                                         compactCalendar.addEvent(ev2);
                                         break;
                                     }
                                     case "Others": {
-                                        Event ev3 = new Event(Color.BLUE, Long.parseLong(list2.get(i)) + 4);
+                                        Event ev3 = new Event(Color.BLUE, Long.parseLong(eventTimes.get(i)) + 4);
                                         compactCalendar.addEvent(ev3);
                                         break;
                                     }
@@ -411,20 +411,20 @@ public class Home_Academic_Calendar extends AppCompatActivity implements Calenda
                         JSONArray ar = jsonObject.getJSONArray("Eventlist1");
                         if (ar != null) {
 
-                            ArrayList<String> list1 = new ArrayList<String>();
-                            ArrayList<String> list2 = new ArrayList<String>();
-                            ArrayList<String> list3 = new ArrayList<String>();
-                            ArrayList<String> list4 = new ArrayList<String>();
+                            ArrayList<String> eventNames = new ArrayList<String>();
+                            ArrayList<String> eventTypes = new ArrayList<String>();
+                            ArrayList<String> eventCategories = new ArrayList<String>();
+                            ArrayList<String> eventIds = new ArrayList<String>();
 
                             for (int j = 0; j < ar.length(); j++) {
                                 JSONObject jsonObject1 = ar.getJSONObject(j);
                                 String name = jsonObject1.getString("name").toString();
                                 String type = jsonObject1.getString("type").toString();
 
-                                list1.add(jsonObject1.getString("name").toString());
-                                list2.add(jsonObject1.getString("type").toString());
-                                list3.add(jsonObject1.getString("category").toString());
-                                list4.add(jsonObject1.getString("eventid").toString());
+                                eventNames.add(jsonObject1.getString("name").toString());
+                                eventTypes.add(jsonObject1.getString("type").toString());
+                                eventCategories.add(jsonObject1.getString("category").toString());
+                                eventIds.add(jsonObject1.getString("eventid").toString());
                             }
 
                             //on completion
@@ -436,15 +436,15 @@ public class Home_Academic_Calendar extends AppCompatActivity implements Calenda
                                 // made visible. If every entry is unknown, an empty list is shown
                                 // instead of the "no event" text.
                                 itemlist.clear();
-                                for (int i = 0; i < list2.size(); i++) {
-                                    if (list2.get(i).equals("Holiday")) {
-                                        lvitem = new Calendar_lvitem(list2.get(i), list1.get(i), R.drawable.calendar_red, list3.get(i), list4.get(i));
+                                for (int i = 0; i < eventTypes.size(); i++) {
+                                    if (eventTypes.get(i).equals("Holiday")) {
+                                        lvitem = new Calendar_lvitem(eventTypes.get(i), eventNames.get(i), R.drawable.calendar_red, eventCategories.get(i), eventIds.get(i));
                                         itemlist.add(lvitem);
-                                    } else if (list2.get(i).equals("Exam")) {
-                                        lvitem = new Calendar_lvitem(list2.get(i), list1.get(i), R.drawable.calendar_green, list3.get(i), list4.get(i));
+                                    } else if (eventTypes.get(i).equals("Exam")) {
+                                        lvitem = new Calendar_lvitem(eventTypes.get(i), eventNames.get(i), R.drawable.calendar_green, eventCategories.get(i), eventIds.get(i));
                                         itemlist.add(lvitem);
-                                    } else if (list2.get(i).equals("Others")) {
-                                        lvitem = new Calendar_lvitem(list2.get(i), list1.get(i), R.drawable.calendar_blue, list3.get(i), list4.get(i));
+                                    } else if (eventTypes.get(i).equals("Others")) {
+                                        lvitem = new Calendar_lvitem(eventTypes.get(i), eventNames.get(i), R.drawable.calendar_blue, eventCategories.get(i), eventIds.get(i));
                                         itemlist.add(lvitem);
                                     }
                                     noeventtd.setVisibility(View.GONE);

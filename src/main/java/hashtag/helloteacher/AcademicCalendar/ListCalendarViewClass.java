@@ -40,9 +40,8 @@ public class ListCalendarViewClass extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_calendar_view_class);
-        // Mode 0 is MODE_PRIVATE. This is the same preference file the other calendar screens
-        // read.
-        sharedpreferences=getSharedPreferences(myhelloteacherpreference,0);
+        // This is the same preference file the other calendar screens read.
+        sharedpreferences=getSharedPreferences(myhelloteacherpreference,MODE_PRIVATE);
         path=sharedpreferences.getString("urlpath","");
         pathacademiccalendar=path+"/hellocalendar/androidfiles/androidlistclassevents.php";
         ActionBar actionBar = getSupportActionBar();
@@ -50,10 +49,8 @@ public class ListCalendarViewClass extends AppCompatActivity {
         lv = (ListView) findViewById(R.id.listview);
         // getStringExtra returns null when an extra is missing. That null is put into the request
         // map unchanged.
-        String stdid_str = getIntent().getStringExtra("stdid");
-        stdid=stdid_str;
-        String divid_str = getIntent().getStringExtra("divid");
-        divid=divid_str;
+        stdid=getIntent().getStringExtra("stdid");
+        divid=getIntent().getStringExtra("divid");
         searchView=findViewById(R.id.searchclass);
         searchView.setOnClickListener(new View.OnClickListener() {
             @Override

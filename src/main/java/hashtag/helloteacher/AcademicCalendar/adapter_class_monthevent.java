@@ -37,10 +37,10 @@ public class adapter_class_monthevent extends ArrayAdapter {
 
     ArrayList<list_calendar_view_all_lvitem1> list1 = new ArrayList<list_calendar_view_all_lvitem1>();
     ArrayList<list_calendar_view_all_lvitem1> listcheck = new ArrayList<list_calendar_view_all_lvitem1>();
-    ArrayList<String> datelist2 = new ArrayList<String>();
+    ArrayList<String> dayNumberList = new ArrayList<String>();
     ArrayList<String> datelistcheck = new ArrayList<String>();
     ArrayList<String> alldaylist = new ArrayList<String>();
-    ArrayList<String> datelist1 = new ArrayList<String>();
+    ArrayList<String> weekdayList = new ArrayList<String>();
     SharedPreferences sharedpreferences;
     String  path,pathacademiccalendar,pathacademicacalendar1,pathacademiccalendar3,stdid,divid;
     private Context context;
@@ -80,8 +80,8 @@ public class adapter_class_monthevent extends ArrayAdapter {
         final list_calendar_view_all_lvitem list_calendar_view_all_lvitem2 = data.get(position);
 
         list1.clear();
-        datelist1.clear();
-        datelist2.clear();
+        weekdayList.clear();
+        dayNumberList.clear();
         datelistcheck.clear();
         holder.textView.setText(list_calendar_view_all_lvitem2.getTextview());
         String monthid = list_calendar_view_all_lvitem2.getMonthid();
@@ -122,8 +122,8 @@ public class adapter_class_monthevent extends ArrayAdapter {
                     // throws JSONException when a key is missing.
                     if (jsonObject.has("eventlist")) {
                         list1.clear();
-                        datelist1.clear();
-                        datelist2.clear();
+                        weekdayList.clear();
+                        dayNumberList.clear();
                         datelistcheck.clear();
                         alldaylist.clear();
                         listcheck.clear();
@@ -132,21 +132,19 @@ public class adapter_class_monthevent extends ArrayAdapter {
                             for (int i = 0; i < jArray.length(); i++) {
 
                                 JSONObject jObjectccall = jArray.getJSONObject(i);
-                                // The local names differ from the keys. "eventname" is held in
-                                // startingdatemonth, "eventtype" in first_date and "eventdate" in
-                                // todate_month. The item gets the type first and the name second.
-                                String startingdatemonth = jObjectccall.getString("eventname");
-                                String first_date = jObjectccall.getString("eventtype");
-                                String todate_month = jObjectccall.getString("eventdate");
+                                // The item gets the type first and the name second.
+                                String eventName = jObjectccall.getString("eventname");
+                                String eventType = jObjectccall.getString("eventtype");
+                                String eventDate = jObjectccall.getString("eventdate");
 
 
-                                item123 = new list_calendar_view_all_lvitem1(first_date,startingdatemonth);
+                                item123 = new list_calendar_view_all_lvitem1(eventType,eventName);
                                 list1.add(item123);
                                 listcheck.add(item123);
                                 // datelistcheck stays index-aligned with listcheck, so entry i of
                                 // each describes the same event. Adding to one without the other
                                 // breaks the date match below.
-                                datelistcheck.add(todate_month);
+                                datelistcheck.add(eventDate);
                             }
                         }
 
@@ -159,10 +157,10 @@ public class adapter_class_monthevent extends ArrayAdapter {
                                 JSONObject jObjectccall = jArray3.getJSONObject(i);
                                 String day = jObjectccall.getString("dayno");
                                 String dayfullename = jObjectccall.getString("weekday");
-                                // datelist2 and datelist1 are filled in step, giving one day
+                                // dayNumberList and weekdayList are filled in step, giving one day
                                 // number and one weekday name per "daylist" entry.
-                                datelist2.add(day);
-                                datelist1.add(dayfullename);
+                                dayNumberList.add(day);
+                                weekdayList.add(dayfullename);
                             }
                         }
                         JSONArray jArray5 = jsonObject.getJSONArray("datelist");
@@ -170,8 +168,8 @@ public class adapter_class_monthevent extends ArrayAdapter {
                             for (int i = 0; i < jArray5.length(); i++) {
 
                                 JSONObject jObjectccall = jArray5.getJSONObject(i);
-                                String todate_month = jObjectccall.getString("alldates");
-                                alldaylist.add(todate_month);
+                                String dayDate = jObjectccall.getString("alldates");
+                                alldaylist.add(dayDate);
                             }
                         }
                         // One table entry is drawn for each "alldates" value. Day number and
@@ -217,7 +215,7 @@ public class adapter_class_monthevent extends ArrayAdapter {
                             linearLayout_left.setGravity(Gravity.CENTER);
 
                             TextView textView_left = new TextView(getContext());
-                            textView_left.setText(datelist2.get(k));
+                            textView_left.setText(dayNumberList.get(k));
                             textView_left.setTextSize(23);
                             textView_left.setTextColor(Color.parseColor("#0671e6"));
                             textView_left.setWidth(150);
@@ -234,7 +232,7 @@ public class adapter_class_monthevent extends ArrayAdapter {
 
 
                             TextView textView_left1 = new TextView(getContext());
-                            textView_left1.setText(datelist1.get(k));
+                            textView_left1.setText(weekdayList.get(k));
                             textView_left1.setTextSize(10);
                             textView_left1.setWidth(150);
                             textView_left1.setGravity(Gravity.CENTER);

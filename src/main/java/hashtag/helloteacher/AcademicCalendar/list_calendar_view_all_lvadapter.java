@@ -43,10 +43,10 @@ public class list_calendar_view_all_lvadapter extends ArrayAdapter {
      */
     ArrayList<list_calendar_view_all_lvitem1> list1 = new ArrayList<list_calendar_view_all_lvitem1>();
     ArrayList<list_calendar_view_all_lvitem1> listcheck = new ArrayList<list_calendar_view_all_lvitem1>();
-    ArrayList<String> datelist2 = new ArrayList<String>();
+    ArrayList<String> dayNumberList = new ArrayList<String>();
     ArrayList<String> datelistcheck = new ArrayList<String>();
     ArrayList<String> alldaylist = new ArrayList<String>();
-    ArrayList<String> datelist1 = new ArrayList<String>();
+    ArrayList<String> weekdayList = new ArrayList<String>();
     list_calendar_view_all_lvitem1 item123;
     public static final String myhelloteacherpreference = "myhelloteacherprefer";
     SharedPreferences sharedpreferences;
@@ -89,8 +89,8 @@ public class list_calendar_view_all_lvadapter extends ArrayAdapter {
         final list_calendar_view_all_lvitem list_calendar_view_all_lvitem = data.get(position);
 
         list1.clear();
-        datelist1.clear();
-        datelist2.clear();
+        weekdayList.clear();
+        dayNumberList.clear();
         datelistcheck.clear();
         holder.textView.setText(list_calendar_view_all_lvitem.getTextview());
         String month = list_calendar_view_all_lvitem.getMonthid();
@@ -108,8 +108,8 @@ public class list_calendar_view_all_lvadapter extends ArrayAdapter {
                     // A response without "eventlist" leaves the table empty.
                     if(jsonObject.has("eventlist")){
                         list1.clear();
-                        datelist1.clear();
-                        datelist2.clear();
+                        weekdayList.clear();
+                        dayNumberList.clear();
                         datelistcheck.clear();
                         alldaylist.clear();
                         listcheck.clear();
@@ -143,11 +143,11 @@ public class list_calendar_view_all_lvadapter extends ArrayAdapter {
                                 String day = object1.getString("dayno");
                                 String weekday = object1.getString("weekday");
 
-                                // datelist2 (day numbers) and datelist1 (weekdays) are read with
-                                // the same index as alldaylist below. "daylist" therefore needs at
-                                // least as many entries as "datelist", or get(a) throws.
-                                datelist2.add(day);
-                                datelist1.add(weekday);
+                                // dayNumberList and weekdayList are read with the same index as
+                                // alldaylist below. "daylist" therefore needs at least as many
+                                // entries as "datelist", or get(a) throws.
+                                dayNumberList.add(day);
+                                weekdayList.add(weekday);
                             }
                         }
                         //date
@@ -201,7 +201,7 @@ public class list_calendar_view_all_lvadapter extends ArrayAdapter {
                             //create textview to show date
                             final TextView g1 = new TextView(getContext());
                             // Day number inside the circle.
-                            g1.setText(datelist2.get(a));
+                            g1.setText(dayNumberList.get(a));
                             g1.setTextSize(25);
                             g1.setTextColor(Color.parseColor("#0671e6"));
                             g1.setWidth(150);
@@ -216,7 +216,7 @@ public class list_calendar_view_all_lvadapter extends ArrayAdapter {
                             //create textview to show weekday
                             final TextView g2 = new TextView(getContext());
                             // Weekday under the day number, in smaller text.
-                            g2.setText(datelist1.get(a));
+                            g2.setText(weekdayList.get(a));
                             g2.setTextSize(10);
                             g2.setWidth(150);
                             g2.setGravity(Gravity.CENTER);

@@ -31,6 +31,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.orhanobut.logger.Logger;
 
 import hashtag.helloteacher.AboutUs;
+import hashtag.helloteacher.BuildConfig;
 import hashtag.helloteacher.MyProfile;
 import hashtag.helloteacher.R;
 import hashtag.helloteacher.databinding.ActivityHomepageBinding;
@@ -50,7 +51,7 @@ import org.json.JSONObject;
  */
 public class HomeActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
-    private String id1, id2, school, name, number, code, path, pview, pdiary, patndnc, psms, psugg;
+    private String loginId, staffId, school, name, number, code, path, pview, pdiary, patndnc, psms, psugg;
     private String pviewclass, pviewstudent, pviewstaff;//modules
     private String pdiarywrite,pdiaryedit, pdiarylog;//diary
     private String patndncenter, patndncedit, patndnclog, patndncmsg;//attendance
@@ -69,7 +70,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     private String appVersionName;
     private int appVersionCode;
 
-    private boolean isEntering = false;
+    private boolean isEndViewShown = false;
     private ActivityHomepageBinding binding;
 
 
@@ -92,16 +93,15 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         menuIv.setOnClickListener(view -> drawer.open());
         binding.include.modulesCard.setOnClickListener(view -> {
-            // isEntering is true while the end view is shown, so each tap on the card switches to
-            // the other layout.
-            if(isEntering){
+            // Each tap on the card switches to the other layout.
+            if(isEndViewShown){
                 replaceFragment(R.layout.fragment_home_startview);
             }else{
                 replaceFragment(R.layout.fragment_home_endview);
             }
         });
 
-        // The start view is always the first layout, which matches isEntering starting as false.
+        // The start view is always the first layout, which matches isEndViewShown starting as false.
         replaceFragment(R.layout.fragment_home_startview);
         setUpNavigationView();
     }
@@ -132,7 +132,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             binding.include.changeDestinationIv.setImageResource(R.drawable.vector_modules);
         }
         // This records which layout is now shown, for the next tap on the modules card.
-        isEntering = isEndView;
+        isEndViewShown = isEndView;
     }
 
     private MaterialSharedAxis createTransition(boolean isEndView) {
@@ -177,8 +177,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     private void getSharedPrefValue() {
 
-        id1 = sharedpreferences.getString("loginid", "");
-        id2 = sharedpreferences.getString("staffid", "");
+        loginId = sharedpreferences.getString("loginid", "");
+        staffId = sharedpreferences.getString("staffid", "");
         school = sharedpreferences.getString("schoolname", "");
         name = sharedpreferences.getString("staffname", "");
         number = sharedpreferences.getString("staffcontact", "");
@@ -273,7 +273,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             //empty
         }
         HashMap<String, String> map = new HashMap<>();
-        map.put("staffid", id2);
+        map.put("staffid", staffId);
         map.put("school", school);
         map.put("appversion", appVersionName);
         // The int is turned into text for the query map, e.g. 27 becomes "27". If the lookup
@@ -293,8 +293,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                     int latestVersionCode = dataObject.optInt("latest_version_code");
 
                     versionTv.setText("Version: " + appVersionName);
-                    // 27 is the version code of this build
-                    if (27 < latestVersionCode) {
+                    if (BuildConfig.VERSION_CODE < latestVersionCode) {
                         updateAppTv.setText("New Update Available");
                     } else {
                         updateAppTv.setText("App is on latest version");
@@ -407,7 +406,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         if (id == R.id.nav_profile) {
             Intent intent = new Intent(HomeActivity.this, MyProfile.class);
-            intent.putExtra("myid", id1);
+            intent.putExtra("myid", loginId);
             intent.putExtra("myname", name);
             intent.putExtra("mycode", code);
             intent.putExtra("path", path);
@@ -418,7 +417,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             // ChangePassword gets every stored permission flag as an extra, each one as read from
             // preferences, or "" when absent.
             Intent intent = new Intent(HomeActivity.this, ChangePassword.class);
-            intent.putExtra("myid", id1);
+            intent.putExtra("myid", loginId);
             intent.putExtra("path", path);
             intent.putExtra("permview", pview);
             intent.putExtra("permatndnc", patndnc);

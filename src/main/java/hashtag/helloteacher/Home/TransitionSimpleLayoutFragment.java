@@ -84,11 +84,11 @@ public class TransitionSimpleLayoutFragment extends Fragment {
      * once, so a change to the preferences while this fragment lives takes effect only when it is
      * created again.
      */
-    private String getPermAttendanceFromSp, permAttendanceFromSp, permAtndncFromSp, permAtndncEnterFromSp, permAtndncEditFromSp,
+    private String permHomeAttendanceFromSp, permAttendanceFromSp, permAtndncFromSp, permAtndncEnterFromSp, permAtndncEditFromSp,
             permAtndncLogFromSp, permAtndncMsgFromSp, permGradeFromSp, permTimetableFromSp, permDiaryFromSp, permDiaryWriteFromSp,
             permDiaryLogFromSp, permDiaryEditFromSp, permSmsFromSp, permSmsDialpadFromSp, permSmsLogFromSp,
             permSMSGroupFromSp,
-            permSmsStaffFromSp, permSmsStudentFromSp, permStudyFromSp, permStaffNnumberFromSp, permStaffCodeFromSp, permViewFromSp,
+            permSmsStaffFromSp, permSmsStudentFromSp, permStudyFromSp, staffNumberFromSp, staffCodeFromSp, permViewFromSp,
             permViewClassFromSp, permViewStudentFromSp, permViewStaffFromSp, schoolPathFromSp, teacherNameFromSp, staffIdFromSp,
             permGalleryFromSp, permSuggFromSp, permVoiceFromSp, permVoicecreateFromSp, permVoicemanageFromSp,
             permInboxFromSp;
@@ -116,14 +116,14 @@ public class TransitionSimpleLayoutFragment extends Fragment {
     private String permLesson;
 
     /**
-     * Uses no transition name and a view id of -1.
+     * Uses no transition name and a view id of View.NO_ID.
      */
     public static TransitionSimpleLayoutFragment newInstance(int layoutResId) {
         return newInstance(layoutResId, null);
     }
 
     public static TransitionSimpleLayoutFragment newInstance(int layoutResId, String transitionName) {
-        return newInstance(layoutResId, transitionName, -1);
+        return newInstance(layoutResId, transitionName, View.NO_ID);
     }
 
     /**
@@ -181,8 +181,8 @@ public class TransitionSimpleLayoutFragment extends Fragment {
         permSMSGroupFromSp = sp.getString(Constants.permSmsGroup, "");
         permStudyFromSp = sp.getString("pstudy", "");
         permViewFromSp = sp.getString("pview", "");
-        permStaffNnumberFromSp = sp.getString("staffcontact", "");
-        permStaffCodeFromSp = sp.getString("staffcode", "");
+        staffNumberFromSp = sp.getString("staffcontact", "");
+        staffCodeFromSp = sp.getString("staffcode", "");
         permViewClassFromSp = sp.getString("pviewclass", "");
         permViewStudentFromSp = sp.getString("pviewstudent", "");
         permViewStaffFromSp = sp.getString("pviewstaff", "");
@@ -200,7 +200,7 @@ public class TransitionSimpleLayoutFragment extends Fragment {
         permVoicemanageFromSp = sp.getString("pvoicemanage", "");
         permLesson = sp.getString("phomelesson", "");
         permInboxFromSp = sp.getString("phomeinbox", "");
-        getPermAttendanceFromSp = sp.getString("phomeattendance", "");
+        permHomeAttendanceFromSp = sp.getString("phomeattendance", "");
     }
 
     private FragmentHomeStartviewBinding startviewBinding;
@@ -561,7 +561,7 @@ public class TransitionSimpleLayoutFragment extends Fragment {
     }
 
     private void goToHomeAttendanceActivity(){
-        if (getPermAttendanceFromSp.equals("1")) {
+        if (permHomeAttendanceFromSp.equals("1")) {
             startActivity(new Intent(getActivity(), Home_attendance_activity.class));
         } else
             Toast.makeText(getActivity(), "You are not authorized to use this feature", Toast.LENGTH_SHORT).show();

@@ -102,10 +102,10 @@ public class Home_attendance_activity extends AppCompatActivity {
                     // JSONException if either is missing.
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
-                        String studname = jsonObject.getString("stdname");
-                        String studentid = jsonObject.getString("stdid");
-                        idlist.add(studentid);
-                        namelist.add(studname);
+                        String standardName = jsonObject.getString("stdname");
+                        String standardId = jsonObject.getString("stdid");
+                        idlist.add(standardId);
+                        namelist.add(standardName);
                     }
 
                     for (int i = 0; i < namelist.size(); i++) {
@@ -117,13 +117,13 @@ public class Home_attendance_activity extends AppCompatActivity {
                     ArrayList<String> divarray = new ArrayList<>();
                     ArrayList<String> classidlist = new ArrayList<>();
                     ArrayList<String> percentagelist = new ArrayList<>();
-                    ArrayList<String> studentidt = new ArrayList<>();
+                    ArrayList<String> divStandardIds = new ArrayList<>();
                     JSONArray jsonArray2 = response.getJSONArray("divlist");
 
                     divarray.clear();
                     classidlist.clear();
                     percentagelist.clear();
-                    studentidt.clear();
+                    divStandardIds.clear();
 
                     // Each divlist entry is linked to a standard through "stdid". The entry also
                     // needs "divname", "classid" and "attpercentage".
@@ -131,8 +131,8 @@ public class Home_attendance_activity extends AppCompatActivity {
                         JSONObject jsonObject = jsonArray2.getJSONObject(i);
                         String classname = jsonObject.getString("divname");
                         divarray.add(classname);
-                        String studentid = jsonObject.getString("stdid");
-                        studentidt.add(studentid);
+                        String standardId = jsonObject.getString("stdid");
+                        divStandardIds.add(standardId);
                         String classid = jsonObject.getString("classid");
                         classidlist.add(classid);
                         String percentage = jsonObject.getString("attpercentage");
@@ -156,8 +156,8 @@ public class Home_attendance_activity extends AppCompatActivity {
                         // stdlist ids [A, B] and divlist ids [B, A, B] give A one division and B
                         // two. A standard with no match gets empty lists, so its grid height is 0.
                         // A division whose stdid matches no standard is left out.
-                        for (int j = 0; j < studentidt.size(); j++) {
-                            if (idlist.get(i).equals(studentidt.get(j))) {
+                        for (int j = 0; j < divStandardIds.size(); j++) {
+                            if (idlist.get(i).equals(divStandardIds.get(j))) {
                                 Log.i("check", Integer.toString(j) + "   " + Integer.toString(i));
                                 String clss = divarray.get(j);
                                 childclass.add(clss);

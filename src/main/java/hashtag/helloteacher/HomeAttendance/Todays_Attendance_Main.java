@@ -191,15 +191,15 @@ public class Todays_Attendance_Main extends AppCompatActivity {
                 // The absentee list holds only students whose status is "0". The list and header
                 // become visible only when at least one such student exists; otherwise the
                 // layout's default visibility is kept.
-                ArrayList<String> present = new ArrayList<>();
+                ArrayList<String> absentMarks = new ArrayList<>();
                 absenteeItems.clear();
                 for (int i=0;i<studidarray.size();i++)
                 {
                     if (allattendance.get(i).equals("0"))
                     {
-                        present.add(allattendance.get(i));
+                        absentMarks.add(allattendance.get(i));
                     }
-                    if (allattendance.get(i).equals("0") && present.size()>0)
+                    if (allattendance.get(i).equals("0") && absentMarks.size()>0)
                     {
                         lv1.setVisibility(View.VISIBLE);
                         abslist.setVisibility(View.VISIBLE);

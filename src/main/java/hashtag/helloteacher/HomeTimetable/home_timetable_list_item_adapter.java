@@ -46,7 +46,7 @@ public class home_timetable_list_item_adapter extends ArrayAdapter<home_timetabl
     final String strDate = "Current Time : " + mdformat.format(calendar.getTime());
 
     int flag;
-    String path,pathwritediary,id2;
+    String path,pathwritediary,staffId;
     /**
      * These preference file and key names must match the names used where the values are written.
      */
@@ -85,7 +85,7 @@ public class home_timetable_list_item_adapter extends ArrayAdapter<home_timetabl
         sharedpreferences = getContext().getSharedPreferences(myhelloteacherpreference, Context.MODE_PRIVATE);
         editor = sharedpreferences.edit();
         path = sharedpreferences.getString(Urlpath, "");
-        id2= sharedpreferences.getString(Staffid, "");
+        staffId= sharedpreferences.getString(Staffid, "");
 
         // Listener and holder are created only for a new row. A recycled row keeps its listener,
         // so the listener reads everything from the holder's views, which the bind step below
@@ -156,7 +156,7 @@ public class home_timetable_list_item_adapter extends ArrayAdapter<home_timetabl
                                 // Keys are the parameter names sent with the GET request.
                                 HashMap<String, String> input_data = new HashMap<>();
 
-                                input_data.put("staffid", id2);
+                                input_data.put("staffid", staffId);
                                 input_data.put("msg",e.getText().toString());
                                 input_data.put("classid",t3.getText().toString());
                                 input_data.put("subid",t4.getText().toString());
@@ -192,7 +192,7 @@ public class home_timetable_list_item_adapter extends ArrayAdapter<home_timetabl
 
                                             HashMap<String, String> input_data = new HashMap<>();
 
-                                            input_data.put("staffid", id2);
+                                            input_data.put("staffid", staffId);
                                             input_data.put("time",strDate);
 
                                             try {
@@ -220,10 +220,10 @@ public class home_timetable_list_item_adapter extends ArrayAdapter<home_timetabl
                                                         // leaves onCompleted.
                                                         if (result.has("Diarylist")) {
 
-                                                            JSONArray monthsArray = result.getJSONArray("Diarylist");
-                                                            for (int i = 0; i < monthsArray.length(); i++) {
+                                                            JSONArray diaryArray = result.getJSONArray("Diarylist");
+                                                            for (int i = 0; i < diaryArray.length(); i++) {
 
-                                                                JSONObject m = monthsArray.getJSONObject(i);
+                                                                JSONObject m = diaryArray.getJSONObject(i);
 
                                                                 String periodtext = m.getString("period");
                                                                 String classtext = m.getString("class");
@@ -316,7 +316,7 @@ public class home_timetable_list_item_adapter extends ArrayAdapter<home_timetabl
 
                                             HashMap<String, String> input_data = new HashMap<>();
 
-                                            input_data.put("staffid", id2);
+                                            input_data.put("staffid", staffId);
                                             input_data.put("time",strDate);
 
                                             try {
@@ -340,10 +340,10 @@ public class home_timetable_list_item_adapter extends ArrayAdapter<home_timetabl
 
                                                         if (result.has("Diarylist")) {
 
-                                                            JSONArray monthsArray = result.getJSONArray("Diarylist");
-                                                            for (int i = 0; i < monthsArray.length(); i++) {
+                                                            JSONArray diaryArray = result.getJSONArray("Diarylist");
+                                                            for (int i = 0; i < diaryArray.length(); i++) {
 
-                                                                JSONObject m = monthsArray.getJSONObject(i);
+                                                                JSONObject m = diaryArray.getJSONObject(i);
 
                                                                 String periodtext = m.getString("period");
                                                                 String classtext = m.getString("class");
