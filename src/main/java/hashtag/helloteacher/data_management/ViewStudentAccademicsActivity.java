@@ -12,6 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -34,7 +35,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -106,13 +106,13 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
     private SharedPreferences sharedPreferences ;
     private String studentIdFromIntent;
     private String studentNameFromIntent;
-    private String staffIdFromIntent;
+    private String staffIdFromSp;
     private String schoolNameFromSp;
     private ArrayList<String> subjectsIdList = new ArrayList<>();
     private ArrayList<String> subjectsNameList = new ArrayList<>();
     private SwipeRefreshLayout swipeRefreshLayout;
     private String selectedFilePath;
-    private static final int PICK_PDF_FILE = 2;
+    private static final int PICK_DOCUMENT_FILE = 2;
     private static final int PICK_IMAGE_FILE = 3;
     private Dialog attachDialog;
     private String[] pdfs = {"pdf"};
@@ -128,7 +128,7 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
         setContentView(R.layout.activity_view_student_accademics);
         sharedPreferences = getSharedPreferences("myhelloteacherprefer", Context.MODE_PRIVATE);
         helloSchoolPathFromSp = sharedPreferences.getString("urlpath", "");
-        staffIdFromIntent = sharedPreferences.getString("staffid", "");
+        staffIdFromSp = sharedPreferences.getString("staffid", "");
         schoolNameFromSp = sharedPreferences.getString("school_short_code", "");
         saveStudDetailsSchoolSectionPath = helloSchoolPathFromSp.concat("/api/save_stud_school_section.php");
         getSchoolStudSectionInfoPath = helloSchoolPathFromSp.concat("/api/get_stud_school_section_info.php");
@@ -250,7 +250,7 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
             Logger.d(data.getData());
             Logger.d("image path is " + selectedFilePath);
         }
-        else if (requestCode == PICK_PDF_FILE && resultCode == RESULT_OK){
+        else if (requestCode == PICK_DOCUMENT_FILE && resultCode == RESULT_OK){
             selectedFilePath  = data.getData().toString();
             Logger.e("Selected file path is " + selectedFilePath);
         }
@@ -275,15 +275,15 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
                 // The arrays are parallel by index, and the id array sets the row count. optString
                 // returns "" for an index past the end of a shorter array.
                 for (count= 0; count < attachment_db_id_array.length(); count++) {
-                    ViewStudentsAttachmentsItemModel viewStudentsRemarksItemModel = new ViewStudentsAttachmentsItemModel();
-                    viewStudentsRemarksItemModel.setAttachmentId(attachment_db_id_array.optString(count));
+                    ViewStudentsAttachmentsItemModel viewStudentsAttachmentsItemModel = new ViewStudentsAttachmentsItemModel();
+                    viewStudentsAttachmentsItemModel.setAttachmentId(attachment_db_id_array.optString(count));
                     // setId is a 1-based display position, separate from the database id. For
                     // example, the third row gets "3".
-                    viewStudentsRemarksItemModel.setId(count+1 + "");
-                    viewStudentsRemarksItemModel.setAttachmentDescription(attachment_description_array.optString(count));
-                    viewStudentsRemarksItemModel.setAttachmentPath(attachment_path_array.optString(count));
-                    viewStudentsRemarksItemModel.setExtension((extension_type_array.optString(count)));
-                    attachmentsItemModelArrayList.add(viewStudentsRemarksItemModel);
+                    viewStudentsAttachmentsItemModel.setId(count+1 + "");
+                    viewStudentsAttachmentsItemModel.setAttachmentDescription(attachment_description_array.optString(count));
+                    viewStudentsAttachmentsItemModel.setAttachmentPath(attachment_path_array.optString(count));
+                    viewStudentsAttachmentsItemModel.setExtension((extension_type_array.optString(count)));
+                    attachmentsItemModelArrayList.add(viewStudentsAttachmentsItemModel);
 
 
                 }
@@ -316,9 +316,8 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
 
     private void showAttachmentDialog() {
         attachDialog = new Dialog(this);
-        // requestWindowFeature must run before setContentView. The value 1 is
-        // Window.FEATURE_NO_TITLE.
-        attachDialog.requestWindowFeature(1);
+        // requestWindowFeature must run before setContentView.
+        attachDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Objects.requireNonNull(attachDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         attachDialog.setCancelable(true);
         attachDialog.setContentView(R.layout.choose_attachment_dialog);
@@ -352,7 +351,7 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
 
     private void uploadAttachement(String description){
         progressBar.setVisibility(View.VISIBLE);
-        Logger.e("uploadAttachement: filepath is " + selectedFilePath + " staff id is "+ staffIdFromIntent);
+        Logger.e("uploadAttachement: filepath is " + selectedFilePath + " staff id is "+ staffIdFromSp);
         // A random UUID keeps each upload's ID distinct within the upload service.
         String uuid = UUID.randomUUID().toString();
         try {
@@ -364,7 +363,7 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
             request.addFileToUpload(selectedFilePath, "student_attachment");
             request.addParameter("description",description);
             request.addParameter("student_id",studentIdFromIntent);
-            request.addParameter("staff_id",staffIdFromIntent);
+            request.addParameter("staff_id",staffIdFromSp);
             request.addParameter("school_name",schoolNameFromSp);
 
             // The value 2 is passed to the library's retry setting.
@@ -431,7 +430,7 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
     }
     private void enterRemarkDialog() {
         Dialog remarkDialog = new Dialog(this);
-        remarkDialog.requestWindowFeature(1);
+        remarkDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Objects.requireNonNull(remarkDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         remarkDialog.setCancelable(true);
         remarkDialog.setContentView(R.layout.student_add_remarks_card_dialog);
@@ -445,17 +444,17 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
         remarkDialogDeleteTv.setVisibility(View.GONE);
         // These lists live outside the click listener and are appended to on each accepted submit.
         // The dialog is dismissed right after the send.
-        ArrayList<String> subject_type_name_arraylist = new ArrayList<>();
-        ArrayList<String> subject_type_value_arraylist = new ArrayList<>();
+        ArrayList<String> remarkTypeList = new ArrayList<>();
+        ArrayList<String> remarkValueList = new ArrayList<>();
         // A one-element array lets the spinner listener write a value that the submit lambda
         // reads, since a lambda can only capture effectively final locals.
-        final String[] selected_subject_id_data = {""};
+        final String[] selectedSubjectName = {""};
         remarkDialogSubmitRemarkBtn.setOnClickListener(view -> {
             // The spinner stores the subject's display name, so it is mapped back to an id by
             // position in the two parallel lists. For example, names ["Select Subject","Maths"]
             // with ids ["","7"] turn "Maths" into "7". If two subjects share a name, indexOf
             // returns the first, so the first id wins.
-            int index = subjectsNameList.indexOf(selected_subject_id_data[0]);
+            int index = subjectsNameList.indexOf(selectedSubjectName[0]);
             String selectedSubjectId = subjectsIdList.get(index);
             boolean   subjectRemarkFlag  = false;
             // The subject text is checked untrimmed here, so whitespace-only text still counts as
@@ -471,22 +470,22 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
                     // Teacher", or the chosen subject id. For example, filling the principal and
                     // subject fields gives types ["Principal","7"] and values [principal text,
                     // subject text]. If all fields are empty, "[]" is still sent for both.
-                    subject_type_name_arraylist.add("Principal");
-                    subject_type_value_arraylist.add(remarkDialogPrincipalRemarkEt.getText().toString().trim());
+                    remarkTypeList.add("Principal");
+                    remarkValueList.add(remarkDialogPrincipalRemarkEt.getText().toString().trim());
                 }
                 if (!remarkDialogTeacherRemarkEt.getText().toString().trim().isEmpty()){
-                    subject_type_name_arraylist.add("Class Teacher");
-                    subject_type_value_arraylist.add(remarkDialogTeacherRemarkEt.getText().toString().trim());
+                    remarkTypeList.add("Class Teacher");
+                    remarkValueList.add(remarkDialogTeacherRemarkEt.getText().toString().trim());
                 }
                 if (!remarkDialogSubjectRemarkEt.getText().toString().trim().isEmpty()){
-                    subject_type_name_arraylist.add(selectedSubjectId);
-                    subject_type_value_arraylist.add(remarkDialogSubjectRemarkEt.getText().toString().trim());
+                    remarkTypeList.add(selectedSubjectId);
+                    remarkValueList.add(remarkDialogSubjectRemarkEt.getText().toString().trim());
                 }
                 // Pretty printing adds newlines and indentation. The server receives each list as
                 // a JSON array string.
                 Gson gson = new GsonBuilder().setPrettyPrinting().create();
-                String type_gson  = gson.toJson(subject_type_name_arraylist);
-                String value_gson = gson.toJson(subject_type_value_arraylist);
+                String type_gson  = gson.toJson(remarkTypeList);
+                String value_gson = gson.toJson(remarkValueList);
                 Logger.e("type gson :  --> " + type_gson);
                 Logger.e("value gson :  --> " + value_gson);
                 sendRemarkData(type_gson,value_gson);
@@ -506,7 +505,7 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 ((TextView)parent.getChildAt(0)).setTextColor(getResources().getColor(R.color.md_grey_100));
                 ((TextView) parent.getChildAt(0)).setTextSize(16.0f);
-                selected_subject_id_data[0] = parent.getItemAtPosition(pos).toString(); // Here the selected value is stored
+                selectedSubjectName[0] = parent.getItemAtPosition(pos).toString(); // Here the selected value is stored
             }
 
             @Override
@@ -519,7 +518,7 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
         progressBar.setVisibility(View.VISIBLE);
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, helloSchoolPathFromSp + "/api/insert_student_remark.php",
-                (Response.Listener<String>) response -> {
+                response -> {
                     Logger.e("response", response);
                     try {
                         // The response is only checked to be valid JSON; its content is not
@@ -531,12 +530,12 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
                         e.printStackTrace();
                     }
 
-                }, (Response.ErrorListener) error -> progressBar.setVisibility(View.GONE)) {
+                }, error -> progressBar.setVisibility(View.GONE)) {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("student_id",studentIdFromIntent);
-                params.put("staff_id",staffIdFromIntent);
+                params.put("staff_id",staffIdFromSp);
                 params.put("type_json",remark_type);
                 params.put("remark_value_json",remark_array);
                 return params;
@@ -604,12 +603,11 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
         progressBar.setVisibility(View.VISIBLE);
 
         Logger.e("654 sendData: student id for " + type + " is " + studentIdFromIntent);
-        // This screen's own queue, created once and stopped in onDestroy, shadows the field, so
-        // this request is not on the shared queue that onPause cancels.
+        // This screen's own queue, created once and stopped in onDestroy, takes this request, so
+        // it is not on the shared queue that onPause cancels.
         if (sendDataQueue == null) {
             sendDataQueue = Volley.newRequestQueue(this);
         }
-        RequestQueue requestQueue = sendDataQueue;
         StringRequest stringRequest = new StringRequest(Request.Method.POST, saveStudDetailsSchoolSectionPath, (String response) -> {
             // Both input fields are cleared whichever type was saved.
             enterAchievementEt.setText("");
@@ -641,7 +639,7 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         stringRequest.setShouldCache(false);
-        requestQueue.add(stringRequest);
+        sendDataQueue.add(stringRequest);
 
     }
     /**
@@ -653,7 +651,7 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
         subjectsNameList.clear();
             // No parameters are posted; the subject list is the same for every student.
             StringRequest stringRequest = new StringRequest(Request.Method.POST, helloSchoolPathFromSp + "/api/data_management_staff/get_subject_list.php",
-                    (Response.Listener<String>) response -> {
+                    response -> {
                         int count;
                         Logger.e("getStaffCategories  -->: response is " + response);
 
@@ -683,7 +681,7 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
                             getRemarkData();
                         }
 
-                    }, (Response.ErrorListener) error -> {
+                    }, error -> {
                 progressBar.setVisibility(View.GONE);
                 Toast.makeText(this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
             }) {
@@ -830,7 +828,7 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
                 params.put("type",type);
                 params.put("remark_db_id",id);
                 params.put("remark_value",value);
-                params.put("staff_id",staffIdFromIntent);
+                params.put("staff_id",staffIdFromSp);
                 return params;
             }
         };
@@ -951,7 +949,7 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("attachment_db_id",id);
                 params.put("school_name",schoolNameFromSp);
-                params.put("staff_id",staffIdFromIntent);
+                params.put("staff_id",staffIdFromSp);
                 params.put("description",description);
                 return params;
             }
@@ -1132,8 +1130,8 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
         // Set MIME types for filtering
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
 
-        // Every document type picked here comes back under PICK_PDF_FILE.
-        startActivityForResult(intent, PICK_PDF_FILE);
+        // Every document type picked here comes back under PICK_DOCUMENT_FILE.
+        startActivityForResult(intent, PICK_DOCUMENT_FILE);
     }
     private void showError() {
         Toast.makeText(this, "Allow read write permission", Toast.LENGTH_SHORT).show();

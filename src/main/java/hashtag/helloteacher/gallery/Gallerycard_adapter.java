@@ -26,13 +26,13 @@ import java.util.List;
  */
 public class Gallerycard_adapter  extends RecyclerView.Adapter<Gallerycard_adapter.HomePageViewHolder>  {
     private android.content.Context mCtx;
-    private List<Gallerycard_item> productList;
+    private List<Gallerycard_item> galleryItemList;
 
     String newstit;
 
-    public Gallerycard_adapter(Context mCtx, List<Gallerycard_item> productList) {
+    public Gallerycard_adapter(Context mCtx, List<Gallerycard_item> galleryItemList) {
         this.mCtx = mCtx;
-        this.productList = productList;
+        this.galleryItemList = galleryItemList;
     }
 
     private CardView cardView;
@@ -52,13 +52,13 @@ public class Gallerycard_adapter  extends RecyclerView.Adapter<Gallerycard_adapt
 
     @Override
     public void onBindViewHolder(@NonNull final HomePageViewHolder holder, int position) {
-        final Gallerycard_item product = productList.get(position);
-        holder.tex1.setText(product.getHeading());
+        final Gallerycard_item galleryItem = galleryItemList.get(position);
+        holder.tex1.setText(galleryItem.getHeading());
         // The second text view shows the same image string that Picasso loads below.
-        holder.tex2.setText(product.getImage());
-        holder.tex3.setText(product.getTime());
+        holder.tex2.setText(galleryItem.getImage());
+        holder.tex3.setText(galleryItem.getTime());
 
-        Picasso.get().load(product.getImage()).into(holder.imageView);
+        Picasso.get().load(galleryItem.getImage()).into(holder.imageView);
 
 
 
@@ -69,13 +69,13 @@ public class Gallerycard_adapter  extends RecyclerView.Adapter<Gallerycard_adapt
                 // The photo full screen, with the album's names and pictures to swipe through.
                 ArrayList<String> names = new ArrayList<>();
                 ArrayList<String> pictures = new ArrayList<>();
-                for (Gallerycard_item item : productList) {
+                for (Gallerycard_item item : galleryItemList) {
                     names.add(item.getHeading());
                     pictures.add(item.getImage());
                 }
                 Intent intent = new Intent(mCtx, DetailsActivity.class);
-                intent.putExtra("title", product.getHeading());
-                intent.putExtra("src", product.getImage());
+                intent.putExtra("title", galleryItem.getHeading());
+                intent.putExtra("src", galleryItem.getImage());
                 intent.putStringArrayListExtra("picidarray", names);
                 intent.putStringArrayListExtra("picsrcarray", pictures);
                 mCtx.startActivity(intent);
@@ -89,7 +89,7 @@ public class Gallerycard_adapter  extends RecyclerView.Adapter<Gallerycard_adapt
     @Override
     public int getItemCount() {
         // The list is kept by reference, so the count follows whatever list the caller passed in.
-        return productList.size();
+        return galleryItemList.size();
     }
 
     class HomePageViewHolder extends RecyclerView.ViewHolder {

@@ -97,11 +97,11 @@ public class ImageCropActivity extends AppCompatActivity {
         cropperImageView.setGestureEnabled(true);
         cropperImageView.setMakeSquare(false);
 
-        Bitmap times_square_bitmap;
+        Bitmap pickedImageBitmap;
         try {
             // If the bitmap cannot be read, the exception is printed and the screen is closed.
-            times_square_bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uriFromIntent);
-            cropperImageView.setImageBitmap(times_square_bitmap);
+            pickedImageBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uriFromIntent);
+            cropperImageView.setImageBitmap(pickedImageBitmap);
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -133,9 +133,9 @@ public class ImageCropActivity extends AppCompatActivity {
         String uploadId = UUID.randomUUID().toString();
         String image_title = imageNameEt.getText().toString().trim();
         // The path is read from the media store DATA column of the inserted row.
-        String real_uri = getRealPathFromURI(imagecroppedUri);
+        String realPath = getRealPathFromURI(imagecroppedUri);
 
-        File file = new File(real_uri);
+        File file = new File(realPath);
         Log.e(TAG, "sendPhoto: file is "+file.toString() );
 
         Log.e(TAG, "sendPhoto: image uri is "+imagecroppedUri );

@@ -160,19 +160,19 @@ public class CoScholasticGradeViewActivity extends AppCompatActivity implements 
                 // The id array drives the loop. The other arrays must be at least as long, or a
                 // get call throws JSONException.
                 for (int a=0;a<studentIdArray.length();a++){
-                    int studentName1= studentIdArray.getInt(a);
-                    String studentName2= studentNameArray.getString(a);
+                    int studentId= studentIdArray.getInt(a);
+                    String studentName= studentNameArray.getString(a);
                     // getInt accepts a JSON number or a numeric string; any other value throws
                     // JSONException.
-                    int mark= rollNumberArray.getInt(a);
+                    int rollNumber= rollNumberArray.getInt(a);
                     String grade=gradeArray.getString(a);
-                    Log.e(TAG, "setCommonRecyclerView: is "+ studentName2);
+                    Log.e(TAG, "setCommonRecyclerView: is "+ studentName);
 
                     CoScholasticModel coScholasticModel = new CoScholasticModel();
-                    coScholasticModel.setStudentId(studentName1);
+                    coScholasticModel.setStudentId(studentId);
                     coScholasticModel.setGrade(grade);
-                    coScholasticModel.setStudentName(studentName2);
-                    coScholasticModel.setRollNumber(mark);
+                    coScholasticModel.setStudentName(studentName);
+                    coScholasticModel.setRollNumber(rollNumber);
                     // One type value covers the whole response and is copied onto every row.
                     coScholasticModel.setGradeType(coScholasticType);
                     coScholasticModelArrayList.add(coScholasticModel);

@@ -191,25 +191,23 @@ public class HTTPBase {
         }
 
         // Converte a stream para String
-        String resposta = "";
-        StringBuilder sf = new StringBuilder(resposta);
+        StringBuilder sf = new StringBuilder();
         // InputStreamReader uses the platform default charset, which is UTF-8 on Android.
         BufferedReader reader = new BufferedReader(new InputStreamReader(responseStream));
-        String linha = "";
+        String line = "";
         do {
-            linha = null;
+            line = null;
             try {
-                linha = reader.readLine();
+                line = reader.readLine();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
-            if (linha == null) break;
-            sf.append(linha + "\n");
-        } while (linha != null);
+            if (line == null) break;
+            sf.append(line + "\n");
+        } while (line != null);
 
         // Fecha a conexão
         httpConn.disconnect();
-        resposta = sf.toString();
-        return resposta;
+        return sf.toString();
     }
 }

@@ -58,7 +58,7 @@ public class LeaveManagementHomeActivity extends AppCompatActivity {
     private List<AvailableLeavesModel> availableLeaveModelList;
     private List<PendingLeavesModel> pendingLeaveModelList;
 
-    private String selectedCard = "", selectedLeaveType;
+    private String selectedCard = "", selectedLeaveTypeId;
     private ArrayList<String> leaveIdArraylist, leaveTypeArraylist;
 
     private Dialog circularDialog;
@@ -75,7 +75,7 @@ public class LeaveManagementHomeActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         PENDING_OR_SUMMARY = 0;
-        selectedLeaveType = "";
+        selectedLeaveTypeId = "";
         requestQueue = VolleySingleton.getInstance(this).getRequestQueue();
 
         availableLeaveModelList = new ArrayList<>();
@@ -232,7 +232,7 @@ public class LeaveManagementHomeActivity extends AppCompatActivity {
      */
     private void validateData() {
 
-        if (selectedLeaveType.isEmpty()) {
+        if (selectedLeaveTypeId.isEmpty()) {
             showFailureDialog("Error", "Please Select Leave Type\nLeave Type and total days are compulsory");
         } else if (binding.activityLeaveIncludeLeaveApplyLyt.leaveApplyCardTotalDaysEt.getText().toString().isEmpty()) {
             showFailureDialog("Error", "Please enter number of days\nLeave Type and total days are compulsory");
@@ -284,7 +284,7 @@ public class LeaveManagementHomeActivity extends AppCompatActivity {
                 // Every request sends the staff id read from preferences. If none was stored, it
                 // goes out as "".
                 params.put("staff_id", staffIdFromSp);
-                params.put("leave_type_id", selectedLeaveType);
+                params.put("leave_type_id", selectedLeaveTypeId);
                 params.put("from_date", from_date);
                 params.put("to_date", to_date);
                 params.put("reason", leave_reason);
@@ -425,7 +425,7 @@ public class LeaveManagementHomeActivity extends AppCompatActivity {
 
                             // Index 0 is a placeholder in both lists so that ids and names keep
                             // the same positions as the spinner rows. The "-" id is never sent,
-                            // because selecting position 0 clears selectedLeaveType.
+                            // because selecting position 0 clears selectedLeaveTypeId.
                             leaveIdArraylist.add("-");
                             leaveTypeArraylist.add("Select Leave Type");
 
@@ -444,7 +444,7 @@ public class LeaveManagementHomeActivity extends AppCompatActivity {
                                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                                     // Position 0 is the "Select Leave Type" placeholder. Choosing
-                                    // it resets selectedLeaveType to "", which validateData
+                                    // it resets selectedLeaveTypeId to "", which validateData
                                     // rejects.
                                     if (position > 0) {
 
@@ -457,10 +457,10 @@ public class LeaveManagementHomeActivity extends AppCompatActivity {
                                         // lists. If two leave types share a name, indexOf returns
                                         // the first, so the earlier entry's id is used.
                                         int index = leaveTypeArraylist.indexOf(spinnerSelectedItem);
-                                        selectedLeaveType = leaveIdArraylist.get(index);
+                                        selectedLeaveTypeId = leaveIdArraylist.get(index);
 
                                     } else
-                                        selectedLeaveType = "";
+                                        selectedLeaveTypeId = "";
 
                                 }
 

@@ -32,9 +32,9 @@ public class EnterOTP extends AppCompatActivity {
     private EditText otpenter;
     private TextView otptimer;
     private Button resendotp;
-    private Button btn3;
+    private Button submitOtpBtn;
     private int sec = 180;
-    private int k = 1;
+    private int timerRunning = 1;
     private String second;
     private String messageotp;
     private String phonenum;
@@ -48,7 +48,7 @@ public class EnterOTP extends AppCompatActivity {
         otpenter = findViewById(R.id.otpnumber);
         Intent i = getIntent();
         phonenum = i.getStringExtra("phone");
-        btn3 = findViewById(R.id.btnotpsubmit);
+        submitOtpBtn = findViewById(R.id.btnotpsubmit);
         int rndnu = getRandomNumber(1000, 9999);
         otp1 = Integer.toString(rndnu);
 
@@ -61,7 +61,7 @@ public class EnterOTP extends AppCompatActivity {
             @Override
             public void run() {
                 if (sec == 1) {
-                    k = 0;
+                    timerRunning = 0;
                     resendotp.setVisibility(View.VISIBLE);
                     handler.removeCallbacksAndMessages(null);
                 } else {
@@ -77,7 +77,7 @@ public class EnterOTP extends AppCompatActivity {
                     otptimer.setText("You can resend OTP after " + second + " seconds");
                 }
 
-                if (k == 1) {
+                if (timerRunning == 1) {
                     handler.postDelayed(this, 1000);
                 }
 
@@ -154,7 +154,7 @@ public class EnterOTP extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        btn3.setOnClickListener(new View.OnClickListener() {
+        submitOtpBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

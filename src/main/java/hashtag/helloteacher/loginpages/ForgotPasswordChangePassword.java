@@ -109,8 +109,7 @@ public class ForgotPasswordChangePassword extends AppCompatActivity {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Boolean isnet = isConnected();
-                if(isnet)
+                if(isConnected())
                 {
                     if(!newpass.getText().toString().equals("") && !confirmpass.getText().toString().equals("")){
                         if(newpass.getText().toString().equals(confirmpass.getText().toString())) {
@@ -126,11 +125,11 @@ public class ForgotPasswordChangePassword extends AppCompatActivity {
                             try {
                                 HTTPRequest req = new HTTPRequest(ForgotPasswordChangePassword.this, passmap, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                                     public void onCompleted(JSONObject jsonObject) throws JSONException {
-                                        JSONObject pass123 = jsonObject.getJSONObject("changestatus");
-                                        String chkstatus = pass123.getString("status");
-                                        String pass = pass123.getString("pass");
+                                        JSONObject changeStatus = jsonObject.getJSONObject("changestatus");
+                                        String chkstatus = changeStatus.getString("status");
+                                        String pass = changeStatus.getString("pass");
                                         if (chkstatus.equals("success")) {
-                                            checkifpresent(contact, pass);
+                                            loginAndStoreDetails(contact, pass);
                                         } else {
                                             Toast.makeText(ForgotPasswordChangePassword.this, "Password not updated, try after sometime", Toast.LENGTH_SHORT).show();
                                         }
@@ -193,7 +192,7 @@ public class ForgotPasswordChangePassword extends AppCompatActivity {
         } else
             return false;
     }
-    public void checkifpresent(String phonenumber, final String Password){
+    public void loginAndStoreDetails(String phonenumber, final String Password){
         Calendar c = Calendar.getInstance();
         SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
         String formattedDate = df.format(c.getTime());
@@ -201,87 +200,87 @@ public class ForgotPasswordChangePassword extends AppCompatActivity {
         final ProgressDialog progressDialog=new ProgressDialog(this);
         progressDialog.setMessage("Sending..");
         progressDialog.show();
-        HashMap<String, String> chkpreference = new HashMap<String, String>();
-        chkpreference.put("phone1", phonenumber);
-        chkpreference.put("time", CurrentTime);
-        chkpreference.put("password1", Password);
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("phone1", phonenumber);
+        params.put("time", CurrentTime);
+        params.put("password1", Password);
         try {
-            HTTPRequest req = new HTTPRequest(this, chkpreference, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+            HTTPRequest req = new HTTPRequest(this, params, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                 public void onCompleted(JSONObject jsonObject) throws JSONException {
                     progressDialog.dismiss();
                     if (jsonObject.has("logindetails")) {
-                        JSONObject fresh = jsonObject.getJSONObject("logindetails");
-                        String loginid = fresh.getString("loginid");
-                        String staffid = fresh.getString("staffid");
-                        String name = fresh.getString("name");
-                        String dob = fresh.getString("dob");
-                        String usertype = fresh.getString("usertype");
-                        String contactno = fresh.getString("contactno");
-                        String code = fresh.getString("code");
-                        String status = fresh.getString("status");
-                        String schoolname = fresh.getString("schoolname");
-                        String school_short_code = fresh.getString("school_short_code");
-                        String path = fresh.getString("path");
-                        String permsugg = fresh.getString("permissionsugg");
-                        String permview = fresh.getString("permview");
-                        String permviewstud = fresh.getString("permviewstud");
-                        String permviewstaff = fresh.getString("permviewstaff");
-                        String permviewclass = fresh.getString("permviewclass");
-                        String permatndnc = fresh.getString("permatndnc");
-                        String permatndnaddc = fresh.getString("permatndnaddc");
-                        String permatndncedit = fresh.getString("permatndncedit");
-                        String permatndncview = fresh.getString("permatndncview");
-                        String absentm_sg = fresh.getString("permabsentmsg");
-                        String permdiary = fresh.getString("permdiary");
-                        String permdiaryadd = fresh.getString("permdiaryadd");
-                        String permdiaryedit = fresh.getString("permdiaryedit");
-                        String permdiaryview = fresh.getString("permdiaryview");
-                        String permsms = fresh.getString("permsms");
-                        String permsmsstud = fresh.getString("permsmsstud");
-                        String permsmsstaff = fresh.getString("permsmsstaff");
-                        String permsmsdirect = fresh.getString("permsmsdirect");
-                        String permsmsview = fresh.getString("permsmsview");
-                        String permfee = fresh.getString("permfee");
-                        String permgallery = fresh.getString("permgallery");
-                        String permstudy = fresh.getString("permstudy");
-                        String permvoicecall = fresh.getString("permvoicecall");
-                        String permvoicecreate = fresh.getString("permvoicecreate");
-                        String permvoicemanage = fresh.getString("permvoicemanage");
-                        String pLesson = fresh.getString("plesson");
-                        String pLessonSchool = fresh.getString("plessonschool");
-                        String pLessonTeacher = fresh.getString("plessonteacher");
-                        String pTimetable = fresh.getString("ptimetable");
-                        String pStudyMaterial = fresh.getString("pstudymaterial");
-                        String pGradeview = fresh.getString("pgradeview");
-                        String pGrade = fresh.getString("pgrade");
-                        String pGradeenter = fresh.getString("pgradeenter");
-                        String pGradeedit = fresh.getString("pgradeedit");
-                        String pGradeCoedit = fresh.getString("pgradecoedit");
-                        String pStudyMaterialup = fresh.getString("pstudymaterialup");
-                        String pAttendance = fresh.getString("pandroidattendance");
-                        String pAttendanceenter = fresh.getString("pandroidattendanceenter");
-                        String pAcademicCalender = fresh.getString("pandroidacademiccalendar");
-                        String pAcademicCalenderSearch = fresh.getString("pandroidacademiccalendarsearch");
-                        String pAcademicCalenderList = fresh.getString("pandroidacademiccalendarlist");
-                        String pInbox = fresh.getString("pandroidinbox");
-                        String pAndroidLesson = fresh.getString("pandroidlesson");
-                        String pAndroidDiaryEdit = fresh.getString("pandroiddiaryedit");
-                        String student_profile_edit = fresh.getString("student_profile_edit");
-                        String student_profile_edit_school = fresh.getString("student_profile_edit_school");
-                        String absmessendforeach = fresh.getString("absend_message_send_for_each_class");
-                        String count = fresh.getString("count");
-                        String pathshort = fresh.getString("pathshort");
-                        String lesson_school_perm = fresh.getString("lesson_school_perm");
-                        String lesson_teacher_perm = fresh.getString("lesson_teacher_perm");
-                        String perm_view_staff_view = fresh.getString("perm_view_staff_view");
-                        String add_staff = fresh.getString("permaddstaff");
-                        String add_student = fresh.getString("permaddstud");
-                        String sms_group = fresh.getString("permsmsgroup");
-                        String permAddCircular=fresh.getString("perm_add_circular");
-                        String permDeleteCircular=fresh.getString("perm_delete_circular");
-                        String permAddRemoveSubstitution=fresh.getString("perm_add_remove_substitution");
-                        String calendarAddPermission=fresh.getString("calendar_add_perm");
-                        String calendarEditPermission=fresh.getString("calendar_edit_perm");
+                        JSONObject loginDetails = jsonObject.getJSONObject("logindetails");
+                        String loginid = loginDetails.getString("loginid");
+                        String staffid = loginDetails.getString("staffid");
+                        String name = loginDetails.getString("name");
+                        String dob = loginDetails.getString("dob");
+                        String usertype = loginDetails.getString("usertype");
+                        String contactno = loginDetails.getString("contactno");
+                        String code = loginDetails.getString("code");
+                        String status = loginDetails.getString("status");
+                        String schoolname = loginDetails.getString("schoolname");
+                        String school_short_code = loginDetails.getString("school_short_code");
+                        String path = loginDetails.getString("path");
+                        String permsugg = loginDetails.getString("permissionsugg");
+                        String permview = loginDetails.getString("permview");
+                        String permviewstud = loginDetails.getString("permviewstud");
+                        String permviewstaff = loginDetails.getString("permviewstaff");
+                        String permviewclass = loginDetails.getString("permviewclass");
+                        String permatndnc = loginDetails.getString("permatndnc");
+                        String permatndnaddc = loginDetails.getString("permatndnaddc");
+                        String permatndncedit = loginDetails.getString("permatndncedit");
+                        String permatndncview = loginDetails.getString("permatndncview");
+                        String permAbsentMsg = loginDetails.getString("permabsentmsg");
+                        String permdiary = loginDetails.getString("permdiary");
+                        String permdiaryadd = loginDetails.getString("permdiaryadd");
+                        String permdiaryedit = loginDetails.getString("permdiaryedit");
+                        String permdiaryview = loginDetails.getString("permdiaryview");
+                        String permsms = loginDetails.getString("permsms");
+                        String permsmsstud = loginDetails.getString("permsmsstud");
+                        String permsmsstaff = loginDetails.getString("permsmsstaff");
+                        String permsmsdirect = loginDetails.getString("permsmsdirect");
+                        String permsmsview = loginDetails.getString("permsmsview");
+                        String permfee = loginDetails.getString("permfee");
+                        String permgallery = loginDetails.getString("permgallery");
+                        String permstudy = loginDetails.getString("permstudy");
+                        String permvoicecall = loginDetails.getString("permvoicecall");
+                        String permvoicecreate = loginDetails.getString("permvoicecreate");
+                        String permvoicemanage = loginDetails.getString("permvoicemanage");
+                        String pLesson = loginDetails.getString("plesson");
+                        String pLessonSchool = loginDetails.getString("plessonschool");
+                        String pLessonTeacher = loginDetails.getString("plessonteacher");
+                        String pTimetable = loginDetails.getString("ptimetable");
+                        String pStudyMaterial = loginDetails.getString("pstudymaterial");
+                        String pGradeview = loginDetails.getString("pgradeview");
+                        String pGrade = loginDetails.getString("pgrade");
+                        String pGradeenter = loginDetails.getString("pgradeenter");
+                        String pGradeedit = loginDetails.getString("pgradeedit");
+                        String pGradeCoedit = loginDetails.getString("pgradecoedit");
+                        String pStudyMaterialup = loginDetails.getString("pstudymaterialup");
+                        String pAttendance = loginDetails.getString("pandroidattendance");
+                        String pAttendanceenter = loginDetails.getString("pandroidattendanceenter");
+                        String pAcademicCalender = loginDetails.getString("pandroidacademiccalendar");
+                        String pAcademicCalenderSearch = loginDetails.getString("pandroidacademiccalendarsearch");
+                        String pAcademicCalenderList = loginDetails.getString("pandroidacademiccalendarlist");
+                        String pInbox = loginDetails.getString("pandroidinbox");
+                        String pAndroidLesson = loginDetails.getString("pandroidlesson");
+                        String pAndroidDiaryEdit = loginDetails.getString("pandroiddiaryedit");
+                        String student_profile_edit = loginDetails.getString("student_profile_edit");
+                        String student_profile_edit_school = loginDetails.getString("student_profile_edit_school");
+                        String absentMsgForEachClass = loginDetails.getString("absend_message_send_for_each_class");
+                        String count = loginDetails.getString("count");
+                        String pathshort = loginDetails.getString("pathshort");
+                        String lesson_school_perm = loginDetails.getString("lesson_school_perm");
+                        String lesson_teacher_perm = loginDetails.getString("lesson_teacher_perm");
+                        String perm_view_staff_view = loginDetails.getString("perm_view_staff_view");
+                        String add_staff = loginDetails.getString("permaddstaff");
+                        String add_student = loginDetails.getString("permaddstud");
+                        String sms_group = loginDetails.getString("permsmsgroup");
+                        String permAddCircular=loginDetails.getString("perm_add_circular");
+                        String permDeleteCircular=loginDetails.getString("perm_delete_circular");
+                        String permAddRemoveSubstitution=loginDetails.getString("perm_add_remove_substitution");
+                        String calendarAddPermission=loginDetails.getString("calendar_add_perm");
+                        String calendarEditPermission=loginDetails.getString("calendar_edit_perm");
                         if (status.equals("success")) {
                             editor = sharedpreferences.edit();
                             editor.putString(StaffName, name);
@@ -308,7 +307,7 @@ public class ForgotPasswordChangePassword extends AppCompatActivity {
                             editor.putString(Patndncenter, permatndnaddc);
                             editor.putString(Patndncedit, permatndncedit);
                             editor.putString(Patndnclog, permatndncview);
-                            editor.putString(Patndncmsg, absentm_sg);
+                            editor.putString(Patndncmsg, permAbsentMsg);
                             editor.putString(Psmsdial, permsmsdirect);
                             editor.putString(Psmsstudent, permsmsstud);
                             editor.putString(Psmsstaff, permsmsstaff);
@@ -340,7 +339,7 @@ public class ForgotPasswordChangePassword extends AppCompatActivity {
                             editor.putString(Phomediaryedit, pAndroidDiaryEdit);
                             editor.putString(StudentProfileEdit, student_profile_edit);
                             editor.putString(StudentProfileEditSchool, student_profile_edit_school);
-                            editor.putString(AbsendMessageSendforEachClass, absmessendforeach);
+                            editor.putString(AbsendMessageSendforEachClass, absentMsgForEachClass);
                             editor.putString("lesson_school_perm", lesson_school_perm);
                             editor.putString("lesson_teacher_perm", lesson_teacher_perm);
                             editor.putString("perm_view_staff_view", perm_view_staff_view);

@@ -119,7 +119,7 @@ public class Phonepage extends AppCompatActivity {
             else{
                 String phonenumber=sharedpreferences.getString(Loginphone,"");
                 String Password=sharedpreferences.getString(Passwordstore,"");
-                checkifpresent(phonenumber,Password);
+                loginAndStoreDetails(phonenumber,Password);
             }
         }
 
@@ -225,7 +225,7 @@ public class Phonepage extends AppCompatActivity {
     }
 
     // Logs in with the given credentials and stores the returned staff details and permissions
-    public void checkifpresent(String phonenumber, final String Password){
+    public void loginAndStoreDetails(String phonenumber, final String Password){
         final ProgressDialog progressDialog = new ProgressDialog(Phonepage.this);
         progressDialog.setMessage("Logging in..");
         progressDialog.show();

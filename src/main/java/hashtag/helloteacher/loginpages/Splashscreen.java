@@ -52,7 +52,7 @@ public class Splashscreen extends AppCompatActivity{
         float initialScale = 1.0f;
         // keep text size independent of the system font scale
         adjustFontScale(configuration,initialScale);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splashscreen);
@@ -67,10 +67,10 @@ public class Splashscreen extends AppCompatActivity{
                 Color.parseColor("#009FFF"), Color.parseColor("#ec2F4B"), Shader.TileMode.REPEAT);
         hashtagTv.getPaint().setShader(linearGradient);
         fromTv.getPaint().setShader(linearGradient);
-        StartAnimations();
+        openPhonepageAfterDelay();
     }
 
-    private void StartAnimations() {
+    private void openPhonepageAfterDelay() {
         new Thread(() -> {
             try {
                     Thread.sleep(1200);

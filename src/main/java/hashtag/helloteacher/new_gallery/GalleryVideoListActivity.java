@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
 import hashtag.helloteacher.R;
@@ -85,7 +84,7 @@ public class GalleryVideoListActivity extends AppCompatActivity {
         // The click lambda needs an effectively final local, so the clipboard text is copied into
         // one.
         String finalCopiedText = copiedText;
-        binding.activityGalleryVideoUploadBtn.setOnClickListener(view ->showAlbumCreateDialog(finalCopiedText));
+        binding.activityGalleryVideoUploadBtn.setOnClickListener(view ->showVideoUrlDialog(finalCopiedText));
 
 
     }
@@ -94,7 +93,7 @@ public class GalleryVideoListActivity extends AppCompatActivity {
      * A new dialog is built on every tap, and its URL field starts with the clipboard text
      * captured in onCreate.
      */
-    private void showAlbumCreateDialog(String pasteData) {
+    private void showVideoUrlDialog(String pasteData) {
         final Dialog dialog = new Dialog(GalleryVideoListActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -103,8 +102,8 @@ public class GalleryVideoListActivity extends AppCompatActivity {
         EditText videoUrlEt = dialog.findViewById(R.id.gallery_video_dialog_url_et);
         EditText videoDescEt = dialog.findViewById(R.id.gallery_video_dialog_discription_et);
         Button submitBtn = dialog.findViewById(R.id.gallery_video_dialog_submit_btn);
-        ProgressBar albumProgressBar=dialog.findViewById(R.id.gallery_video_dialog_progressbar);
-        albumProgressBar.setVisibility(View.GONE);
+        ProgressBar videoProgressBar=dialog.findViewById(R.id.gallery_video_dialog_progressbar);
+        videoProgressBar.setVisibility(View.GONE);
         videoUrlEt.setText(pasteData);
 
 
@@ -113,8 +112,8 @@ public class GalleryVideoListActivity extends AppCompatActivity {
             // request.
             String videoUrlStr=videoUrlEt.getText().toString().trim();
             if(!videoUrlStr.isEmpty()){
-                albumProgressBar.setVisibility(View.VISIBLE);
-                sendNewVideoUrl(dialog,albumProgressBar);
+                videoProgressBar.setVisibility(View.VISIBLE);
+                sendNewVideoUrl(dialog,videoProgressBar);
 
             }
         });
@@ -159,9 +158,9 @@ public class GalleryVideoListActivity extends AppCompatActivity {
      * Posts through the app-wide VolleySingleton queue. Caching is turned off so every submit
      * reaches the server.
      */
-    private void sendNewVideoUrl(Dialog dialog,ProgressBar albumProgressBar){
+    private void sendNewVideoUrl(Dialog dialog,ProgressBar videoProgressBar){
         String url="";
-        StringRequest videoSaveRequest=new StringRequest(Request.Method.POST, url, (Response.Listener<String>) response -> {
+        StringRequest videoSaveRequest=new StringRequest(Request.Method.POST, url, response -> {
             try {
                 JSONObject jsonObject=new JSONObject(response);
                 // getString throws JSONException when "result" is missing; that is caught, printed
@@ -169,13 +168,13 @@ public class GalleryVideoListActivity extends AppCompatActivity {
                 jsonObject.getString("result");
             } catch (JSONException e) {
                 e.printStackTrace();
-                albumProgressBar.setVisibility(View.GONE);
+                videoProgressBar.setVisibility(View.GONE);
                 Toast.makeText(GalleryVideoListActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
             }
-        }, (Response.ErrorListener) error -> {
+        }, error -> {
             // On a network or server error the spinner is hidden and the dialog stays open, so the
             // user can submit again.
-            albumProgressBar.setVisibility(View.GONE);
+            videoProgressBar.setVisibility(View.GONE);
             Toast.makeText(GalleryVideoListActivity.this, "Something went wrong try again later ", Toast.LENGTH_LONG).show();
         }) {
             @Override

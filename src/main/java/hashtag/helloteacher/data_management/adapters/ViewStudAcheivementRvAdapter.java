@@ -64,31 +64,31 @@ public class ViewStudAcheivementRvAdapter extends RecyclerView.Adapter<ViewStudA
      * A fresh dialog is built on each tap, and nothing is kept between openings.
      */
     private void showAchievementDialog(AcheivementsViewHolder holder) {
-        final Dialog choseAttachmentDialog = new Dialog(mCtx);
-        choseAttachmentDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        final Dialog achievementDialog = new Dialog(mCtx);
+        achievementDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // requireNonNull throws NullPointerException if the dialog has no window. The transparent
         // drawable replaces the default window background.
-        Objects.requireNonNull(choseAttachmentDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Objects.requireNonNull(achievementDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // A back press or an outside tap closes the dialog without calling the listener, so
         // nothing changes.
-        choseAttachmentDialog.setCancelable(true);
-        choseAttachmentDialog.setContentView(R.layout.achievement_edit_dialog);
+        achievementDialog.setCancelable(true);
+        achievementDialog.setContentView(R.layout.achievement_edit_dialog);
 
-        Button uploadBtn = choseAttachmentDialog.findViewById(R.id.achievement_dialog_submit_btn);
-        EditText descriptionET = choseAttachmentDialog.findViewById(R.id.achievement_dialog_achievement_et);
-        TextView deleteTV = choseAttachmentDialog.findViewById(R.id.achievement_dialog_delete_tv);
+        Button uploadBtn = achievementDialog.findViewById(R.id.achievement_dialog_submit_btn);
+        EditText descriptionET = achievementDialog.findViewById(R.id.achievement_dialog_achievement_et);
+        TextView deleteTV = achievementDialog.findViewById(R.id.achievement_dialog_delete_tv);
 
         // Prefilled with the row's visible text, which reads "null" if the model returned null.
         descriptionET.setText(holder.achievemntTxt.getText().toString());
         uploadBtn.setText("Update Data");
 
         //get the achievement id
-        String hdnAttachId = holder.achievementHdnId.getText().toString();
+        String achievementId = holder.achievementHdnId.getText().toString();
 
         // The id was read once when the dialog opened, and both actions pass this same string.
         deleteTV.setOnClickListener(view -> {
-            listener.achievementDelete(hdnAttachId);
-            choseAttachmentDialog.dismiss();
+            listener.achievementDelete(achievementId);
+            achievementDialog.dismiss();
         });
 
 
@@ -96,11 +96,11 @@ public class ViewStudAcheivementRvAdapter extends RecyclerView.Adapter<ViewStudA
             String descriptionText = descriptionET.getText().toString();
             // The edited text is passed as it is, even when empty. The dialog closes whatever the
             // listener does.
-            listener.achievementEdit(descriptionText, hdnAttachId);
-            choseAttachmentDialog.dismiss();
+            listener.achievementEdit(descriptionText, achievementId);
+            achievementDialog.dismiss();
         });
 
-        choseAttachmentDialog.show();
+        achievementDialog.show();
     }
 
     @Override

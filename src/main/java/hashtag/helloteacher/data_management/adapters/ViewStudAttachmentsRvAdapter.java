@@ -37,9 +37,9 @@ public class ViewStudAttachmentsRvAdapter extends RecyclerView.Adapter<ViewStudA
     private AtSchoolInfoClickListener listener;
 
 
-    public ViewStudAttachmentsRvAdapter(Context mCtx, List<ViewStudentsAttachmentsItemModel> cocurrItemModelArrayList, AtSchoolInfoClickListener listener) {
+    public ViewStudAttachmentsRvAdapter(Context mCtx, List<ViewStudentsAttachmentsItemModel> attachmentsItemModelArrayList, AtSchoolInfoClickListener listener) {
         this.mCtx = mCtx;
-        this.attachmentsItemModelArrayList = cocurrItemModelArrayList;
+        this.attachmentsItemModelArrayList = attachmentsItemModelArrayList;
         this.listener = listener;
         // This must be set before any observer registers. getItemId must stay unique for each row.
         setHasStableIds(true);

@@ -53,12 +53,12 @@ public class ViewStudCocurrRvAdapter extends RecyclerView.Adapter<ViewStudCocurr
 
     @Override
     public void onBindViewHolder(@NonNull final ViewStudCocurrRvAdapter.CoCurricularViewModel holder, int position) {
-        ViewStudentsCocurrItemModel cocurricularList = cocurrItemModelArrayList.get(position);
-        holder.cocurrHdnId.setText(cocurricularList.getCocurricularId() + "");
-        holder.cocurrTxt.setText(cocurricularList.getCocurricularText() + "");
-        holder.siTv.setText(cocurricularList.getId() + "");
+        ViewStudentsCocurrItemModel cocurricularItemModel = cocurrItemModelArrayList.get(position);
+        holder.cocurrHdnId.setText(cocurricularItemModel.getCocurricularId() + "");
+        holder.cocurrTxt.setText(cocurricularItemModel.getCocurricularText() + "");
+        holder.siTv.setText(cocurricularItemModel.getId() + "");
         // Logs at error level on every bind of a row.
-        Log.e(TAG, "onBindViewHolder: ____________________" + cocurricularList.getCocurricularText());
+        Log.e(TAG, "onBindViewHolder: ____________________" + cocurricularItemModel.getCocurricularText());
 
         holder.cocurrTxt.setOnClickListener(view -> {
             showCocurrDialog(holder);
@@ -69,16 +69,16 @@ public class ViewStudCocurrRvAdapter extends RecyclerView.Adapter<ViewStudCocurr
      * A new dialog is built per tap. A cancelled dialog calls nothing on the listener.
      */
     private void showCocurrDialog(CoCurricularViewModel holder) {
-        final Dialog choseAttachmentDialog = new Dialog(mCtx);
-        choseAttachmentDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        final Dialog cocurrDialog = new Dialog(mCtx);
+        cocurrDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // requireNonNull throws NullPointerException if the dialog has no window.
-        Objects.requireNonNull(choseAttachmentDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        choseAttachmentDialog.setCancelable(true);
-        choseAttachmentDialog.setContentView(R.layout.cocurr_edit_dialog);
+        Objects.requireNonNull(cocurrDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        cocurrDialog.setCancelable(true);
+        cocurrDialog.setContentView(R.layout.cocurr_edit_dialog);
 
-        Button uploadBtn = choseAttachmentDialog.findViewById(R.id.cocurricular_dialog_submit_btn);
-        EditText descriptionET = choseAttachmentDialog.findViewById(R.id.cocurricular_dialog_cocurricular_et);
-        TextView deleteTV = choseAttachmentDialog.findViewById(R.id.cocurricular_dialog_delete_tv);
+        Button uploadBtn = cocurrDialog.findViewById(R.id.cocurricular_dialog_submit_btn);
+        EditText descriptionET = cocurrDialog.findViewById(R.id.cocurricular_dialog_cocurricular_et);
+        TextView deleteTV = cocurrDialog.findViewById(R.id.cocurricular_dialog_delete_tv);
 
 
         uploadBtn.setText("Update Data");
@@ -91,7 +91,7 @@ public class ViewStudCocurrRvAdapter extends RecyclerView.Adapter<ViewStudCocurr
         // Uses the id captured when the dialog opened, not one re-read at tap time.
         deleteTV.setOnClickListener(view -> {
             listener.cocurriculartDelete(hdnCocurrId);
-            choseAttachmentDialog.dismiss();
+            cocurrDialog.dismiss();
         });
 
 
@@ -100,10 +100,10 @@ public class ViewStudCocurrRvAdapter extends RecyclerView.Adapter<ViewStudCocurr
             // The text is sent as typed, even when empty. The dialog closes whatever the listener
             // does.
             listener.cocurricularEdit(descriptionText, hdnCocurrId);
-            choseAttachmentDialog.dismiss();
+            cocurrDialog.dismiss();
         });
 
-        choseAttachmentDialog.show();
+        cocurrDialog.show();
     }
 
     @Override

@@ -42,11 +42,11 @@ public class ViewStudRemarksRvAdapter extends RecyclerView.Adapter<ViewStudRemar
     private AtSchoolInfoClickListener listener;
 
 
-    public ViewStudRemarksRvAdapter(Context mCtx, List<ViewStudentsRemarksItemModel> cocurrItemModelArrayList,
+    public ViewStudRemarksRvAdapter(Context mCtx, List<ViewStudentsRemarksItemModel> remarksItemModelArrayList,
                                     ArrayList<String> subjectsIdList, ArrayList<String> subjectsNameList,
                                     AtSchoolInfoClickListener listener) {
         this.mCtx = mCtx;
-        this.remarksItemModelArrayList = cocurrItemModelArrayList;
+        this.remarksItemModelArrayList = remarksItemModelArrayList;
         this.subjectsIdList = subjectsIdList;
         this.subjectsNameList = subjectsNameList;
         this.listener = listener;
@@ -127,21 +127,21 @@ public class ViewStudRemarksRvAdapter extends RecyclerView.Adapter<ViewStudRemar
 
         // Records which branch ran, for use at submit: 1 for Principal, 2 for Class Teacher, 3 for
         // a subject.
-        int idCount=0;
+        int remarkKind=0;
         if(typeText.equals("Principal")){
             remarkDialogTeacherEt.setVisibility(View.GONE);
             remarkDialogSubjectEt.setVisibility(View.GONE);
             subjectSpinner.setVisibility(View.GONE);
             remarkDialogPrincipalEt.setVisibility(View.VISIBLE);
             remarkDialogPrincipalEt.setText(remarkContent);
-            idCount=1;
+            remarkKind=1;
         }else if(typeText.equals("Class Teacher")){
             remarkDialogPrincipalEt.setVisibility(View.GONE);
             remarkDialogSubjectEt.setVisibility(View.GONE);
             subjectSpinner.setVisibility(View.GONE);
             remarkDialogTeacherEt.setVisibility(View.VISIBLE);
             remarkDialogTeacherEt.setText(remarkContent);
-            idCount=2;
+            remarkKind=2;
         }else{
             remarkDialogPrincipalEt.setVisibility(View.GONE);
             remarkDialogTeacherEt.setVisibility(View.GONE);
@@ -153,12 +153,12 @@ public class ViewStudRemarksRvAdapter extends RecyclerView.Adapter<ViewStudRemar
             int position =   subjectsNameList.indexOf(typeText);
             Log.e(TAG, "enterRemarkDialog: index is " +position );
             subjectSpinner.setSelection(position);
-            idCount=3;
+            remarkKind=3;
         }
 
-        // Copied into an effectively final local because a lambda cannot capture idCount, which is
+        // Copied into an effectively final local because a lambda cannot capture remarkKind, which is
         // reassigned.
-        int count = idCount;
+        int selectedRemarkKind = remarkKind;
         // A one-element array lets the spinner listener store a value that the submit lambda later
         // reads.
         final String[] spinnerValue = {""};
@@ -167,10 +167,10 @@ public class ViewStudRemarksRvAdapter extends RecyclerView.Adapter<ViewStudRemar
             String typeId=typeText;
             // For Principal and Class Teacher the category text itself is sent as the type id. For
             // a subject, the id is looked up from the chosen name.
-            if(count ==1){
+            if(selectedRemarkKind ==1){
                 remarksContent= remarkDialogPrincipalEt.getText().toString().trim();
                 typeId=typeText;
-            }else if(count==2){
+            }else if(selectedRemarkKind==2){
                 remarksContent= remarkDialogTeacherEt.getText().toString().trim();
                 typeId=typeText;
             }else{

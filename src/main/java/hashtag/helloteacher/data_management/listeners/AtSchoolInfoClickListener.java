@@ -6,13 +6,13 @@ package hashtag.helloteacher.data_management.listeners;
  */
 public interface AtSchoolInfoClickListener {
 
-    void achievementEdit(String id,String achievements);
-    void cocurricularEdit(String id,String cocurricular);
+    void achievementEdit(String achievementText,String achievementId);
+    void cocurricularEdit(String cocurricularText,String cocurricularId);
     void achievementDelete(String id);
     void cocurriculartDelete(String id);
-    void remarkEdit(String id,String remarks ,String remarkId);
+    void remarkEdit(String type,String value ,String remarkId);
     void remarkDelete(String id);
-    void attachmentEdit(String id,String path);
+    void attachmentEdit(String description,String attachmentId);
     void attachmentDelete(String id);
 
 }

@@ -1,9 +1,9 @@
 package hashtag.helloteacher.data_management.listeners;
 
 /**
- * Reports a tapped test by its id and its position in the list.
+ * Reports a tapped test by its name and its id.
  */
 public interface TestClickedListener {
 
-    void TestClicked(String testId, int testPosition);
+    void TestClicked(String testName, int testId);
 }

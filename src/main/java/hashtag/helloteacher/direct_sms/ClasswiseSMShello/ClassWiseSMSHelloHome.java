@@ -25,7 +25,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,7 +39,7 @@ public class ClassWiseSMSHelloHome extends AppCompatActivity implements View.OnC
 {
     ArrayList<String> idlist = new ArrayList<>();
     ArrayList<String> namelist = new ArrayList<>();
-    String pathattendanceplan="",path = "",staffid = "";
+    String pathClassDiv="",path = "",staffid = "";
     public static final String myhelloteacherpreference = "myhelloteacherprefer";
     SharedPreferences sharedpreferences;
     String strDate,pathclasswisemessaging ="";
@@ -70,7 +69,6 @@ public class ClassWiseSMSHelloHome extends AppCompatActivity implements View.OnC
                 // Casts every cell, including column 0, so rows must hold only CheckBoxes.
                 if(((CheckBox) findViewById(R.id.checkall)).isChecked()){
                     TableLayout tl = (TableLayout)findViewById(R.id.table);
-                    TableRow row2I = new TableRow(ClassWiseSMSHelloHome.this);
                     for(int it1 = 0;it1 < tl.getChildCount();it1++) {
                         TableRow row1 = (TableRow) tl.getChildAt(it1);
                         for (int io1 = 0; io1 < row1.getChildCount(); io1++) {
@@ -80,7 +78,6 @@ public class ClassWiseSMSHelloHome extends AppCompatActivity implements View.OnC
                     }
                 }else{
                     TableLayout tl = (TableLayout)findViewById(R.id.table);
-                    TableRow row2I = new TableRow(ClassWiseSMSHelloHome.this);
                     for(int it1 = 0;it1 < tl.getChildCount();it1++) {
                         TableRow row1 = (TableRow) tl.getChildAt(it1);
                         for (int io1 = 0; io1 < row1.getChildCount(); io1++) {
@@ -105,7 +102,6 @@ public class ClassWiseSMSHelloHome extends AppCompatActivity implements View.OnC
                 }else{
                     JSONArray checkboxdata= new JSONArray();
                     TableLayout tl = (TableLayout)findViewById(R.id.table);
-                    TableRow row2I = new TableRow(ClassWiseSMSHelloHome.this);
                     for(int it1 = 0;it1 < tl.getChildCount();it1++) {
                         TableRow row1 = (TableRow) tl.getChildAt(it1);
                         // Starts at 1 to skip the header CheckBox (id 0), so only classids are
@@ -185,22 +181,22 @@ public class ClassWiseSMSHelloHome extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Despite its name, this returns a CheckBox. The id carries the classid, or 0 for a row
-     * header. This Activity handles every click.
+     * Returns a CheckBox. The id carries the classid, or 0 for a row header. This Activity
+     * handles every click.
      */
-    private CheckBox getTextView(int id, String title,int color, int typeface, int bgColor)
+    private CheckBox getCheckBox(int id, String title,int color, int typeface, int bgColor)
     {
-        CheckBox tv = new CheckBox(this);
-        tv.setId(id);
-        tv.setText(title.toUpperCase());
-        tv.setTextColor(color);
-        tv.setPadding(10, 10, 10, 10);
-        tv.setTypeface(Typeface.DEFAULT, typeface);
-        tv.setBackgroundColor(bgColor);
-        tv.setLayoutParams(getLayoutParams());
-        tv.setTextSize(10);
-        tv.setOnClickListener(this);
-        return tv;
+        CheckBox checkBox = new CheckBox(this);
+        checkBox.setId(id);
+        checkBox.setText(title.toUpperCase());
+        checkBox.setTextColor(color);
+        checkBox.setPadding(10, 10, 10, 10);
+        checkBox.setTypeface(Typeface.DEFAULT, typeface);
+        checkBox.setBackgroundColor(bgColor);
+        checkBox.setLayoutParams(getLayoutParams());
+        checkBox.setTextSize(10);
+        checkBox.setOnClickListener(this);
+        return checkBox;
     }
     private TableRow.LayoutParams getLayoutParams()
     {
@@ -219,7 +215,7 @@ public class ClassWiseSMSHelloHome extends AppCompatActivity implements View.OnC
     public void addData(){
         sharedpreferences = getSharedPreferences(myhelloteacherpreference, Context.MODE_PRIVATE);
         path = getIntent().getStringExtra("path");
-        pathattendanceplan = path+"/androidhome/androidgetclassdiv.php";
+        pathClassDiv = path+"/androidhome/androidgetclassdiv.php";
 
 
         HashMap<String,String> hashMap = new HashMap<>();
@@ -237,12 +233,6 @@ public class ClassWiseSMSHelloHome extends AppCompatActivity implements View.OnC
                     // Without "stdlist" the table stays unchanged. A missing key inside an entry
                     // makes getString throw JSONException out of onCompleted.
                     if(data.has("stdlist") == true) {
-                         List<String> valuefifth = new ArrayList<>();
-                         List<String> valuesixth = new ArrayList<>();
-                         List<String> valueseventh = new ArrayList<>();
-                         valuefifth.clear();
-                         valuesixth.clear();
-                         valueseventh.clear();
 
                         namelist.clear();
                         idlist.clear();
@@ -256,7 +246,7 @@ public class ClassWiseSMSHelloHome extends AppCompatActivity implements View.OnC
                             namelist.add(stdname);
                             TableRow row = new TableRow(ClassWiseSMSHelloHome.this);
                             row.setLayoutParams(getLayoutParams());
-                            CheckBox name = getTextView(0, jsonObject.getString("stdname"),Color.BLACK, Typeface.NORMAL, ContextCompat.getColor(ClassWiseSMSHelloHome.this, R.color.colorWhite));
+                            CheckBox name = getCheckBox(0, jsonObject.getString("stdname"),Color.BLACK, Typeface.NORMAL, ContextCompat.getColor(ClassWiseSMSHelloHome.this, R.color.colorWhite));
                             row.addView(name);
 
 
@@ -279,7 +269,7 @@ public class ClassWiseSMSHelloHome extends AppCompatActivity implements View.OnC
                                 if(jsonObject.getString("stdid").equals(jsonObjectR.getString("stdid"))){
                                     // getInt throws for a non-numeric classid. A classid of 0
                                     // would be treated as a row header in onClick.
-                                    CheckBox division = getTextView(jsonObjectR.getInt("classid"), jsonObjectR.getString("divname"), Color.BLACK, Typeface.NORMAL, ContextCompat.getColor(ClassWiseSMSHelloHome.this, R.color.colorD1blue));
+                                    CheckBox division = getCheckBox(jsonObjectR.getInt("classid"), jsonObjectR.getString("divname"), Color.BLACK, Typeface.NORMAL, ContextCompat.getColor(ClassWiseSMSHelloHome.this, R.color.colorD1blue));
                                     row.addView(division);
                                 }
                             }
@@ -307,7 +297,7 @@ public class ClassWiseSMSHelloHome extends AppCompatActivity implements View.OnC
                 public void onJsonParseFailed() {
 
                 }
-            }).execute(pathattendanceplan);
+            }).execute(pathClassDiv);
         } catch (Exception e) {
             e.printStackTrace();
         }

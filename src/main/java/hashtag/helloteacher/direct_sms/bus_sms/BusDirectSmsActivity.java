@@ -134,18 +134,18 @@ public class BusDirectSmsActivity extends AppCompatActivity {
                         // The four arrays are read at the same index, and the id array sets the
                         // row count. optString yields "" where a shorter array has no entry.
                         for (int i = 0; i < studentIdArray.length(); i++) {
-                            BusDirectSmsModel modelSvg = new BusDirectSmsModel();
+                            BusDirectSmsModel studentModel = new BusDirectSmsModel();
 
-                            modelSvg.setStudentName(studentNameArray.optString(i));
+                            studentModel.setStudentName(studentNameArray.optString(i));
                             // Row ids are 1-based positions as text; three students get "1", "2",
                             // "3", which the adapter parses for its stable ids.
-                            modelSvg.setId(i + 1 + "");
-                            modelSvg.setBusStop(stopArray.optString(i));
-                            modelSvg.setClassName(classNameArray.optString(i));
-                            modelSvg.setStudentId(studentIdArray.optString(i));
-                            modelSvg.setSelected(false);
+                            studentModel.setId(i + 1 + "");
+                            studentModel.setBusStop(stopArray.optString(i));
+                            studentModel.setClassName(classNameArray.optString(i));
+                            studentModel.setStudentId(studentIdArray.optString(i));
+                            studentModel.setSelected(false);
 
-                            busDirectSmsModels.add(modelSvg);
+                            busDirectSmsModels.add(studentModel);
                         }
 
                         if (studentIdArray.length() == 0) {
@@ -210,8 +210,8 @@ public class BusDirectSmsActivity extends AppCompatActivity {
 
                         binding.activityBusSmsProgressBar.setVisibility(View.GONE);
 
-                        ArrayAdapter<String> circulationAdapter = new ArrayAdapter<>(BusDirectSmsActivity.this, android.R.layout.simple_spinner_dropdown_item, busNumberArrayList);
-                        bussSpinner.setAdapter(circulationAdapter);
+                        ArrayAdapter<String> busNumberAdapter = new ArrayAdapter<>(BusDirectSmsActivity.this, android.R.layout.simple_spinner_dropdown_item, busNumberArrayList);
+                        bussSpinner.setAdapter(busNumberAdapter);
 
                         bussSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -229,8 +229,7 @@ public class BusDirectSmsActivity extends AppCompatActivity {
                                     // Looks the id up by spinner position, which matches the id
                                     // index, so buses sharing a number each resolve to their own id.
                                     if (busNumberArrayList.contains(selectedBusNo)) {
-                                        int busIdIndex = i;
-                                        selectedBusId = busNumberIdArrayList.get(busIdIndex);
+                                        selectedBusId = busNumberIdArrayList.get(i);
 
                                         Log.e(TAG, "onItemSelected: spinner busstop id is " + selectedBusId);
 
@@ -290,19 +289,19 @@ public class BusDirectSmsActivity extends AppCompatActivity {
         msgHeader.setText(dialogHeaderText);
 
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
-        ArrayList<BusDirectSmsModel> selectedStudentListModel = busDirectAdapter.getItems();
+        ArrayList<BusDirectSmsModel> busStudentModels = busDirectAdapter.getItems();
 
-        ArrayList<String> newList = new ArrayList<>();
+        ArrayList<String> selectedStudentIdList = new ArrayList<>();
 
-        for (BusDirectSmsModel projectsModel : selectedStudentListModel) {
-            if (projectsModel.isSelected()) {
-                newList.add(projectsModel.getStudentId());
+        for (BusDirectSmsModel studentModel : busStudentModels) {
+            if (studentModel.isSelected()) {
+                selectedStudentIdList.add(studentModel.getStudentId());
             }
         }
 
         // Serialises the ticked student ids as a JSON string array, such as ["12", "15"]. Pretty
         // printing adds line breaks and indentation to that text.
-        String selectedStudentJsonData = gson.toJson(newList);
+        String selectedStudentJsonData = gson.toJson(selectedStudentIdList);
 
         Log.e(TAG, "showDialog: json data student id is  " + selectedStudentJsonData);
 
@@ -325,7 +324,7 @@ public class BusDirectSmsActivity extends AppCompatActivity {
 
             if (!messageContent.isEmpty()) {
                 // With no student ticked, nothing is sent and the dialog stays open.
-                if (!newList.isEmpty()) {
+                if (!selectedStudentIdList.isEmpty()) {
                     sendSmsToFew(selectedStudentJsonData, messageContent);
                     dialog.dismiss();
                 } else {

@@ -46,7 +46,7 @@ public class SubjectsViewActivity extends AppCompatActivity {
     private ActivityOnlineLearningSubjectsBinding binding;
     private SharedPreferences sharedPreferences;
     private RequestQueue requestQueue;
-    private SubjectsListRvAdapter materialSubjectsListRvAdapter;
+    private SubjectsListRvAdapter subjectsListRvAdapter;
     private String helloBaseUrl;
 
     private List<SubjectsModel> subjectsModelList = new ArrayList<>();
@@ -143,14 +143,14 @@ public class SubjectsViewActivity extends AppCompatActivity {
                         // Only HTTP 200 is treated as success; any other code, including other 2xx
                         // codes, shows the no-network dialog.
                         if (response.code() == 200) {
-                            List<StandardModel> countryList = response.body();
-                            for (int i = 0; i < countryList.size() ; i++) {
-                                standardIdList.add(countryList.get(i).getStandardId());
-                                standardNameList.add(countryList.get(i).getStandardName());
+                            List<StandardModel> standardModelList = response.body();
+                            for (int i = 0; i < standardModelList.size() ; i++) {
+                                standardIdList.add(standardModelList.get(i).getStandardId());
+                                standardNameList.add(standardModelList.get(i).getStandardName());
                             }
                             // The dropdown adapter wraps standardNameList itself, so the list must
                             // be filled before this call.
-                            setStandardDropdown(countryList);
+                            setStandardDropdown(standardModelList);
                         } else {
                             binding.progressbar.setVisibility(View.GONE);
                             NetworkUtils.noNetworkDialog(SubjectsViewActivity.this);
@@ -294,8 +294,8 @@ public class SubjectsViewActivity extends AppCompatActivity {
                             List<SubjectsModel> subjectsModelList = response.body();
                             // Each response builds a new adapter that replaces the previous one,
                             // and the request model is handed to it along with the subjects.
-                            materialSubjectsListRvAdapter = new SubjectsListRvAdapter(SubjectsViewActivity.this, subjectsModelList, subjectsRequestModel);
-                            binding.recyclerView.setAdapter(materialSubjectsListRvAdapter);
+                            subjectsListRvAdapter = new SubjectsListRvAdapter(SubjectsViewActivity.this, subjectsModelList, subjectsRequestModel);
+                            binding.recyclerView.setAdapter(subjectsListRvAdapter);
                             binding.progressbar.setVisibility(View.GONE);
                         } else {
                             binding.progressbar.setVisibility(View.GONE);

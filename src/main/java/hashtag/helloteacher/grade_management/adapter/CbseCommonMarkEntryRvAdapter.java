@@ -65,9 +65,9 @@ public class CbseCommonMarkEntryRvAdapter extends RecyclerView.Adapter<CbseCommo
 
     private static final ExecutorService markWriteExecutor = Executors.newSingleThreadExecutor();
 
-    public CbseCommonMarkEntryRvAdapter(Context mCtx, List<CbseNinthToTenthAllRvModel> cbseTenthToTwelthPracMarkModelList, GradeRvMarkClickListner markClickListner, String outOfMark, Activity activity) {
+    public CbseCommonMarkEntryRvAdapter(Context mCtx, List<CbseNinthToTenthAllRvModel> cbseNinthToTenthAllRvModelList, GradeRvMarkClickListner markClickListner, String outOfMark, Activity activity) {
         this.mCtx = mCtx;
-        this.cbseNinthToTenthAllRvModelList = cbseTenthToTwelthPracMarkModelList;
+        this.cbseNinthToTenthAllRvModelList = cbseNinthToTenthAllRvModelList;
         this.markClickListner = markClickListner;
         this.outOfMark = outOfMark;
         this.activity=activity;
@@ -316,9 +316,8 @@ public class CbseCommonMarkEntryRvAdapter extends RecyclerView.Adapter<CbseCommo
         Button yesBtn = dialog.findViewById(R.id.absent_dialog_yes_btn);
         Button noBtn = dialog.findViewById(R.id.absent_dialog_no_btn);
 
-        // Despite its name, this holds the student id, captured when the dialog opens; both
-        // buttons write under it.
-        String assessmentId=holder.hdnStudentId.getText().toString().trim();
+        // The student id, captured when the dialog opens; both buttons write under it.
+        String studentId=holder.hdnStudentId.getText().toString().trim();
 
         noBtn.setOnClickListener(view -> {
             holder.studentNameTv.setTextColor(mCtx.getResources().getColor(R.color.md_grey_900));
@@ -329,7 +328,7 @@ public class CbseCommonMarkEntryRvAdapter extends RecyclerView.Adapter<CbseCommo
 
             new Thread(()-> {
                 StudentMarksRepo repo = new StudentMarksRepo(activity.getApplication());
-                repo.updateMarkInRepo("0",assessmentId);
+                repo.updateMarkInRepo("0",studentId);
             }).start();
             dialog.dismiss();
         });
@@ -342,7 +341,7 @@ public class CbseCommonMarkEntryRvAdapter extends RecyclerView.Adapter<CbseCommo
             markClickListner.onMarkClick(holder.getAdapterPosition());
             new Thread(()-> {
                 StudentMarksRepo repo = new StudentMarksRepo(activity.getApplication());
-                repo.updateMarkInRepo("ab",assessmentId);
+                repo.updateMarkInRepo("ab",studentId);
             }).start();
 
             holder.totalMarkTv.setText("");

@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -269,7 +270,7 @@ public class CbseYearlyMarkEntryRvAdapter extends RecyclerView.Adapter<CbseYearl
                 boolean handled = false;
 
                 // IME "done" action: save the mark and close the keyboard
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     markClickListner.onMarkClick(getAdapterPosition());
                     new Thread(() -> {
                         new StudentMarksRepo(activity.getApplication()).updateMarkInRepo(mark, id);

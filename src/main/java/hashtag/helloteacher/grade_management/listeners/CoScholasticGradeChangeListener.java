@@ -1,8 +1,8 @@
 package hashtag.helloteacher.grade_management.listeners;
 
 /**
- * Receives the grade value set for the cell identified by cellId.
+ * Receives the grade set for the student identified by studentId.
  */
 public interface CoScholasticGradeChangeListener {
-    void gradeSet(String cellId, int grade);
+    void gradeSet(String grade, int studentId);
 }

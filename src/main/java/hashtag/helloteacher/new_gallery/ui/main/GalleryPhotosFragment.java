@@ -31,7 +31,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -74,7 +73,7 @@ public class GalleryPhotosFragment extends Fragment {
     SwipeRefreshLayout mySwipeRefreshLayout;
     private FloatingActionButton albumCreateFab;
     ArrayList<String> folderidarray = new ArrayList<>();
-    ArrayList<String> newarray = new ArrayList<>();
+    ArrayList<String> albumNameArray = new ArrayList<>();
     ArrayList<String> frontpicarray = new ArrayList<>();
 
     public static final String myhelloteacherpreference = "myhelloteacherprefer";
@@ -168,7 +167,7 @@ public class GalleryPhotosFragment extends Fragment {
         // time zone.
         String strDate = "Current Time : " + simpleDateFormat.format(calendar.getTime());
 
-        newarray.clear();
+        albumNameArray.clear();
         frontpicarray.clear();
         folderidarray.clear();
 
@@ -189,7 +188,7 @@ public class GalleryPhotosFragment extends Fragment {
 
                 @Override
                 public void onCompleted(JSONObject dataObject) throws JSONException {
-                    newarray.clear();
+                    albumNameArray.clear();
                     frontpicarray.clear();
                     folderidarray.clear();
                     // A response without "albums" still ends in an empty grid and stops the
@@ -206,7 +205,7 @@ public class GalleryPhotosFragment extends Fragment {
                                 String str2 = jo2.getString("pic_path");
                                 String str3 = jo2.getString("albid");
                                 folderidarray.add(str3);
-                                newarray.add(str);
+                                albumNameArray.add(str);
                                 frontpicarray.add(str2);
                             }
                         }
@@ -215,7 +214,7 @@ public class GalleryPhotosFragment extends Fragment {
                     progressBar.setVisibility(View.GONE);
                     // A new adapter replaces the old one on every fetch rather than being updated
                     // in place.
-                    newadapter = new GridViewAdapter(getActivity(), R.layout.grid_item_layout, getstr());
+                    newadapter = new GridViewAdapter(getActivity(), R.layout.grid_item_layout, getAlbumItems());
                     gridView.setAdapter(newadapter);
                     mySwipeRefreshLayout.setRefreshing(false);
                 }
@@ -243,16 +242,12 @@ public class GalleryPhotosFragment extends Fragment {
     }
 
     // Builds the grid items from the fetched album lists
-    private ArrayList<ImageItem> getstr() {
+    private ArrayList<ImageItem> getAlbumItems() {
         // Relies on the three lists having the same length, because the other two are indexed up
-        // to newarray's size.
+        // to albumNameArray's size.
         final ArrayList<ImageItem> imageItems = new ArrayList<>();
-       for (int i = 0; i < newarray.size(); i++) {
-            String item = newarray.get(i);
-            String item1 = folderidarray.get(i);
-            String item3 = frontpicarray.get(i);
-            String bitmap = " ";
-            imageItems.add(new ImageItem(item1, item, item3, bitmap));
+       for (int i = 0; i < albumNameArray.size(); i++) {
+            imageItems.add(new ImageItem(folderidarray.get(i), albumNameArray.get(i), frontpicarray.get(i), " "));
 
         }
         return imageItems;
@@ -288,7 +283,7 @@ public class GalleryPhotosFragment extends Fragment {
                 albumProgressBar.setVisibility(View.GONE);
                 textInputLayout.setError("Album Name Is Necessary");
             }else{
-                StringRequest albumcreateRequest=new StringRequest(Request.Method.POST, albumCreatePath, (Response.Listener<String>) response -> {
+                StringRequest albumcreateRequest=new StringRequest(Request.Method.POST, albumCreatePath, response -> {
                     try {
                         JSONObject jsonObject=new JSONObject(response);
                         String result=jsonObject.getString("result");
@@ -311,7 +306,7 @@ public class GalleryPhotosFragment extends Fragment {
                         albumProgressBar.setVisibility(View.GONE);
                         Toast.makeText(getActivity(), "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                     }
-                }, (Response.ErrorListener) error -> {
+                }, error -> {
                     albumProgressBar.setVisibility(View.GONE);
                     Toast.makeText(getActivity(), "Something went wrong try again later ", Toast.LENGTH_LONG).show();
                 }) {
@@ -331,9 +326,8 @@ public class GalleryPhotosFragment extends Fragment {
                 if (albumQueue == null) {
                     albumQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
                 }
-                RequestQueue queue = albumQueue;
                 albumcreateRequest.setShouldCache(false);
-                queue.add(albumcreateRequest);
+                albumQueue.add(albumcreateRequest);
             }
 
         });

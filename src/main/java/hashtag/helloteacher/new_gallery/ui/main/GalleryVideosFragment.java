@@ -81,7 +81,7 @@ public class GalleryVideosFragment extends Fragment {
     ArrayList<String> folderidarray = new ArrayList<>();
     String pathalbumfetch;
     String pathschool, schoolshort1, albumCreatePath;
-    ArrayList<String> newarray = new ArrayList<>();
+    ArrayList<String> albumNameArray = new ArrayList<>();
     ArrayList<String> frontpicarray = new ArrayList<>();
 
     private Context mContext;
@@ -134,7 +134,7 @@ public class GalleryVideosFragment extends Fragment {
 
         // Runtime permission checks exist only from API 23. On older versions the manifest grant
         // applies at install time.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.e("Permission error", "You have permission");
@@ -174,7 +174,7 @@ public class GalleryVideosFragment extends Fragment {
 
         // All three parallel lists are cleared before the request and again when a reply
         // arrives, so a refresh replaces the albums instead of appending to them.
-        newarray.clear();
+        albumNameArray.clear();
         frontpicarray.clear();
         folderidarray.clear();
 
@@ -189,7 +189,7 @@ public class GalleryVideosFragment extends Fragment {
             request = new HTTPRequest(getActivity(), params, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                 @Override
                 public void onCompleted(JSONObject resultData) throws JSONException {
-                    newarray.clear();
+                    albumNameArray.clear();
                     frontpicarray.clear();
                     folderidarray.clear();
                     // If there is no "albums" key, the lists stay empty and the grid gets an empty
@@ -199,14 +199,14 @@ public class GalleryVideosFragment extends Fragment {
                         JSONArray albumarrJsonArray = resultData.getJSONArray("albums");
                         if (albumarrJsonArray != null) {
                             for (int i = 0; i < albumarrJsonArray.length(); i++) {
-                                JSONObject hashjson = albumarrJsonArray.getJSONObject(i);
-                                String tagName = hashjson.getString("albname");
-                                String front = hashjson.getString("pic_path");
-                                String folderidget = hashjson.getString("albid");
+                                JSONObject albumJson = albumarrJsonArray.getJSONObject(i);
+                                String albumName = albumJson.getString("albname");
+                                String front = albumJson.getString("pic_path");
+                                String folderidget = albumJson.getString("albid");
                                 // The three lists are appended together, so index i names the same
-                                // album in each. getstr depends on this.
+                                // album in each. getAlbumItems depends on this.
                                 folderidarray.add(folderidget);
-                                newarray.add(tagName);
+                                albumNameArray.add(albumName);
                                 frontpicarray.add(front);
                             }
                         }
@@ -214,7 +214,7 @@ public class GalleryVideosFragment extends Fragment {
                     // The spinner is hidden and the refresh indicator stopped here and in the
                     // failure callbacks below.
                     progressBar.setVisibility(View.GONE);
-                    newadapter = new GalleryVideoGridAdapter(getActivity(), R.layout.grid_item_layout, getstr());
+                    newadapter = new GalleryVideoGridAdapter(getActivity(), R.layout.grid_item_layout, getAlbumItems());
                     gridView.setAdapter(newadapter);
                     mySwipeRefreshLayout.setRefreshing(false);
                 }
@@ -254,10 +254,10 @@ public class GalleryVideosFragment extends Fragment {
      * Zips the parallel lists into grid items. Index order follows the server's album order, and
      * the last field is a single space.
      */
-    private ArrayList<ImageItem> getstr() {
+    private ArrayList<ImageItem> getAlbumItems() {
         ArrayList<ImageItem> imageItems = new ArrayList<>();
-        for (int i = 0; i < newarray.size(); i++) {
-            imageItems.add(new ImageItem(folderidarray.get(i), newarray.get(i), frontpicarray.get(i), " "));
+        for (int i = 0; i < albumNameArray.size(); i++) {
+            imageItems.add(new ImageItem(folderidarray.get(i), albumNameArray.get(i), frontpicarray.get(i), " "));
         }
         return imageItems;
     }
@@ -339,9 +339,8 @@ public class GalleryVideosFragment extends Fragment {
                 if (albumQueue == null) {
                     albumQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
                 }
-                RequestQueue queue = albumQueue;
                 albumCreateRequest.setShouldCache(false);
-                queue.add(albumCreateRequest);
+                albumQueue.add(albumCreateRequest);
             }
         });
         dialog.show();
