@@ -155,7 +155,7 @@ public class ChangePassword extends AppCompatActivity {
 
                     try {
 
-                        HTTPRequest httpRequest = new HTTPRequest(ChangePassword.this, hashMap, "", HTTPRequest.METHOD.GET, new HTTPCallback()
+                        HTTPRequest httpRequest = new HTTPRequest(ChangePassword.this, hashMap, "", HTTPRequest.METHOD.POST, new HTTPCallback()
                         {
                             @Override
                             public void onConnectionStarted() {

@@ -171,7 +171,7 @@ public class CheckPassword extends AppCompatActivity {
                     map.put("password1", password1);
                     map.put("time", timee);
                     try {
-                        HTTPRequest httpRequest = new HTTPRequest(CheckPassword.this, map, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+                        HTTPRequest httpRequest = new HTTPRequest(CheckPassword.this, map, "", HTTPRequest.METHOD.POST, new HTTPCallback() {
                             @Override
                             public void onCompleted(JSONObject resultData) throws JSONException {
                                 Logger.e("login password " + resultData.toString());

@@ -123,7 +123,7 @@ public class ForgotPasswordChangePassword extends AppCompatActivity {
                             passmap.put("phone", contact);
                             passmap.put("time", CurrentTime);
                             try {
-                                HTTPRequest req = new HTTPRequest(ForgotPasswordChangePassword.this, passmap, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+                                HTTPRequest req = new HTTPRequest(ForgotPasswordChangePassword.this, passmap, "", HTTPRequest.METHOD.POST, new HTTPCallback() {
                                     public void onCompleted(JSONObject jsonObject) throws JSONException {
                                         JSONObject changeStatus = jsonObject.getJSONObject("changestatus");
                                         String chkstatus = changeStatus.getString("status");
@@ -205,7 +205,7 @@ public class ForgotPasswordChangePassword extends AppCompatActivity {
         params.put("time", CurrentTime);
         params.put("password1", Password);
         try {
-            HTTPRequest req = new HTTPRequest(this, params, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+            HTTPRequest req = new HTTPRequest(this, params, "", HTTPRequest.METHOD.POST, new HTTPCallback() {
                 public void onCompleted(JSONObject jsonObject) throws JSONException {
                     progressDialog.dismiss();
                     if (jsonObject.has("logindetails")) {

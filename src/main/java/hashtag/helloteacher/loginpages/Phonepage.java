@@ -241,7 +241,7 @@ public class Phonepage extends AppCompatActivity {
         params.put("password1", Password);
 
             try {
-               HTTPRequest request=new HTTPRequest(Phonepage.this, params, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
+               HTTPRequest request=new HTTPRequest(Phonepage.this, params, "", HTTPRequest.METHOD.POST, new HTTPCallback() {
                     @Override
                     public void onConnectionStarted() {
 

@@ -135,7 +135,7 @@ public class EnterPassword extends AppCompatActivity {
                     datamap.put("time", time);
                     try {
                         new HTTPRequest(EnterPassword.this, datamap, "",
-                                HTTPRequest.METHOD.GET, new HTTPCallback() {
+                                HTTPRequest.METHOD.POST, new HTTPCallback() {
                             @Override
                             public void onConnectionStarted() {
 

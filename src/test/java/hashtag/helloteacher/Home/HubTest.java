@@ -174,9 +174,13 @@ public class HubTest {
         host.type("oldpass", "meera123");
         host.type("newpass", "meera456");
         host.type("repass", "meera456");
-        host.tap("savebutton");
-        host.waitFor(1500);
+        String log = Logins.serverLogOf(() -> {
+            host.tap("savebutton");
+            host.waitFor(1500);
+        });
         assertEquals("Password updated!!!!", ShadowToast.getTextOfLatestToast());
+        // the passwords go in the request's body, not in its address
+        assertTrue(log.contains("POST /staff/androidstaffchangeprofile.php"));
         assertEquals("meera456", SchoolServer.get().school.field("teachers", "contactno", "9876500003", "password"));
 
         host.tap("actionbar_menu");

@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import hashtag.helloteacher.loginpages.Splashscreen;
 import hashtag.helloteacher.server.SchoolServer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 /** Test steps shared by the jobs: logging in from the app's start, as a person would. */
 public final class Logins {
 
@@ -40,6 +43,24 @@ public final class Logins {
         host.pick("auto_select_divisions_tv", division);
         host.waitFor(1000);
         return host;
+    }
+
+    /** Steps of a test, run by {@link #serverLogOf}. */
+    public interface Steps {
+        void run() throws Exception;
+    }
+
+    /** What the server logs while the steps run: a line a request, with its method, path and params. */
+    public static String serverLogOf(Steps steps) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            steps.run();
+        } finally {
+            System.setOut(out);
+        }
+        return log.toString();
     }
 
     public static SharedPreferences prefs(AppHost host) {

@@ -1,6 +1,7 @@
 package hashtag.helloteacher.loginpages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -63,7 +64,12 @@ public class LoginTest {
 
     @Test
     public void rightPasswordOpensTheHubAndStoresTheProfile() throws Exception {
-        AppHost host = Logins.login("9876500001", "teach123");
+        AppHost[] hosts = new AppHost[1];
+        String log = Logins.serverLogOf(() -> hosts[0] = Logins.login("9876500001", "teach123"));
+        AppHost host = hosts[0];
+        // the password goes in the request's body, not in its address
+        assertTrue(log.contains("POST /hello/androidteacherlogin1.php"));
+        assertFalse(log.contains("GET /hello/androidteacherlogin1.php"));
         assertEquals(HomeActivity.class, host.activity().getClass());
         SharedPreferences prefs = Logins.prefs(host);
         assertEquals("anitha kumari", prefs.getString("staffname", null));
@@ -75,9 +81,12 @@ public class LoginTest {
 
         // The next start logs in again with what was stored
         AppHost again = new AppHost();
-        again.launch();
-        again.waitFor(4000);
+        log = Logins.serverLogOf(() -> {
+            again.launch();
+            again.waitFor(4000);
+        });
         assertEquals(HomeActivity.class, again.activity().getClass());
+        assertFalse(log.contains("GET /hello/androidteacherlogin1.php"));
     }
 
     @Test
@@ -108,9 +117,13 @@ public class LoginTest {
         host.tap("confirmbutton");
         assertEquals("Password filed not equal", ShadowToast.getTextOfLatestToast());
         host.type("confirmpassword", "sara2026");
-        host.tap("confirmbutton");
-        host.waitFor(3000);
+        String log = Logins.serverLogOf(() -> {
+            host.tap("confirmbutton");
+            host.waitFor(3000);
+        });
         assertEquals(HomeActivity.class, host.activity().getClass());
+        assertTrue(log.contains("POST /hello/androidupdatepasswordforgot.php"));
+        assertTrue(log.contains("POST /hello/androidteacherlogin1.php"));
         assertEquals("sara2026", SchoolServer.get().school.field("teachers", "contactno", "9876500004", "password"));
         assertEquals("GVPS", Logins.prefs(host).getString("school_short_code", null));
     }
