@@ -38,7 +38,9 @@ public class list_calendar_view_all_lvadapter1 extends ArrayAdapter {
         // The context must be an Activity for this cast to succeed.
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
         row = inflater.inflate(layoutResourceId, parent, false);
-
+        // The row layout is a two-line list item such as android.R.layout.simple_list_item_2.
+        holder.textView = (TextView) row.findViewById(android.R.id.text1);
+        holder.textView2 = (TextView) row.findViewById(android.R.id.text2);
 
         row.setTag(holder);
         holder.textView.setOnClickListener(new View.OnClickListener() {
