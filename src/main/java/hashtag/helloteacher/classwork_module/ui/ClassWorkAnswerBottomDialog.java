@@ -26,6 +26,7 @@ import hashtag.helloteacher.R;
 import hashtag.helloteacher.classwork_module.adapters.CommonViewPagerImagesAdapter;
 import hashtag.helloteacher.databinding.ClassworkAnswerBottomDialogBinding;
 import hashtag.helloteacher.utils.NetworkUtils;
+import hashtag.helloteacher.utils.VolleySingleton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +43,7 @@ public class ClassWorkAnswerBottomDialog extends BottomSheetDialogFragment {
      */
     private ClassworkAnswerBottomDialogBinding binding;
 
-    private final RequestQueue requestQueue;
+    private RequestQueue requestQueue;
 
     private List<String> imageUrls = new ArrayList<>();
 
@@ -53,11 +54,20 @@ public class ClassWorkAnswerBottomDialog extends BottomSheetDialogFragment {
         this.requestQueue = requestQueue;
     }
 
+    /**
+     * The framework re-creates the sheet through this one, after a rotation or a restored process;
+     * the sheet then uses the app's queue.
+     */
+    public ClassWorkAnswerBottomDialog() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-
+        if (requestQueue == null) {
+            requestQueue = VolleySingleton.getInstance(requireContext()).getRequestQueue();
+        }
     }
 
     @Override
