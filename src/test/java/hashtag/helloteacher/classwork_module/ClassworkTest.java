@@ -201,6 +201,14 @@ public class ClassworkTest {
         assertNull(school.field("classwork_questions", "question_id", "32", "question_title"));
         host.tap("delete_question_iv");
         assertFalse(host.screen().contains("Delete This Question"));
+
+        // a student's answers to it: the question chip has no question to show
+        host.back();
+        host.back();
+        host.tap("Macbeth");
+        host.waitFor(1000);
+        host.tap("view_question_chip");
+        assertEquals(ViewClassWorkAnswerActivity.class, host.activity().getClass());
     }
 
     @Test

@@ -124,6 +124,8 @@ public class ViewClassWorkAnswerActivity extends AppCompatActivity {
         RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().getClassworkStudentAnswers(dataModel).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The screen was closed while the request ran.
+                if (binding == null) return;
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     JSONArray questionsArray = jsonObject.getJSONArray("questions");
@@ -158,6 +160,7 @@ public class ViewClassWorkAnswerActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (binding == null) return;
                 NetworkUtils.noNetworkDialog(ViewClassWorkAnswerActivity.this);
             }
         });
@@ -178,6 +181,8 @@ public class ViewClassWorkAnswerActivity extends AppCompatActivity {
         RetrofitClient.getInstance(helloBaseUrl).getClassworkApiEndPoints().saveStudentMark(dataModel).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The screen was closed while the request ran.
+                if (binding == null) return;
                 try {
                     boolean saved = new JSONObject(response.body().string()).getString("status").equals("success");
                     binding.markInputLayout.setError(saved ? null : "Mark must be within " + totalMarkFromIntent);
@@ -191,6 +196,7 @@ public class ViewClassWorkAnswerActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (binding == null) return;
                 NetworkUtils.noNetworkDialog(ViewClassWorkAnswerActivity.this);
             }
         });
@@ -211,6 +217,8 @@ public class ViewClassWorkAnswerActivity extends AppCompatActivity {
 
     private void openQuestionBottomDialog() {
 
+        // No answer is shown while the answers load or when there are none.
+        if (viewPagerPosition < 0 || viewPagerPosition >= answersModelList.size()) return;
         FragmentManager fragmentManager = getSupportFragmentManager();
         ClassWorkQuestionBottomDialog classWorkQuestionBottomDialog = new ClassWorkQuestionBottomDialog();
         ClassWorkAnswersModel shownAnswer = answersModelList.get(viewPagerPosition);
