@@ -453,9 +453,10 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
             // The spinner stores the subject's display name, so it is mapped back to an id by
             // position in the two parallel lists. For example, names ["Select Subject","Maths"]
             // with ids ["","7"] turn "Maths" into "7". If two subjects share a name, indexOf
-            // returns the first, so the first id wins.
+            // returns the first, so the first id wins. With no subject chosen (the list not loaded)
+            // the id is "", as for the placeholder.
             int index = subjectsNameList.indexOf(selectedSubjectName[0]);
-            String selectedSubjectId = subjectsIdList.get(index);
+            String selectedSubjectId = index < 0 ? "" : subjectsIdList.get(index);
             boolean   subjectRemarkFlag  = false;
             // The subject text is checked untrimmed here, so whitespace-only text still counts as
             // a subject remark. When the placeholder is selected, the selected id is "", which
@@ -1100,10 +1101,11 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
     private void checkPermissionsAndOpenFilePicker() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
-            // When the user denied the permission before, only a toast is shown and no request or
-            // picker follows.
+            // When the user denied the permission before, a toast is shown and the picker opens
+            // without a request; it needs no permission.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 showError();
+                openFilePicker();
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSIONS_REQUEST_CODE);
             }
@@ -1133,6 +1135,16 @@ public class ViewStudentAccademicsActivity extends AppCompatActivity implements 
         // Every document type picked here comes back under PICK_DOCUMENT_FILE.
         startActivityForResult(intent, PICK_DOCUMENT_FILE);
     }
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The document picker grants access to the picked file, so it opens whatever the result;
+        // from Android 13 on this permission is never granted.
+        if (requestCode == PERMISSIONS_REQUEST_CODE) {
+            openFilePicker();
+        }
+    }
+
     private void showError() {
         Toast.makeText(this, "Allow read write permission", Toast.LENGTH_SHORT).show();
     }

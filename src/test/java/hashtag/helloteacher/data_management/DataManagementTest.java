@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -306,6 +307,8 @@ public class DataManagementTest {
         openByAdmission(host, "A1005");
         host.tap("activity_add_students_atschool_btn");
         host.waitFor(2000);
+        // as from Android 13 on, where the storage permission is never granted
+        shadowOf(host.activity().getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         String[][] uploads = {{"sports.png", "Sports day photo", "attachment_dialog_image_btn"},
                 {"annual.pdf", "Annual report", "attachment_dialog_file_btn"}};
         for (String[] upload : uploads) {
