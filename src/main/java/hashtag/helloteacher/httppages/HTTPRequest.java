@@ -114,13 +114,15 @@ public class HTTPRequest extends AsyncTask<String, Void, String> {
                 JSONObject jsonObj = new JSONObject(result);
                 parsed = true;
                 if (jsonObj.opt("error") != null) {
-                    // On the first such response no callback runs at all; only the flag is set.
+                    // The first such response sets the flag and asks the caller to refresh its
+                    // token.
                     if (jsonObj.optString("error").equalsIgnoreCase("unauthorized") || jsonObj.optString("error").equalsIgnoreCase("access_denied")) {
 
                         if (IS_ACCESS_TOKEN_REFRESHING) {
                             callback.onConnectionFailed();
                         } else {
                             IS_ACCESS_TOKEN_REFRESHING = true;
+                            callback.onRefreshTokenExpired();
                         }
                     } else {
                         // Other error objects are delivered as normal results.
