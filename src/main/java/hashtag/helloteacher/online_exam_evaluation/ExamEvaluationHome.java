@@ -195,9 +195,15 @@ public class ExamEvaluationHome extends AppCompatActivity
                     binding.progressbar.setVisibility( View.GONE );
                     ArrayAdapter arrayAdapter = new ArrayAdapter( ExamEvaluationHome.this, R.layout.exam_eval_class_dropdown_item, divisionNameArraylist );
                     binding.divisionAutotv.setAdapter( arrayAdapter );
-                    // Only logs. The chosen division is read later from the field's text in the
-                    // subject click handler.
-                    binding.divisionAutotv.setOnItemClickListener( (parent, view, position, id) -> Logger.e( "Selected class id is " + classIdArraylist.get( divisionNameArraylist.indexOf( divisionNameArraylist.get( position ) ) ) ) );
+                    // The subject click handler reads the chosen division from the field's text;
+                    // when the subject was picked first, the exams load here.
+                    binding.divisionAutotv.setOnItemClickListener( (parent, view, position, id) -> {
+                        Logger.e( "Selected class id is " + classIdArraylist.get( divisionNameArraylist.indexOf( divisionNameArraylist.get( position ) ) ) );
+                        int subjectIndex = subjectNameArraylist.indexOf( binding.subjectAutotv.getText().toString() );
+                        if (subjectIndex >= 0) {
+                            getExamsInClass( classIdArraylist.get( position ), subjectIdArraylist.get( subjectIndex ) );
+                        }
+                    } );
                 } catch (JSONException e) {
                     e.printStackTrace();
                     binding.progressbar.setVisibility( View.GONE );

@@ -70,6 +70,11 @@ public class ExamEvaluationTest {
         host.waitFor(1000);
         assertTrue(host.screen().contains("No exams for this class and subject"));
         assertFalse(host.screen().contains("English unit test 1"));
+
+        // the subject picked before the division
+        host.pick("division_autotv", "B");
+        host.waitFor(1000);
+        assertTrue(host.screen().contains("Mathematics class test"));
     }
 
     @Test
