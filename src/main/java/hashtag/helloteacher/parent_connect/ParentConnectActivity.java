@@ -53,8 +53,8 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
     ArrayList<String> response_status_array=new ArrayList();
 
     /**
-     * One backing list is shared by all four loaders. Each "Teachersuggestion" response clears and
-     * refills it, then builds a new ParentConnect_Adapter over this same list instance.
+     * The list of the last response. Each response starts a new list, so the adapter built over an
+     * earlier one, in the other tab, keeps its rows.
      */
     ArrayList<ParentConnect_item> parentConnect_items=new ArrayList<>();
 
@@ -308,9 +308,7 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                 public void onCompleted(JSONObject resultData) throws JSONException {
                     //for loginfail --nodata is present
                     if (resultData.has("loginfail")){
-                        // Clearing here empties the list behind whichever adapter was last built
-                        // from it, in either tab.
-                        parentConnect_items.clear();
+                        parentConnect_items = new ArrayList<>();
                         JSONObject errorObject = resultData.getJSONObject("loginfail");
                         // Only a status of "fail" closes the dialog and shows the toast.
                         if(errorObject.getString("status").equals("fail")) {
@@ -324,7 +322,7 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                     if (resultData.has("Teachersuggestion")){
                         // "Teachersuggestion" is checked independently of "loginfail", so a
                         // response carrying both runs both branches.
-                        parentConnect_items.clear();
+                        parentConnect_items = new ArrayList<>();
 
                         JSONArray jsonArray = resultData.getJSONArray("Teachersuggestion");
 
@@ -426,9 +424,7 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                     //for loginfail --nodata is present
                     if (resultData.has("loginfail")){
 
-                        // This shares the list with the general tab's adapter, so it empties that
-                        // one as well.
-                        parentConnect_items.clear();
+                        parentConnect_items = new ArrayList<>();
                         JSONObject errorObject = resultData.getJSONObject("loginfail");
                         if(errorObject.getString("status").equals("fail")) {
                             dialog.dismiss();
@@ -440,9 +436,7 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                     //response data
                     if (resultData.has("Teachersuggestion")){
 
-                        // Refilling here also changes the rows behind lv's adapter, because the
-                        // list instance is shared.
-                        parentConnect_items.clear();
+                        parentConnect_items = new ArrayList<>();
 
                         JSONArray jsonArray = resultData.getJSONArray("Teachersuggestion");
 
@@ -537,7 +531,7 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                     //for loginfail --nodata is present
                     if (resultData.has("loginfail")){
 
-                        parentConnect_items.clear();
+                        parentConnect_items = new ArrayList<>();
 
                         JSONObject errorObject = resultData.getJSONObject("loginfail");
                         if(errorObject.getString("status").equals("fail")) {
@@ -550,7 +544,7 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                     //response data
                     if (resultData.has("Teachersuggestion")){
 
-                        parentConnect_items.clear();
+                        parentConnect_items = new ArrayList<>();
 
                         JSONArray jsonArray = resultData.getJSONArray("Teachersuggestion");
 
@@ -648,7 +642,7 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                     if (resultData.has("loginfail")){
 
 
-                        parentConnect_items.clear();
+                        parentConnect_items = new ArrayList<>();
 
                         JSONObject errorObject = resultData.getJSONObject("loginfail");
                         if(errorObject.getString("status").equals("fail")) {
@@ -661,7 +655,7 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                     //response data
                     if (resultData.has("Teachersuggestion")){
 
-                        parentConnect_items.clear();
+                        parentConnect_items = new ArrayList<>();
 
                         JSONArray jsonArray = resultData.getJSONArray("Teachersuggestion");
 

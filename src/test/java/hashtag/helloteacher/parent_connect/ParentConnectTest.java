@@ -83,6 +83,8 @@ public class ParentConnectTest {
         assertTrue(academic.contains("When are the model exams for class X?"));
         assertFalse(academic.contains("Aarav will be absent tomorrow for a family function."));
         assertTrue(column(host, R.id.listacad, R.id.staffname).contains("Replied by Teacher :meera nair"));
+        // the general tab keeps its own messages
+        assertFalse(column(host, R.id.listgen, R.id.suggestion).contains("When are the model exams for class X?"));
 
         host.tap("acadsortclass");
         host.waitFor(1000);
