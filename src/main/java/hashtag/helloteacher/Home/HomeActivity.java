@@ -150,6 +150,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     private void saveFirebaseToken() {
 
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+            // A failed fetch (offline, no services) has no token to send.
+            if (!task.isSuccessful()) return;
             // The token and device id are kept in fields so that deleteLogout can later ask the
             // server to remove the same pair.
             firebaseToken = task.getResult();
