@@ -87,6 +87,11 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
      * Values of the exam being edited, restored into the pickers once their lists load.
      */
     private String editStandardId = "", editSubjectId = "";
+    /**
+     * The standard whose divisions and subjects were asked for last; replies for another are
+     * dropped.
+     */
+    private String requestedStandardId;
     private final ArrayList<String> editClassIdList = new ArrayList<>();
 
 
@@ -463,10 +468,14 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
         classIdArraylist.clear();
         divisionNameArraylist.clear();
         selectedClassIdList.clear();
+        requestedStandardId = standardId;
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, schoolPathFromSp +
                 "/hello_online_exam/api/teacher/get_division_list.php", response -> {
             Logger.e(response);
+            if (!standardId.equals(requestedStandardId)) {
+                return;
+            }
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 JSONArray divisionArray = jsonObject.getJSONArray("division_array");
@@ -502,16 +511,20 @@ public class CreateExamActivity extends AppCompatActivity implements TimePickerD
 
 
     private void getSubjects(String standardId) {
-        subjectIdArraylist.clear();
-        subjectNameArraylist.clear();
-
         StringRequest stringRequest = new StringRequest(Request.Method.POST, schoolPathFromSp +
                 "/hello_online_exam/api/teacher/get_subject_list_in_standard.php", response -> {
             Logger.e(response);
+            if (!standardId.equals(requestedStandardId)) {
+                return;
+            }
 
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 JSONArray subjectsArray = jsonObject.getJSONArray("subject_array");
+                // Emptied only now: the subject spinner shows these lists until the new adapter
+                // is set below.
+                subjectIdArraylist.clear();
+                subjectNameArraylist.clear();
                 for (int i = 0; i < subjectsArray.length(); i++) {
                     JSONObject jsonObject1 = subjectsArray.optJSONObject(i);
                     String subjectId, subjectName;
