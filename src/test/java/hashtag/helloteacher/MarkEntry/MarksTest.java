@@ -90,6 +90,9 @@ public class MarksTest {
         ((EditText) first.findViewById(R.id.cbse_nine_to_tenth_cmn_markenter_et)).setText("18");
         host.waitFor(500);
         assertEquals("3.6", text(first, R.id.cbse_nine_to_tenth_cmn_total_mark_tv));
+        // not absent: the mark the field shows stays
+        host.tap("neha thomas");
+        host.tap("absent_dialog_no_btn");
         host.tap("rohan pillai");
         host.tap("absent_dialog_yes_btn");
         host.waitFor(500);

@@ -303,8 +303,8 @@ public class CbseCommonMarkEntryRvAdapter extends RecyclerView.Adapter<CbseCommo
     }
 
     /**
-     * Yes stores "ab", disables the field and blanks the total. No stores "0" and re-enables the
-     * field. Neither button changes the field's text.
+     * Yes stores "ab", disables the field and blanks the total. No stores the mark the field shows
+     * ("0" when it shows "ab") and re-enables the field. Neither button changes the field's text.
      */
     private void showAbsentStudDialog(TestTypeViewHolder holder) {
 
@@ -326,9 +326,10 @@ public class CbseCommonMarkEntryRvAdapter extends RecyclerView.Adapter<CbseCommo
 
             markClickListner.onMarkClick(holder.getAdapterPosition());
 
+            String shownMark = holder.enterMarkEt.getText().toString();
             new Thread(()-> {
                 StudentMarksRepo repo = new StudentMarksRepo(activity.getApplication());
-                repo.updateMarkInRepo("0",studentId);
+                repo.updateMarkInRepo(shownMark.equals("ab") ? "0" : shownMark,studentId);
             }).start();
             dialog.dismiss();
         });
