@@ -241,11 +241,13 @@ public class Direct_SMS_Staff extends AppCompatActivity {
                @Override
                public void onClick(View view) {
 
-            // This only changes row state. listId is empty until OK is pressed again.
+            // This changes row state and clears the confirmed selection, counter included, as in
+            // the group screen. listId is empty until OK is pressed again.
             if (dataAdapter == null) {
                 return;
             }
             listId.clear();
+            text.setText("Click here to select Staff");
             ArrayList<smslistmodel> staffList = dataAdapter.staffList;
 
             for (int i = 0; i < staffList.size(); i++) {

@@ -789,9 +789,10 @@ public class DirectMessageToStudents extends AppCompatActivity {
             checkall.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Select-all only flips the flag on every model and empties listId. The ids
-                    // are collected again when OK is pressed.
+                    // Select-all flips the flag on every model, empties listId and resets the
+                    // counter to the placeholder. The ids are collected again when OK is pressed.
                     listId.clear();
+                    text.setText("Click here to select Students");
                     ArrayList<smslistmodel> studentList = dataAdapter.studentList;
                     for (int i = 0; i < studentList.size(); i++) {
                         smslistmodel student = studentList.get(i);
@@ -965,14 +966,40 @@ public class DirectMessageToStudents extends AppCompatActivity {
                         HTTPRequest request = new HTTPRequest(DirectMessageToStudents.this, postData, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                             @Override
                             public void onCompleted(JSONObject resultData) throws JSONException {
+                                // The dialog is closed when the reply arrives; a failed send
+                                // keeps the form. The activity is then relaunched with its
+                                // original intent, so the staffid extra carries over.
+                                dialog1.dismiss();
+
+                                enterMessage.setText("");
+                                listId.clear();
+                                studentIdList.clear();
+                                listName.clear();
+                                studentNameList.clear();
+                                contactList.clear();
+                                finish();
+                                startActivity(getIntent());
+                                // The toast is posted with the application context, so it can
+                                // still be shown 2000 ms later, after this activity has finished.
+                                new Handler().postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+
+                                        Toast.makeText(getApplicationContext(), "Message sent", Toast.LENGTH_SHORT).show();
+                                    }
+                                }, 2000);
                             }
 
                             @Override
                             public void onJsonParseFailed() {
+                                dialog1.dismiss();
+                                Toast.makeText(getApplicationContext(), "Message not sent", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
                             public void onConnectionFailed() {
+                                dialog1.dismiss();
+                                Toast.makeText(getApplicationContext(), "Message not sent", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
@@ -987,36 +1014,15 @@ public class DirectMessageToStudents extends AppCompatActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        dialog1.dismiss();
                     }
-                    // The dialog is closed right after the request is issued, not when a response
-                    // arrives. The activity is then relaunched with its original intent, so the
-                    // staffid extra carries over.
-                    dialog1.dismiss();
-
-                    enterMessage.setText("");
-                    listId.clear();
-                    studentIdList.clear();
-                    listName.clear();
-                    studentNameList.clear();
-                    contactList.clear();
-                    finish();
-                    startActivity(getIntent());
-                    // The toast is posted with the application context, so it can still be shown
-                    // 2000 ms later, after this activity has finished.
-                    new Handler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-
-                            Toast.makeText(getApplicationContext(), "Message sent", Toast.LENGTH_SHORT).show();
-                        }
-                    }, 2000);
 
 
                 } else {
                     Toast.makeText(this, "Check your network connection", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                if (text.getText().toString().equals("Click here to select Students")) {
+                if (text.getText().toString().equals("Click here to select Students") || listId.isEmpty()) {
                     Toast.makeText(getApplicationContext(), "Select students", Toast.LENGTH_SHORT).show();
                 } else {
 
@@ -1026,9 +1032,6 @@ public class DirectMessageToStudents extends AppCompatActivity {
                         dialog = new ProgressDialog(DirectMessageToStudents.this);
                         dialog.setMessage("Sending..");
                         dialog.show();
-                        // The label is reset to the placeholder the "Select students" check looks
-                        // for.
-                        text.setText("Click here to select Students");
 
 
                         HashMap<String, String> postData = new HashMap<String, String>();
@@ -1045,15 +1048,41 @@ public class DirectMessageToStudents extends AppCompatActivity {
                             HTTPRequest request = new HTTPRequest(DirectMessageToStudents.this, postData, "", HTTPRequest.METHOD.GET, new HTTPCallback() {
                                 @Override
                                 public void onCompleted(JSONObject resultData) throws JSONException {
+                                    // The label is reset to the placeholder the "Select students"
+                                    // check looks for.
+                                    text.setText("Click here to select Students");
+                                    enterMessage.setText("");
+                                    listId.clear();
+                                    contactList.clear();
+                                    studentIdList.clear();
+                                    listName.clear();
+                                    studentNameList.clear();
 
+                                    // The dialog stays up for 2000 ms after the reply, after which
+                                    // the activity restarts with its original intent.
+                                    new Handler().postDelayed(new Runnable() {
+                                        @Override
+                                        public void run() {
+
+                                            dialog.dismiss();
+                                            Toast.makeText(getApplicationContext(), "Message sent", Toast.LENGTH_SHORT).show();
+                                            finish();
+                                            startActivity(getIntent());
+
+                                        }
+                                    }, 2000);
                                 }
 
                                 @Override
                                 public void onJsonParseFailed() {
+                                    dialog.dismiss();
+                                    Toast.makeText(getApplicationContext(), "Message not sent", Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
                                 public void onConnectionFailed() {
+                                    dialog.dismiss();
+                                    Toast.makeText(getApplicationContext(), "Message not sent", Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
@@ -1069,27 +1098,8 @@ public class DirectMessageToStudents extends AppCompatActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            dialog.dismiss();
                         }
-                        enterMessage.setText("");
-                        listId.clear();
-                        contactList.clear();
-                        studentIdList.clear();
-                        listName.clear();
-                        studentNameList.clear();
-
-                        // In this branch the dialog stays up for 2000 ms, after which the activity
-                        // restarts with its original intent.
-                        new Handler().postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-
-                                dialog.dismiss();
-                                Toast.makeText(getApplicationContext(), "Message sent", Toast.LENGTH_SHORT).show();
-                                finish();
-                                startActivity(getIntent());
-
-                            }
-                        }, 2000);
 
 
                     } else {

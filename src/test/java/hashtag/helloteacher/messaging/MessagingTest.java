@@ -127,6 +127,21 @@ public class MessagingTest {
         assertEquals("Click here to select Staff", text(host, "text"));
         assertEquals("Staff meeting at 3 today", school.lastSms("9876500005"));
         assertNotEquals("Staff meeting at 3 today", school.lastSms("9876500006"));
+
+        // flipping select-all drops the confirmed selection, counter included, even when the list is cancelled
+        host.tap("openDialog");
+        host.waitFor(1000);
+        host.tap("Non-teaching");
+        host.waitFor(1000);
+        host.tap("newbutttonlayok");
+        assertEquals("2 staff(s) selected", text(host, "text"));
+        host.tap("openDialog");
+        host.waitFor(1000);
+        host.tap("Non-teaching");
+        host.waitFor(1000);
+        host.tick("selectallcheck");
+        host.tap("newbutttonlaycancel");
+        assertEquals("Click here to select Staff", text(host, "text"));
     }
 
     @Test
@@ -171,7 +186,21 @@ public class MessagingTest {
         host.type("enterMessage", "Bring your lab record tomorrow");
         host.tap("showbutton");
         assertEquals("Select students", ShadowToast.getTextOfLatestToast());
+        // flipping select-all drops the confirmed selection, and a selection of nobody sends nothing
         host.tap("openDialog");
+        host.tap("newbutttonlayok");
+        host.tap("openDialog");
+        host.tick("selectallcheck");
+        host.tap("newbutttonlaycancel");
+        assertEquals("Click here to select Students", text(host, "text"));
+        host.tap("openDialog");
+        host.tap("newbutttonlayok");
+        assertEquals("0 student(s) selected", text(host, "text"));
+        host.tap("showbutton");
+        host.waitFor(2500);
+        assertEquals("Select students", ShadowToast.getTextOfLatestToast());
+        host.tap("openDialog");
+        host.tick("selectallcheck");
         ((CheckBox) row(host, "smsstudlistview", "rohan pillai").findViewById(hashtag.helloteacher.R.id.stat1)).performClick();
         host.tap("newbutttonlayok");
         assertEquals("1 student(s) selected", text(host, "text"));
