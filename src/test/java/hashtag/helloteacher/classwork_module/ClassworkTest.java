@@ -138,6 +138,13 @@ public class ClassworkTest {
         host.tap("next_button");
         host.waitFor(1000);
         host.type("question_mark_et", "3");
+        // going back to question 1 keeps question 2's edits
+        host.tap("previous_btn");
+        host.waitFor(1000);
+        assertEquals("Who is Della?", text(host, "question_short_et"));
+        host.tap("next_button");
+        host.waitFor(1000);
+        assertEquals("3", text(host, "question_mark_et"));
         host.tap("next_button");
         host.waitFor(2000);
         // question 2 has no title: the school refuses the upload and nothing is saved

@@ -64,6 +64,8 @@ public class CreateClassworkQuestionsActivity extends AppCompatActivity {
     private List<String> chapterIdList = new ArrayList<>();
     int PICK_IMAGE_MULTIPLE = 1;
     int currentTabPosition = 0;
+    // Set by the previous button, so that the save it starts selects the previous tab, not the next.
+    private boolean previousAfterSave;
     private ArrayList<Uri> mArrayUri;
     private List<String> imagesEncodedList;
     private List<Uri> selectedImagesUriList = new ArrayList<>();
@@ -152,6 +154,7 @@ public class CreateClassworkQuestionsActivity extends AppCompatActivity {
         // disabled here.
         binding.previousBtn.setEnabled(false);
         binding.nextButton.setOnClickListener(v -> {
+            previousAfterSave = false;
             // Both branches save the same way. The choice between moving to the next tab and
             // collecting everything is made after the database write finishes.
             if (questionTabs.getSelectedTabPosition() == tabTitlesList.size()-1){
@@ -189,16 +192,18 @@ public class CreateClassworkQuestionsActivity extends AppCompatActivity {
     }
 
     private void saveDataAndGoToPrevious() {
-        // Only moves the selection; onTabSelected then reloads the earlier question from the
-        // table. The button is disabled on tab 0, so the index here is normally at least 0.
-        TabLayout.Tab previousTab = questionTabs.getTabAt(questionTabs.getSelectedTabPosition()-1);
-        questionTabs.selectTab(previousTab);
+        // Saves the current question first. The save's callback then moves the selection, and
+        // onTabSelected reloads the earlier question from the table. The button is disabled on
+        // tab 0, so the index there is normally at least 0.
+        previousAfterSave = true;
+        saveDataToDb();
     }
 
     /**
      * Saves the current tab as an upsert keyed by classwork id and question number. An existing
-     * row (onSuccess) is updated; no row (onComplete) means an insert. Either path then moves on
-     * to the next tab, or on the last tab goes to getDataFromTable.
+     * row (onSuccess) is updated; no row (onComplete) means an insert. Either path then moves to
+     * the previous tab when the previous button started the save, else to the next tab, or on the
+     * last tab goes to getDataFromTable.
      */
     private void saveDataToDb() {
         // Question numbers are 1-based strings of the tab position, e.g. position 2 gives "3".
@@ -264,7 +269,11 @@ public class CreateClassworkQuestionsActivity extends AppCompatActivity {
                     @Override
                     public void onComplete() {
                         //choosing next tab
-                        if (questionTabs.getSelectedTabPosition() == tabTitlesList.size()-1){
+                        if (previousAfterSave) {
+                            previousAfterSave = false;
+                            TabLayout.Tab previousTab = questionTabs.getTabAt(questionTabs.getSelectedTabPosition()-1);
+                            questionTabs.selectTab(previousTab);
+                        } else if (questionTabs.getSelectedTabPosition() == tabTitlesList.size()-1){
                             getDataFromTable();
                         }else {
                             // Selecting the next tab fires onTabSelected, which loads that
@@ -311,7 +320,11 @@ public class CreateClassworkQuestionsActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(Integer integer) {
                         Logger.d("update succesfull");
-                        if (questionTabs.getSelectedTabPosition() == tabTitlesList.size()-1){
+                        if (previousAfterSave) {
+                            previousAfterSave = false;
+                            TabLayout.Tab previousTab = questionTabs.getTabAt(questionTabs.getSelectedTabPosition()-1);
+                            questionTabs.selectTab(previousTab);
+                        } else if (questionTabs.getSelectedTabPosition() == tabTitlesList.size()-1){
                             getDataFromTable();
                         }else {
                             TabLayout.Tab nextTab = questionTabs.getTabAt(questionTabs.getSelectedTabPosition()+1);
