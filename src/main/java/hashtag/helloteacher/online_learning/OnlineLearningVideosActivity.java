@@ -513,10 +513,13 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
                         // below, which hides the progress bar and the chapter buttons.
                         JSONArray jsonArray = jsonObject.getJSONArray("video_list");
                         // Empty video lists use the same dialog, whose "Try Again" reloads the
-                        // chapter list and not just this chapter's videos.
+                        // chapter list and not just this chapter's videos. The chapter's buttons
+                        // are shown, so that a video can be added to it.
                         if (jsonArray.length() == 0) {
                             noDataToShow("Looks like no videos are added by school," +
                                     " please contact school");
+                            binding.progressbar.setVisibility(View.GONE);
+                            binding.buttonLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -541,9 +544,8 @@ public class OnlineLearningVideosActivity extends AppCompatActivity implements V
                         videoListRvAdapter = new VideoListRvAdapter(this, videosModelList, this);
                         binding.recyclerView.setAdapter(videoListRvAdapter);
                         binding.progressbar.setVisibility(View.GONE);
-                        // The chapter action buttons appear only after a non-empty video list
-                        // parses. They are hidden again whenever a tab is unselected or a load
-                        // fails.
+                        // The chapter action buttons appear once the video list parses. They
+                        // are hidden again whenever a tab is unselected or a load fails.
                         binding.buttonLayout.setVisibility(View.VISIBLE);
 
                     } catch (JSONException e) {

@@ -116,6 +116,17 @@ public class OnlineLearningTest {
         assertEquals(0, school.count("online_videos", "video_info_id", "v2"));
         assertEquals("Quadratic equations", text(host, "video_topic_tv"));
 
+        // a chapter left without videos can still be edited or deleted when it is opened again
+        host.tap("menu_iv");
+        host.menu("delete_video");
+        host.tap("Yes");
+        host.waitFor(1000);
+        host.back();
+        host.back();
+        host.tap("Mathematics");
+        host.waitFor(1000);
+        assertTrue(host.screen().contains("Looks like no videos are added by school"));
+        host.back();
         host.tap("delete_chapter_button");
         host.tap("Yes");
         host.waitFor(1000);
