@@ -377,6 +377,7 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                 @Override
                 public void onConnectionFailed() {
                     dialog.dismiss();
+                    Toast.makeText(ParentConnectActivity.this, "Check your network connection", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -485,6 +486,7 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                 @Override
                 public void onConnectionFailed() {
                     dialog.dismiss();
+                    Toast.makeText(ParentConnectActivity.this, "Check your network connection", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -594,6 +596,7 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                 @Override
                 public void onConnectionFailed() {
                     dialog.dismiss();
+                    Toast.makeText(ParentConnectActivity.this, "Check your network connection", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -704,6 +707,7 @@ public class ParentConnectActivity extends AppCompatActivity implements ParentCo
                 @Override
                 public void onConnectionFailed() {
                     dialog.dismiss();
+                    Toast.makeText(ParentConnectActivity.this, "Check your network connection", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
